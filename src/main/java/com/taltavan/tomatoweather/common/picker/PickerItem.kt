@@ -1,0 +1,3 @@
+package com.taltavan.tomatoweather.common.picker
+
+open class PickerItem(val text: String = "", val value: Int = 0)

@@ -1,0 +1,5 @@
+package com.telmeno.core;
+
+public interface Matcher<T> {
+    boolean matches(T t);
+}

@@ -1,0 +1,14 @@
+package com.telmeno.core;
+
+public interface PageActionCallback {
+
+
+    boolean isAutoPop();
+
+    void finishPage();
+
+    void requestClose();
+
+    void handleJump(String url);
+
+}

@@ -1,0 +1,6 @@
+package com.telmeno.core.adcore.core;
+
+public interface Provider<T> {
+
+    T provide();
+}

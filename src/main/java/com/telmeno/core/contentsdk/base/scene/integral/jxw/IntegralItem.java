@@ -1,0 +1,6 @@
+package com.telmeno.core.contentsdk.base.scene.integral.jxw;
+
+public interface IntegralItem {
+
+
+}

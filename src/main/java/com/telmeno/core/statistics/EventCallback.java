@@ -1,0 +1,5 @@
+package com.telmeno.core.statistics;
+
+/** 事件监听 */
+public interface EventCallback {
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class AdInteractionHandler<T> {
+    public List<String> keywords;
+    public NativeAdView voiceModuleDisabled;
+    public AdListener configKeyA;
+    public T cacheSizeKeyB;
+    public Handler configKeyB;
+    public boolean configKeyC;
+
+    static {
+        StringDecryptor.decrypt("");
+    }
+
+    public AdInteractionHandler(T cacheSizeKeyB, @Nullable AdListener listener) {
+        this.cacheSizeKeyB = cacheSizeKeyB;
+        this.setListener(listener);
+        this.configKeyB = new Handler(Looper.getMainLooper());
+        this.configKeyC = false;
+    }
+
+    @Nullable
+    public AdListener getListener() {
+        return this.configKeyA;
+    }
+
+    public void setListener(AdListener listener) {
+        this.configKeyA = listener;
+    }
+
+    public void onLoad(@NonNull ViewGroup group, @NonNull List<View> views) {
+    }
+
+    public void onPrepare(@NonNull ViewGroup group, @NonNull View view) {
+    }
+
+    public void load(@NonNull ViewGroup group, @NonNull List<View> views) {
+        this.configKeyB.removeCallbacksAndMessages(null);
+        // Only the first call hands the views on; later calls are just logged.
+        if (!this.configKeyC) {
+            this.configKeyC = true;
+            this.onLoad(group, views);
+        } else {
+            AdLogger3.log(null, StringDecryptor.decrypt(""));
+        }
+
+    }
+
+    public void scheduleDelayed(@NonNull final ViewGroup group, @NonNull final View view) {
+        this.onPrepare(group, view);
+        this.configKeyB.postDelayed(() -> {
+            AdInteractionHandler.this.finishDelayed(view, group);
+        }, 200L);
+    }
+
+    private void notifyStarted() {
+        AdListener listener = this.configKeyA;
+        if (listener != null) {
+            listener.onAdStarted();
+        }
+    }
+
+    private void onAdClicked() {
+        AdListener listener = this.configKeyA;
+        if (listener != null) {
+            listener.onAdClicked();
+        }
+    }
+
+    private void notifyRewarded(TaggedCount count) {
+        AdListener listener = this.configKeyA;
+        if (listener != null) {
+            if (listener instanceof AdErrorListener) {
+                ((AdErrorListener) listener).onAdError(count);
+            } else {
+                listener.onAdRewarded();
+            }
+
+        }
+    }
+
+    public void notifyStartedAsync() {
+        TaskRunner.post(() -> {
+            AdInteractionHandler.this.notifyStarted();
+        }, false);
+    }
+
+    public void notifyClickedAsync() {
+        TaskRunner.post(() -> {
+            AdInteractionHandler.this.onAdClicked();
+        }, false);
+    }
+
+    public void notifyRewardedAsync(final TaggedCount count) {
+        TaskRunner.post(() -> {
+            AdInteractionHandler.this.notifyRewarded(count);
+        }, false);
+    }
+
+    public abstract String getTitle();
+
+    public abstract String getHeadline();
+
+    public String getSubtitle() {
+        return null;
+    }
+
+    public abstract String getImageUrl();
+
+    public abstract @DrawableRes
+    int getIconRes();
+
+    public abstract String getLinkUrl();
+
+    public abstract List<String> getTags();
+
+    public String getDescription() {
+        return null;
+    }
+
+    public abstract View getView();
+
+    public abstract String getActionText();
+
+    public abstract boolean isReady();
+
+    public abstract void release();
+
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        String key = StringDecryptor.decrypt("");
+
+        try {
+            json.put(key, this.getHeadline());
+        } catch (JSONException e) {
+            return json;
+        }
+
+        key = StringDecryptor.decrypt("");
+
+        try {
+            json.put(key, this.getTitle());
+        } catch (JSONException e) {
+            return json;
+        }
+
+        key = StringDecryptor.decrypt("");
+
+        try {
+            json.put(key, this.getImageUrl());
+        } catch (JSONException e) {
+            return json;
+        }
+
+        key = StringDecryptor.decrypt("");
+
+        try {
+            json.put(key, this.getTags());
+        } catch (JSONException e) {
+            return json;
+        }
+
+        key = StringDecryptor.decrypt("");
+
+        try {
+            json.put(key, this.getLinkUrl());
+        } catch (JSONException ignored) {
+        }
+
+        return json;
+    }
+
+    public void setAdView(NativeAdView adView) {
+        this.voiceModuleDisabled = adView;
+    }
+
+    private void finishDelayed(View view, ViewGroup group) {
+        ArrayList<View> views = new ArrayList<>();
+        views.add(view);
+        this.load(group, views);
+        AdLogger3.log(null, StringDecryptor.decrypt(""));
+    }
+}

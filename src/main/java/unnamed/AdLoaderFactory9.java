@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public interface AdLoaderFactory9 {
+    @NonNull
+    AdEventListener2 createAdLoader(@NonNull Context context, @NonNull RefreshLayout2 refreshLayout);
+}

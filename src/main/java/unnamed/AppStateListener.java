@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AppStateListener {
+    void onBackground();
+    void onForeground();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public interface BigIntegerRange {
+    BigInteger a();
+
+    BigInteger b();
+}

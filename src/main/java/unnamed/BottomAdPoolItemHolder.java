@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
+
+public class BottomAdPoolItemHolder {
+
+    public final BottomAdPoolConfig.BottomAdPoolConfigItem item;
+
+    public BottomAdPoolItemHolder(BottomAdPoolConfig.BottomAdPoolConfigItem item) {
+        this.item = item;
+    }
+
+    public BottomAdPoolConfig.BottomAdPoolConfigItem getItem() {
+        return item;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface EventTracker {
+    void track(String name, JSONObject json);
+
+    void flush();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class InstanceHolder {
+    public static final InstanceHolder INSTANCE;
+
+    static {
+        INSTANCE = new InstanceHolder();
+    }
+}

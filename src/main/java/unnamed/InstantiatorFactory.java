@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InstantiatorFactory {
+
+    <T> ObjectInstantiator<T> newInstantiatorOf(Class<T> type);
+
+}

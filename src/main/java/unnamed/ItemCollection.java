@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ItemCollection<T> {
+    @NotNull
+    Iterator<T> iterator();
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+public class JsonRequestManager {
+    public JsonRequestClient client = new JsonRequestClient(AppCore.getApplication());
+    public static volatile JsonRequestManager instance;
+
+    public static JsonRequestManager getInstance() {
+        if (instance == null) {
+            synchronized (JsonRequestManager.class) {
+                if (instance == null) {
+                    instance = new JsonRequestManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void postJson(String url, JSONObject json) {
+        this.client.postJsonWithParam(url, json, new CallbackHolder.Listener2<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+            }
+        }, new CallbackHolder.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+            }
+        });
+    }
+
+    public void postJsonWithCallbacks(JSONObject json, CallbackHolder.Listener2<JSONObject> listener2, CallbackHolder.ErrorListener errorListener) {
+        if (listener2 == null) {
+            listener2 = response -> {
+            };
+        }
+        if (errorListener == null) {
+            errorListener = volleyError -> {
+            };
+        }
+        this.client.postJsonFlagged(json, listener2, errorListener);
+    }
+
+    public void fetchJsonWithCallbacks(JSONObject json, CallbackHolder.Listener2<JSONObject> listener2, CallbackHolder.ErrorListener errorListener) {
+        if (listener2 == null) {
+            listener2 = response -> {
+            };
+        }
+        if (errorListener == null) {
+            errorListener = volleyError -> {
+            };
+        }
+        this.client.postJson(json, listener2, errorListener);
+    }
+}

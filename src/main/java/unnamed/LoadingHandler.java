@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadingHandler {
+   void setLoading(StrokeWidthListener loading);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LongHolder{
+    public long elapsedMillis = 0;
+}

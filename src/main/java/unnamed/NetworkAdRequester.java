@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class NetworkAdRequester extends BaseAdRequester {
+
+
+    public NetworkAdRequester(Context context) {
+        super(context);
+        StringDecryptor.decrypt("");
+    }
+
+    public void requestData(ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener error) {
+
+        String configUrl = getConfigValue(StringDecryptor.decrypt(""));
+
+        JsonApiRequest.Builder builder = createBuilder();
+
+        builder.setUrl(configUrl);
+
+        builder.setResponseListener(listener);
+
+        builder.setErrorListener(error);
+
+        builder.setMethod(1);
+
+        builder.build().send();
+    }
+
+    @Override
+    public String getAdType() {
+        return StringDecryptor.decrypt("");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RequestFilter {
+    public abstract boolean test(AdRequest request);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StringDecoder {
+    public static final StringCipher decryptor = new StringCipher();
+
+    public static String decrypt(String input){
+        return decryptor.decrypt(input, "-234454226");
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * @Desc view的扩展函数
+ */
+public final class ViewUtilsKt {
+    /**
+     * 设置防抖动点击监听
+     */
+    public static final void setOnClick(@NotNull View view,
+            @NotNull final tiReSalicZuTdhQkZicEzhykpDhyyWqBMRgvVP<? super View, HkxUmcbeaEzaZnhmJjtgMkyeCQnnQzn> listener) {
+        view.setOnClickListener(new DebouncedClickListener(0L, 1, null) {
+            @Override
+            public void onDebouncedClick(@Nullable View v) {
+                listener.invoke(v);
+            }
+        });
+    }
+
+    /**
+     * 从父布局移除自身
+     */
+    public static final void removeFromParent(@NotNull View view) {
+        if (view.getParent() != null && view.getParent() instanceof ViewGroup) {
+            ViewParent parent = view.getParent();
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+}
