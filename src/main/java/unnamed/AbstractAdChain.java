@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.Observable;
 import java.util.Observer;
 
-public abstract class AbstractAdChain extends AdWaterfall {
+public abstract class AbstractAdChain extends AdControllerBase {
     public final AdLoadState loadState = new AdLoadState();
     public boolean fallbackNotified;
     public final Handler handler;
@@ -90,7 +90,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         } else {
             AdLogger3.log(logTag, this.logPrefix + StringDecryptor.decrypt(""), splashAdDisabled);
             if (this.parent == null) {
-                for (AdWaterfall loaderNode = getCache().getLoaderNode(); loaderNode != null; loaderNode = loaderNode.getParent()) {
+                for (AdControllerBase loaderNode = getCache().getLoaderNode(); loaderNode != null; loaderNode = loaderNode.getParent()) {
                     if (loaderNode.loaders.size() > 0) {
                         AdLoader selectBestLoader2 = selectBestLoader(loaderNode.loaders);
                         if (selectBestLoader2 != null) {
@@ -238,7 +238,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
     }
 
     public AdLoadState findLoadState() {
-        AdWaterfall parent = this.parent;
+        AdControllerBase parent = this.parent;
         if (parent != null && parent instanceof AbstractAdChain) {
             AdLoadState parentState = ((AbstractAdChain) parent).findLoadState();
             if (parentState.bestLoader != null) {
@@ -367,7 +367,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
         if (pollCachedAd != null) {
             return pollCachedAd;
         }
-        AdWaterfall parent = this.parent;
+        AdControllerBase parent = this.parent;
         if (parent != null) {
             return parent.peekLoader(z);
         }
@@ -482,7 +482,7 @@ public abstract class AbstractAdChain extends AdWaterfall {
                 if (next != null) {
                     this.loadState.currentLoader = next;
                 } else {
-                    AdWaterfall parent = this.parent;
+                    AdControllerBase parent = this.parent;
                     if (parent != null) {
                         AdLoader parentFirst = parent.firstLoader;
                         if (parentFirst != null) {

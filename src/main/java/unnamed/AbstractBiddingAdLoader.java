@@ -84,15 +84,15 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
     }
 
     /*
-     * 广告SDK的ID
+     * 服务端竞价用的 SDK token
      */
-    public abstract String getAppId();
+    public abstract String getBidToken();
 
     @Override
     public void startBidding() {
         if (isBidEnabled()) {
             //开始竞价请求,如果App_id为空，返回错误码 504
-            if (TextUtils.isEmpty(getAppId())) {
+            if (TextUtils.isEmpty(getBidToken())) {
                 postResult(String.valueOf(504), StringDecoder.decode(""));
                 return;
             }
@@ -144,7 +144,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
             };
 
             CsjBiddingSource source = CsjBiddingSource.Holder.INSTANCE;
-            String appId = getAppId();
+            String appId = getBidToken();
             String h5ConfigKey = configKeyG;
             String adId = codeId;
             String extraData = this.extraData;

@@ -45,7 +45,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
 
 
   public String getPlacementId() {
-    return ((GdtAdSource) getAdSourceSelf()).getAppId();
+    return ((GdtAdapter) getAdSourceSelf()).getAppId();
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
                   }
 
                   @Override
-                  public void onFailure(String msg) {
+                  public void onError(String msg) {
                     reportError(String.valueOf(510), msg);
                   }
 
@@ -217,7 +217,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
 
   @Override
   public LoaderCallback wrapAdListener(LoaderCallback adEventListener) {
-    return new LoaderCallbackWrapper(adEventListener);
+    return new WrappedLoaderCallback(adEventListener);
   }
 
   @Override

@@ -2,13 +2,22 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import android.text.TextUtils;
+import androidx.annotation.WorkerThread;
+import com.alibaba.fastjson.JSON;
+import com.tencent.mmkv.MMKV;
+import java.lang.ref.SoftReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 
 /**
  * @Desc 广告缓存管理
@@ -71,7 +80,7 @@ public class AdCacheManager {
         if (isCache) {
             // 缓存命中，尝试替竞价
             AdLogger3.w(StringDecryptor.decrypt("") + cacheKey, controller.logPrefix + StringDecryptor.decrypt(""));
-            PositionConfigBean positionConfig = ConfigRepository.getPositionConfig(adType);
+            PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(adType);
             if (positionConfig != null) {
                 if (positionConfig.isCacheEmptyAutoPush()) {
                     AdLogger3.w(StringDecryptor.decrypt("") + cacheKey, controller.logPrefix + StringDecryptor.decrypt(""));
@@ -96,8 +105,8 @@ public class AdCacheManager {
         }
         addKey(cacheKey);
         AdLogger3.w(StringDecryptor.decrypt("") + cacheKey, StringDecryptor.decrypt("") + controller.logPrefix + StringDecryptor.decrypt(""));
-        AdBanner currentPositionCache = controller.getCache();
-        AdBanner clonedBanner = AdBanner.cloneForRetry(currentPositionCache);
+        AdPositionLoader currentPositionCache = controller.getCache();
+        AdPositionLoader clonedBanner = AdPositionLoader.cloneForRetry(currentPositionCache);
         clonedBanner.createLoader(new AdLoadCallback() {
             // 加载结束后移除key，允许再次触发
             @Override
@@ -181,14 +190,14 @@ public class AdCacheManager {
      *
      * @param banner 当前广告类型
      */
-    public void requestAd(AdBanner banner) {
+    public void requestAd(AdPositionLoader banner) {
         if (banner == null) {
             return;
         }
         String adType = banner.getPositionId();
 
         // 获取缓存管理配置
-        final PositionConfigBean config = ConfigRepository.getPositionConfig(adType);
+        final PositionConfigBean config = AdConfigCache.getPositionConfig(adType);
         if (config == null) {
             return;
         }
@@ -218,7 +227,7 @@ public class AdCacheManager {
 
             AdLogger3.w(StringDecryptor.decrypt("") + adType, StringDecryptor.decrypt("") + loader.getConfig().getSourceId() + StringDecryptor.decrypt("") + loader.getUnitId() + StringDecryptor.decrypt("") + loader.getLoaderId());
 
-            AdBanner clonedBanner = AdBanner.cloneForRetry(banner);
+            AdPositionLoader clonedBanner = AdPositionLoader.cloneForRetry(banner);
 
             // 将缓存来的loader数据放入banner的缓存管理对象中
             AdCacheEntry entry = new AdCacheEntry();
@@ -235,4 +244,217 @@ public class AdCacheManager {
             AdLogger3.d(TAG, StringDecryptor.decrypt(""));
         }
     }
+
+    public static final String storeName;
+
+    public static final String configKeyA;
+
+    public static final String configKeyB;
+
+    public static final String configKeyC;
+
+    public static final String cacheSizeKeyB;
+
+    static {
+        storeName = StringDecoder.decrypt("");
+        cacheSizeKeyB = StringDecoder.decrypt("");
+        configKeyA = StringDecoder.decrypt("");
+        configKeyB = StringDecoder.decrypt("");
+        configKeyC = StringDecoder.decrypt("");
+
+    }
+
+    public final static Map<String, SoftReference<Object>> voiceModuleDisabled = new ConcurrentHashMap<>();
+
+    public static void cacheData(CacheBundle cacheBundle) {
+        if (cacheBundle == null || cacheBundle.getPendingSections() == null || cacheBundle.getPendingSections().isEmpty()) {
+            return;
+        }
+        voiceModuleDisabled.put(configKeyA, new SoftReference<>(cacheBundle));
+        ThreadRunner.execute(() -> persistData(cacheBundle));
+    }
+
+    public static CacheBundle getData() {
+        SoftReference<Object> reference = voiceModuleDisabled.get(configKeyA);
+        Object object = reference != null ? reference.get() : null;
+        if (object instanceof CacheBundle) {
+            return (CacheBundle) object;
+        } else {
+            CacheBundle bundle = loadData();
+            if (bundle != null) {
+                voiceModuleDisabled.put(configKeyA, new SoftReference<>(bundle));
+            }
+            return bundle;
+        }
+    }
+
+    public static void updateItem(CacheBundle.CacheItem item) {
+        ThreadRunner.execute(() -> persistItem(item));
+            String logMsg = StringDecoder.decrypt("")
+                            + item.getKey() + StringDecoder.decrypt("") + item.getLayouts().size();
+            AdLogger.d(StringDecoder.decrypt(""), logMsg);
+    }
+
+
+    public static void mergeItem(CacheBundle.CacheItem item) {
+        CacheBundle cacheBundle = getData();
+        Set<CacheBundle.CacheItem> setOfItems = new HashSet<>();
+        if (cacheBundle != null) {
+            if (cacheBundle.getSections() != null) {
+                setOfItems.addAll(cacheBundle.getSections());
+            }
+
+            if (cacheBundle.getPendingSections() != null) {
+                setOfItems.addAll(cacheBundle.getPendingSections());
+            }
+        }
+
+        if (setOfItems.size() > 0) {
+            for (CacheBundle.CacheItem cacheItem : setOfItems) {
+                if (item.getKey().equals(cacheItem.getKey())) {
+                    cacheItem.setLayouts(item.getLayouts());
+                    ThreadRunner.execute(() -> saveItem(cacheItem));
+                    String logMsg = StringDecoder.decrypt("")
+                            + cacheItem.getKey() + StringDecoder.decrypt("") + item.getLayouts().size();
+                    AdLogger.d(StringDecoder.decrypt(""), logMsg);
+                }
+            }
+        }
+    }
+
+    public static boolean hasStoredData() {
+        String content = null;
+        try {
+            content = MmkvProvider.get(storeName).decodeString(configKeyA, null);
+            return !TextUtils.isEmpty(content);
+        } catch (Exception ex) {
+            CacheErrorInfo cacheErrorInfo = new CacheErrorInfo();
+            cacheErrorInfo.cacheSizeKeyB = content;
+            cacheErrorInfo.configKeyA = StringDecoder.decrypt("");
+            EventReporter2.report(cacheErrorInfo);
+            return false;
+        }
+    }
+
+    public static CacheBundle loadData() {
+        MMKV mmkv = MmkvProvider.get(storeName);
+        CacheBundle cacheBundle = null;
+        long startTime = System.currentTimeMillis();
+        try {
+            String keysStr = mmkv.decodeString(configKeyC);
+            String[] keys = TextUtils.isEmpty(keysStr) ? null : keysStr.split(StringDecoder.decrypt(""));
+            if (keys == null || keys.length == 0) {
+                return null;
+            }
+            cacheBundle = new CacheBundle();
+
+            List<CacheBundle.CacheItem> pendingSections = new ArrayList<>();
+            cacheBundle.setPendingSections(pendingSections);
+
+            for (String key : keys) {
+                String cache = mmkv.decodeString(key);
+                if (!TextUtils.isEmpty(cache)) {
+                    CacheBundle.CacheItem item = JSON.parseObject(cache, CacheBundle.CacheItem.class);
+                    pendingSections.add(item);
+                }
+            }
+        } catch (Exception ex) {
+            CacheErrorInfo cacheErrorInfo = new CacheErrorInfo();
+            cacheErrorInfo.cacheSizeKeyB = ex.getMessage();
+            cacheErrorInfo.configKeyA = StringDecoder.decrypt("");
+            EventReporter2.report(cacheErrorInfo);
+        } finally {
+            String durationMsg = StringDecoder.decrypt("")
+                            + (System.currentTimeMillis() - startTime);
+            AdLogger.d(StringDecoder.decrypt(""), durationMsg);
+        }
+        return cacheBundle;
+    }
+
+    public static void persistData(CacheBundle cacheBundle) {
+        saveData(cacheBundle);
+    }
+
+    @WorkerThread
+    public static void saveData(CacheBundle cacheBundle) {
+        if (cacheBundle == null ) {
+            return;
+        }
+        final MMKV mmkv = MmkvProvider.get(storeName);
+        mmkv.remove(cacheSizeKeyB);
+        StringBuilder keyBuilder = new StringBuilder();
+        List<CacheBundle.CacheItem> cacheItems = new ArrayList<>();
+        if (cacheBundle.getSections() != null) {
+            cacheItems.addAll(cacheBundle.getSections());
+        }
+        if (cacheBundle.getPendingSections() != null) {
+            cacheItems.addAll(cacheBundle.getPendingSections());
+        }
+        try {
+            for (int idx = 0; idx < cacheItems.size(); idx++) {
+                CacheBundle.CacheItem item = cacheItems.get(idx);
+                keyBuilder.append(item.getKey());
+                if (idx != cacheItems.size() - 1) {
+                    keyBuilder.append(StringDecoder.decrypt(""));
+                }
+            }
+
+            String currentCacheKeys = keyBuilder.toString();
+            String previousCacheKeys = mmkv.decodeString(configKeyC);
+            mmkv.encode(configKeyC, currentCacheKeys);
+            mmkv.encode(configKeyB, System.currentTimeMillis());
+            removeStaleKeys(mmkv, previousCacheKeys, currentCacheKeys);
+            String debugMsg = StringDecoder.decrypt("")
+                            + currentCacheKeys;
+            AdLogger.d(StringDecoder.decrypt(""), debugMsg);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            String errorMsg = StringDecoder.decrypt("")
+                            + ex;
+            AdLogger.e(StringDecoder.decrypt(""), errorMsg);
+        }
+    }
+
+
+    public static void removeStaleKeys(MMKV mmkv, String previousCacheKeys, String currentCacheKeys) throws Exception {
+        if (TextUtils.isEmpty(previousCacheKeys)) {
+            return;
+        }
+        String[] lastCacheKeyArray = previousCacheKeys.split(StringDecoder.decrypt(""));
+        String[] currentCacheKeyArray = currentCacheKeys.split(StringDecoder.decrypt(""));
+        for (String lastCacheKey : lastCacheKeyArray) {
+            boolean isInLastCache = false;
+            for (String currentCacheKey : currentCacheKeyArray) {
+                if (lastCacheKey.equals(currentCacheKey)) {
+                    isInLastCache = true;
+                    break;
+                }
+            }
+            if (!isInLastCache) {
+                mmkv.remove(lastCacheKey);
+                ItemCache itemCache = ItemCache.getInstance();
+                itemCache.cache(itemCache.getItem(lastCacheKey));
+            }
+        }
+    }
+
+    @WorkerThread
+    public static void encodeItem(MMKV mmkv, CacheBundle.CacheItem item) {
+        String content = JSON.toJSONString(item);
+        mmkv.encode(item.getKey(), content);
+    }
+
+    public static void persistItem(CacheBundle.CacheItem item) {
+        MMKV mmkv = MmkvProvider.get(storeName);
+        encodeItem(mmkv, item);
+    }
+
+    public static void saveItem(CacheBundle.CacheItem item) {
+        MMKV mmkv = MmkvProvider.get(storeName);
+        encodeItem(mmkv, item);
+    }
+
+    // BEGIN members that callers use and no piece declares
+    public boolean canCache(AdPositionLoader p0) { return false; }
+    // END members that callers use and no piece declares
 }

@@ -37,7 +37,7 @@ public class AdConfigCache {
     public static final Set<String> ENABLED_PLATFORMS = new HashSet<>();
     public static final Map<String, PositionConfigBean> POSITION_CONFIG_CACHE = new HashMap<>();
     public static boolean isAdCacheEnabled() {
-        return MmkvSyncHelper.hasStoredData();
+        return AdCacheManager.hasStoredData();
     }
 
     public static void savePositionShowStatsAsync(AdConfigCache.PositionShowStats positionShowStats) {
@@ -58,7 +58,7 @@ public class AdConfigCache {
         });
     }
 
-    public static void saveSourceShowConfig(ConfigInfo configInfo) {
+    public static void saveSourceShowConfig(PositionConfig configInfo) {
         if (configInfo != null && configInfo.slots != null && !configInfo.slots.isEmpty()) {
             try {
                 MMKV mmkv = KeyValueStore.getStore(DEFAULT_STORE_ID);
@@ -69,15 +69,15 @@ public class AdConfigCache {
     }
 
     public static void savePositionShowConfig(DocumentModel smartAdConfigPool) {
-        MmkvSyncHelper.cacheData(smartAdConfigPool);
+        AdCacheManager.cacheData(smartAdConfigPool);
     }
 
     public static void savePositionShowItem(DocumentModel.Section section) {
-        MmkvSyncHelper.updateItem(section);
+        AdCacheManager.updateItem(section);
     }
 
     public static void saveSourceShowItem(DocumentModel.Section section) {
-        MmkvSyncHelper.mergeItem(section);
+        AdCacheManager.mergeItem(section);
     }
 
     public static void savePositionShowStats(AdConfigCache.PositionShowStats positionShowStats) {
@@ -128,12 +128,12 @@ public class AdConfigCache {
         } catch (Exception ignored) {}
     }
 
-    public static ConfigInfo loadSourceShowConfig() {
-        ConfigInfo configInfo = null;
+    public static PositionConfig loadSourceShowConfig() {
+        PositionConfig configInfo = null;
         String value = null;
         try {
             value = KeyValueStore.getStore(DEFAULT_STORE_ID).decodeString(SOURCE_SHOW_CONFIG_KEY, null);
-            configInfo = JSON.parseObject(value, ConfigInfo.class);
+            configInfo = JSON.parseObject(value, PositionConfig.class);
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
             errorInfo.value = value;
@@ -152,7 +152,7 @@ public class AdConfigCache {
     }
 
     public static DocumentModel loadPositionShowConfig() {
-        return MmkvSyncHelper.getData();
+        return AdCacheManager.getData();
     }
 
     public static void saveStringMap(Map<String, String> map) {

@@ -479,4 +479,11 @@ public class AdConfigManager {
         failedKeys.add(key);
         requestConfig();
     }
+
+    // BEGIN members that callers use and no piece declares
+    public String coefficient;
+    public String getCoefficient() { return coefficient; }
+    public PositionConfigBean getPositionConfig(String p0) { return AdConfigCache.getPositionConfig(p0); }
+    public static boolean shouldSkipLoad() { return getInstance().disabled; }
+    // END members that callers use and no piece declares
 }

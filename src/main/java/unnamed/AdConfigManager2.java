@@ -94,7 +94,7 @@ public class AdConfigManager2 {
     private void handleLoadError(BidRequest request, VolleyError error) {
         PositionConfigBean cached = null;
         if (!request.shouldLogError()) {
-            cached = ConfigRepository.loadPositionConfigFromCache(request.getPositionId());
+            cached = AdConfigCache.loadPositionConfigFromCache(request.getPositionId());
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
             String log = StringDecoder.decode("") + error;
@@ -115,13 +115,13 @@ public class AdConfigManager2 {
     }
 
     private void loadConfigWithCache(BidRequest request, PositionConfigBean originalConfig) {
-        ConfigRepository.addEnabledPlatform(request.getPositionId());
+        AdConfigCache.addEnabledPlatform(request.getPositionId());
         PositionConfigBean cached = null;
         if (originalConfig != null) {
             originalConfig.setLocalCacheConfig(false);
             if (originalConfig.isUsePreStg()) {
                 AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + request.getPositionId());
-                cached = ConfigRepository.loadPositionConfigFromCache(request.getPositionId());
+                cached = AdConfigCache.loadPositionConfigFromCache(request.getPositionId());
                 if (cached != null) {
                     if (DebugConfig.isDebug()) {
                         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(cached));
@@ -137,9 +137,9 @@ public class AdConfigManager2 {
                 if (config != null) {
                     if (canUseStrategy(AdConfigManager2.this, request, config)) {
                         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + request.getPositionId() + StringDecoder.decode(""));
-                        ConfigRepository.savePositionConfig(request.getPositionId(), config);
+                        AdConfigCache.savePositionConfig(request.getPositionId(), config);
                     } else {
-                        ConfigRepository.cachePositionConfig(request.getPositionId(), config);
+                        AdConfigCache.cachePositionConfig(request.getPositionId(), config);
                     }
                 }
                 if (request.getListener() != null) {

@@ -29,7 +29,7 @@ public abstract class AdControllerBase {
     public boolean loaded;
     public final String adType;
     public final String adSlot;
-    public final AdBanner cache;
+    public final AdPositionLoader cache;
     public final AdConfig config;
     public final Context context;
 
@@ -103,7 +103,7 @@ public abstract class AdControllerBase {
                     prevLoader.setNextLoader(null);
                 }
 
-                ErrorReporter.reportCodeAndMessage(1,
+                EventReporter2.reportCodeAndMessage(1,
                     log.toString());
 
                 l = null;
@@ -130,7 +130,7 @@ public abstract class AdControllerBase {
         getCache().invalidatePlacement(placementId);
     }
 
-    public AdBanner getCache() {
+    public AdPositionLoader getCache() {
         return cache;
     }
 
@@ -162,7 +162,7 @@ public abstract class AdControllerBase {
         }
 
         final AdInfo2 adInfo = loser.getAdInfo();
-        ErrorReporter.sendResult(adInfo,
+        EventReporter2.sendResult(adInfo,
             cache != null ? cache.getAdSource() : null, 515,
             StringDecoder.decrypt(""));
     }
@@ -251,7 +251,7 @@ public abstract class AdControllerBase {
 
             final boolean allowFallback = AdConfigChecker.getInstance()
                 .checkPositionConfig(cache.getPositionKey(),
-                    ConfigRepository
+                    AdConfigCache
                         .getPositionConfig(cache.getPositionKey()));
             if (fallback == null && allowFallback) {
                 AdLogger.logDebug(logTag,
@@ -381,7 +381,7 @@ public abstract class AdControllerBase {
 
         int size = 0;
 
-        AdBanner.AdEventForwarder forwarder = new AdBanner.AdEventForwarder(
+        AdPositionLoader.AdEventForwarder forwarder = new AdPositionLoader.AdEventForwarder(
             cache);
 
         Map<String, AdResponse2.BidEntry> totalPrice;
@@ -869,4 +869,49 @@ public abstract class AdControllerBase {
             }
         }
     }
+
+    // BEGIN members that callers use and no piece declares
+    public Object backgroundExecutor;
+    public Object cacheSizeKeyB;
+    public Object cachedLoader;
+    public Object configKeyA;
+    public Object configKeyC;
+    public int configKeyF;
+    public Object currentLoader;
+    public AdLoader head;
+    public Object isReady;
+    public Object logTag3;
+    public Object newsFeedDisabled;
+    public Object platformMap;
+    public Object positionConfig;
+    public Object splashAdDisabled;
+    public boolean stopped;
+    public Object threadPool;
+    public Object timeoutMillis;
+    public Object timeoutState;
+    public Object weatherListKey;
+    public boolean biddingMode;
+    public boolean done;
+    public boolean exhausted;
+    public AdLoadState helper;
+    public String loadInfo;
+    public boolean loaderValidFlag;
+    public AdLoader selectedLoader;
+    public long timeoutWeight;
+    public String getLoadInfo() { return loadInfo; }
+    public Object getLoadState() { return null; }
+    public AdLoader getLoader(String p0, int p1) { return null; }
+    public AdLoader getSelectedLoader() { return selectedLoader; }
+    public long getTimeoutWeight() { return loadLimit; }
+    public boolean hasLoadedAd() { return false; }
+    public boolean isBiddingMode() { return biddingMode; }
+    public boolean isDone() { return done; }
+    public boolean isExhausted() { return exhausted; }
+    public boolean isLoaderValidFlag() { return loaderValidFlag; }
+    public AdLoader nextAvailableLoader(boolean p0) { return null; }
+    public void notifyLoaderChanged(AdLoader p0, boolean p1) {}
+    public void onLoaderFinished(AdLoader p0) {}
+    public void release() { destroy(); }
+    public boolean shouldSkip() { return false; }
+    // END members that callers use and no piece declares
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 广告事件的监听器接口
   */
-public interface AdEventListener {
+public interface AdEventListener extends AdListener {
 
     /**
      * 当广告加载成功时调用这个方法

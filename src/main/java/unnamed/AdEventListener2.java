@@ -2,4 +2,24 @@ package unnamed;
 
 public interface AdEventListener2 extends AdCallback {
 
+    default void onAdReady() {
+    }
+
+    default void onAdLoaded() {
+    }
+
+    default void onAdFailed() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdExposed() {
+    }
+
+    default void onAdStarted() {
+    }
 }

@@ -195,4 +195,45 @@ public abstract class AdInteractionHandler<T> {
         this.load(group, views);
         AdLogger3.log(null, StringDecryptor.decrypt(""));
     }
+
+    // BEGIN members that callers use and no piece declares
+    public String ad;
+    public Object imageUrls;
+    public Object nativeData;
+    public Object response;
+    public int adLogoResId;
+    public int adTagResId;
+    public String adTitle;
+    public String appName;
+    public String clickButtonText;
+    public String desc;
+    public boolean downloadAd;
+    public int iconResId;
+    public String iconUrl;
+    public String logoUrl;
+    public View mediaView;
+    public List<String> urls;
+    public View videoView;
+    public void bindAdView(ViewGroup p0, View p1) {}
+    public int getAdLogoResId() { return adLogoResId; }
+    public int getAdTagResId() { return adTagResId; }
+    public String getAdTitle() { return adTitle; }
+    public String getAppName() { return appName; }
+    public Object getButtonText() { return null; }
+    public String getClickButtonText() { return clickButtonText; }
+    public String getDesc() { return desc; }
+    public int getIconResId() { return iconResId; }
+    public String getIconUrl() { return iconUrl; }
+    public List<String> getImageUrls() { return null; }
+    public String getLogoUrl() { return logoUrl; }
+    public View getMediaView() { return mediaView; }
+    public List<String> getUrls() { return urls; }
+    public View getVideoView() { return videoView; }
+    public boolean isDownloadAd() { return downloadAd; }
+    public void registerClickViews(ViewGroup p0, List<View> p1) {}
+    public void registerClickableViews(ViewGroup p0, List<View> p1) {}
+    public void registerView(ViewGroup p0, View p1) {}
+    public void registerViews(ViewGroup p0, List<View> p1) {}
+    public boolean shouldShowAdTag() { return false; }
+    // END members that callers use and no piece declares
 }

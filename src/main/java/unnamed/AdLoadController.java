@@ -18,7 +18,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
     public final AtomicBoolean loading;
     public long lastRequestTime;
     public volatile boolean timedOut;
-    public final AdBanner reporter;
+    public final AdPositionLoader reporter;
     public final String tag;
 
     public AdLoadController(AdLoadingController slot) {
@@ -49,7 +49,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
     }
 
     public final void reportBestPrice(double bestPrice, String adnId, String mediaSlotId) {
-        new AdBanner.AdEventForwarder(reporter).sendBestPrice(bestPrice, adnId, mediaSlotId);
+        new AdPositionLoader.AdEventForwarder(reporter).sendBestPrice(bestPrice, adnId, mediaSlotId);
     }
 
     // 按广告源汇总已加载广告的最高价格，并上报全局最高价
@@ -101,7 +101,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
             summary.setRequestId(StringDecoder.decrypt(""));
             summary.setFlagsBinary(reporter.getFlagsBinary());
             summary.setType(4);
-            ErrorReporter.reportSummary(summary);
+            EventReporter2.reportSummary(summary);
             showAd();
         }
     }
@@ -157,7 +157,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
     public void startLoading() {
         if(loading.compareAndSet(false, true)){
             Map<String, Double> priceMap = collectPrices();
-            new AdBanner.AdEventForwarder(slot.cache)
+            new AdPositionLoader.AdEventForwarder(slot.cache)
                     .startReporting();
             slot.messageHandler.postDelayed(timeoutTask, 5000L);
             requestBidding(priceMap, AdLoadController.this);

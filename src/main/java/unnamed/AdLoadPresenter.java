@@ -26,7 +26,7 @@ public class AdLoadPresenter implements AdCache {
     }
 
     private void onResult(Map<String, Double> bidPriceMap) {
-        boolean shouldNotify = LoadLimitPolicy.shouldNotify(((AdWaterfall) task).requestCount, ((AdWaterfall) task).groupName, ((AdWaterfall) task).getLoadLimit());
+        boolean shouldNotify = LoadLimitPolicy.shouldNotify(((AdControllerBase) task).requestCount, ((AdControllerBase) task).groupName, ((AdControllerBase) task).getLoadLimit());
         notifyStatus(shouldNotify);
 
         task.applyPrices(bidPriceMap, task.parent2);
@@ -122,16 +122,16 @@ public class AdLoadPresenter implements AdCache {
     @Override
     public void onNoAd() {
         AdLoader bestLoader = task.pickBestLoader();
-        ((AdWaterfall) task).requested = bestLoader != null;
-        if (!((AdWaterfall) task).requested) {
-            ((AdWaterfall) task).releaseHead(true);
+        ((AdControllerBase) task).requested = bestLoader != null;
+        if (!((AdControllerBase) task).requested) {
+            ((AdControllerBase) task).releaseHead(true);
         }
         task.scheduleCheck();
     }
 
     @Override
     public void onTimeout() {
-        AdWaterfall parent = task.parent2;
+        AdControllerBase parent = task.parent2;
         if (parent != null) {
             parent.onReset();
         } else {

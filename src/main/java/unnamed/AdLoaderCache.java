@@ -195,7 +195,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
             Iterator it = loaders.iterator();
             while (it.hasNext()) {
                 CachedAdEntry entry = (CachedAdEntry) it.next();
-                AdBanner banner = entry.loader.getBanner();
+                AdPositionLoader banner = entry.loader.getBanner();
                 if (banner != null && banner.getDisplayName().equals(bannerName)) {
                     return true;
                 }

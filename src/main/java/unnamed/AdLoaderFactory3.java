@@ -108,7 +108,7 @@ public class AdLoaderFactory3 {
         AdLoaderChain testModeChain = new AdLoaderChain(requestId);
 
         int itemLevel = config.getAdPositionType();
-        ConfigInfo.PlatformEntry slot = AdConfigManager.getInstance().getSlotItem(itemLevel);
+        PositionConfig.SourceShowItem slot = AdConfigManager.getInstance().getSlotItem(itemLevel);
         int base_level = slot.level;
         int c_level = slot.slot;
 
@@ -383,7 +383,7 @@ public class AdLoaderFactory3 {
     }
 
     public static LoadResult loadItem(LoadParams q, PositionConfigBean.PositionConfigItem item,
-                                      ConfigInfo.PlatformEntry slot,
+                                      PositionConfig.SourceShowItem slot,
                                       @Nullable AdContext adContext) {
         LoadResult result = new LoadResult();
 

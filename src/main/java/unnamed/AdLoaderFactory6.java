@@ -13,23 +13,23 @@ public class AdLoaderFactory6 {
         if (method.equals(StringDecryptor.decrypt(""))) {
             switch (adType) {
                 case 1:
-                    return new Sdk6Type1AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new CsjSplashAdWrapper(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 2:
-                    return new Sdk6Type2AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new RewardVideoAd2(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 3:
-                    return new Sdk6Type3AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new ExpressBannerAdapter(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 4:
-                    return new Sdk6Type4AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new NativeExpressAdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 5:
-                    return new Sdk6Type5AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new FullVideoAdSource(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 7:
-                    return new Sdk6Type7AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new FullScreenVideoAdapter(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 9:
-                    return new Sdk6Type9AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new DrawFeedAdProvider(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 10:
-                    return new Sdk6Type10AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new TtExpressFeedAd(context, requestContext, positionConfig, listener, listItemState, posId);
                 case 11:
-                    return new Sdk6Type11AdLoader(context, requestContext, positionConfig, listener, listItemState, posId);
+                    return new RewardVideoAd3(context, requestContext, positionConfig, listener, listItemState, posId);
                 default:
                     break;
             }

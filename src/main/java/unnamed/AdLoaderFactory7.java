@@ -32,13 +32,13 @@ public class AdLoaderFactory7 {
                     case 2:
                         return new VivoRewardVideoAdapter(context, adRequestContext, positionConfigItem, adListener, config, infoLeadMonitor);
                     case 3:
-                        return new AdLoaderType3(context, adRequestContext, positionConfigItem, adListener, config, infoLeadMonitor);
+                        return new VivoBannerAdapter(context, adRequestContext, positionConfigItem, adListener, config, infoLeadMonitor);
                     case 4:
                         return new NativeFeedAdLoader(context, adRequestContext, positionConfigItem, adListener, config, infoLeadMonitor);
                     case 8:
                         return new VivoInterstitialAd(context, adRequestContext, positionConfigItem, adListener, config, infoLeadMonitor);
                     case 12:
-                        return new AdLoaderType12(context, adRequestContext, positionConfigItem, adListener, config, infoLeadMonitor);
+                        return new NativeFeedAdLoader(context, adRequestContext, positionConfigItem, adListener, config, infoLeadMonitor);
                 }
         }
 

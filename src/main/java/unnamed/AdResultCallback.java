@@ -14,5 +14,5 @@ public interface AdResultCallback extends AdErrorCallback {
      * @param adRequestInfo 数据
      * @param adResList 数据
      */
-    void onResult(@NonNull AdInfo2 adRequestInfo, @Nullable List<String> adResList);
+    void onResult(@NonNull BaiduLoader adRequestInfo, @Nullable List<String> adResList);
 }

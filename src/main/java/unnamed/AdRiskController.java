@@ -7,6 +7,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -32,7 +33,7 @@ public class AdRiskController {
         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
 
         double configThreshold = 500d;
-        ConfigInfo.Threshold configInfo = AdConfigManager.getInstance().getConfigInfo();
+        PositionConfig.ConfigInfo configInfo = AdConfigManager.getInstance().getConfigInfo();
         if (configInfo != null) {
             configThreshold = configInfo.value;
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + configThreshold);
@@ -49,7 +50,7 @@ public class AdRiskController {
 
     public static void requestRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> observer) {
 
-        String signUrl = JsonPayloads.buildSignedToken(StringDecoder.decode(ConfigRegistry.get(ErrorCodes.class).getCode() == 0
+        String signUrl = DeviceInfoBuilder.buildSignedToken(StringDecoder.decode(ServiceLocator.get(ErrorCodes.class).getCode() == 0
                         ? ""
                         : ""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
@@ -67,7 +68,7 @@ public class AdRiskController {
         });
 
         listener.setMethod(1);
-        listener.setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0f));
+        listener.setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f));
         ((JsonRequestFactory) listener.build()).execute();
     }
 

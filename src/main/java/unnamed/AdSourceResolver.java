@@ -63,9 +63,9 @@ public class AdSourceResolver {
         /**
          * 获取当前广告源配置
          **/
-        public ConfigInfo.SourceConfig getCurrentConfig() {
+        public PositionConfig.SourceConfig getCurrentConfig() {
             // 获取广告配置
-            ConfigInfo config = AdConfigCache.loadSourceShowConfig();
+            PositionConfig config = AdConfigCache.loadSourceShowConfig();
             if (config != null)
             {
                 if (config.permissionConfigKey != null) {
@@ -107,7 +107,7 @@ public class AdSourceResolver {
 
         @Override
         public int getPriority(String channel) {
-            ConfigInfo.SourceConfig currentConfig = this.getCurrentConfig();
+            PositionConfig.SourceConfig currentConfig = this.getCurrentConfig();
             return currentConfig != null ? currentConfig.splash : 1;
         }
     }
@@ -116,7 +116,7 @@ public class AdSourceResolver {
         //获取优先级
         @Override
         public int getPriority(String channel) {
-            ConfigInfo.SourceConfig currentConfig = this.getCurrentConfig();
+            PositionConfig.SourceConfig currentConfig = this.getCurrentConfig();
             return currentConfig != null ? currentConfig.banner : 1;
         }
     }
@@ -125,7 +125,7 @@ public class AdSourceResolver {
 
         @Override
         public int getPriority(String channel) {
-            ConfigInfo.SourceConfig currentConfig = this.getCurrentConfig();
+            PositionConfig.SourceConfig currentConfig = this.getCurrentConfig();
             return currentConfig != null ? currentConfig.interstitial : 1;
         }
     }
@@ -134,7 +134,7 @@ public class AdSourceResolver {
 
         @Override
         public int getPriority(String channel) {
-            ConfigInfo.SourceConfig currentConfig = this.getCurrentConfig();
+            PositionConfig.SourceConfig currentConfig = this.getCurrentConfig();
             return currentConfig != null ? currentConfig.nativeAd : 1;
         }
     }
@@ -142,7 +142,7 @@ public class AdSourceResolver {
     public static final class RewardFactory extends AdSourceFactory {
         @Override
         public int getPriority(String channel) {
-            ConfigInfo.SourceConfig currentConfig = this.getCurrentConfig();
+            PositionConfig.SourceConfig currentConfig = this.getCurrentConfig();
             return currentConfig != null ? currentConfig.reward : 1;
         }
     }

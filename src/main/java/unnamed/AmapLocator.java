@@ -197,11 +197,11 @@ public final class AmapLocator {
         info.setStreet(aMapLocation.getAoiName());
         info.setPoiName(aMapLocation.getPoiName());
         info.setAdCode(aMapLocation.getStreet());
-        LocationReporter.INSTANCE.reportLocation(StringDecryptor.decrypt(""), aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getDistrict(), new ReportCallback() {
+        LocationReporter.INSTANCE.reportLocation(StringDecryptor.decrypt(""), aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getDistrict(), new AddressCallback() {
             @Override
             public void onResult(@Nullable Object result, int i) {
-                RegionInfo region = (RegionInfo) result;
-                info.setRegion(region);
+                CityInfo region = (CityInfo) result;
+                info.setRawLocation(region);
                 AmapLocator.this.notifyResult(info, 0);
                 LocationCache cache = LocationCache.INSTANCE;
                 cache.saveCoordinates(aMapLocation.getLongitude(), aMapLocation.getLatitude());

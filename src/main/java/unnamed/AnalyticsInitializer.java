@@ -17,6 +17,16 @@ public final class AnalyticsInitializer {
     /** Shared instance */
     public static final Companion Companion = new Companion();
 
+    /** Full start of the ad SDK and analytics (after consent). */
+    public static void initAdSdk() {
+        Companion.initAdSdk();
+    }
+
+    /** Start before consent: the ad core in lite mode. */
+    public static void preInit() {
+        Companion.applyPrivacyFlags();
+    }
+
     public static final class Companion {
 
         /** Initialize SensorsData tracking */

@@ -190,7 +190,7 @@ public class AnalyticsManager {
         track(StringDecryptor.decrypt(""), eventLabel, data);
     }
 
-    public final void trackInternal(String schemaKey, String eventName, JSONObject data, final ApiResponse.Listener<JSONObject> callback, final ApiResponse.ErrorListener errCalback) {
+    public final void trackInternal(String schemaKey, String eventName, JSONObject data, final ApiResponse.Listener2<JSONObject> callback, final ApiResponse.ErrorListener errCalback) {
         // events are held back while tracking is disabled
         if (AdCacheManagerProvider.getInstance().isDisabled()) {
             enqueue(schemaKey, eventName, data);
@@ -235,7 +235,7 @@ public class AnalyticsManager {
         }
     }
 
-    public void trackWithCallback(JSONObject data, ApiResponse.Listener<JSONObject> callback, ApiResponse.ErrorListener errCallback) {
+    public void trackWithCallback(JSONObject data, ApiResponse.Listener2<JSONObject> callback, ApiResponse.ErrorListener errCallback) {
         trackInternal(StringDecryptor.decrypt(""), null, data, callback, errCallback);
     }
 }

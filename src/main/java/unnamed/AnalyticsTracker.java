@@ -74,7 +74,7 @@ public class AnalyticsTracker {
 
             enqueueEvent(StringDecryptor.decrypt(""), payload);
 
-            ImplLoader.getInstance().load(context, StringDecryptor.decrypt(""), payload);
+            ImplLoader.getInstance().report(context, StringDecryptor.decrypt(""), payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Cache;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
@@ -13,7 +15,7 @@ public class ApiResponse<T> {
     @Nullable
     public final T result;
     @Nullable
-    public final NetCache.Entry cacheEntry;
+    public final Cache.Entry cacheEntry;
     @Nullable
     public final VolleyError error;
     public boolean intermediate = false;
@@ -21,7 +23,7 @@ public class ApiResponse<T> {
     /**
      * Callback interface for delivering parsed responses.
      */
-    public interface Listener2<T> {
+    public interface Listener2<T> extends Response.Listener<T> {
         /**
          * Called when a response is received.
          */
@@ -31,7 +33,7 @@ public class ApiResponse<T> {
     /**
      * Callback interface for delivering error responses.
      */
-    public interface ErrorListener {
+    public interface ErrorListener extends Response.ErrorListener {
         /**
          * Called when an error has occurred.
          */
@@ -42,7 +44,7 @@ public class ApiResponse<T> {
      * Returns a successful response containing the parsed result.
      */
     public static <T> ApiResponse<T> success(@Nullable T result,
-                                                @Nullable NetCache.Entry cacheEntry) {
+                                                @Nullable Cache.Entry cacheEntry) {
         return new ApiResponse<T>(result, cacheEntry);
     }
 
@@ -61,7 +63,7 @@ public class ApiResponse<T> {
     }
 
     public ApiResponse(@Nullable T result,
-                           @Nullable NetCache.Entry cacheEntry) {
+                           @Nullable Cache.Entry cacheEntry) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = null;

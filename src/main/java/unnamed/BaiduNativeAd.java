@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.XNativeView;
-import com.talratra.guang.adsource.baidusource.R$mipmap;
-import com.talratra.guang.adsource.baidusource.R$string;
+import com.talratra.guang.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +171,7 @@ public class BaiduNativeAd extends AdInteractionHandler<NativeResponse> {
 
     @Override
     public String getActionText() {
-        int resId = isDownloadAd() ? R$string.baidu_ad_btn_ad_download : R$string.baidu_ad_btn_ad_detail;
+        int resId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
         return AppCore.getApplication().getResources().getString(resId);
     }
 
@@ -183,7 +182,7 @@ public class BaiduNativeAd extends AdInteractionHandler<NativeResponse> {
 
     @Override
     public int getAdLogoResId() {
-        return R$mipmap.ygsdk_baidu_ad_logo;
+        return R.mipmap.ygsdk_baidu_ad_logo;
     }
     @Override
     public void release() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
-import com.talratra.guang.adsource.baidusource.R;
+import com.talratra.guang.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.XNativeView;
-import com.talratra.guang.adsource.baidusource.R;
+import com.talratra.guang.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ public class BasicNetwork implements Network {
             byte[] responseContents = null;
             HttpResponse httpResponse = null;
             try {
-                Map<String, String> additionalRequestHeaders = CacheHeaderParser.toHeaderMap(request.mhTYTQDVUsGODrxMsHXsiGgTfzODAcVjjlQK());
+                Map<String, String> additionalRequestHeaders = CacheHeaderParser.toHeaderMap(request.getCacheEntry());
                 httpResponse = this.hurlStack.performRequest(request, additionalRequestHeaders);
                 int statusCode = httpResponse.getStatusCode();
                 List<HttpHeader> responseHeaders = httpResponse.getHeaders();

@@ -38,7 +38,7 @@ public abstract class BitmapImageDecoder<T> implements SourceDecoder<ImageDecode
     public final DecodedResource<T> decode(@NonNull ImageDecoder.Source source, int width, int height,
             @NonNull DecodeOptions options) throws IOException {
         DecodeFormat decodeFormat = options.get(DownsampleOptions.DECODE_FORMAT);
-        DownsampleStrategy strategy = options.get(DownsampleStrategy.bNLblJNUUqwzlWHhnNF);
+        DownsampleStrategy strategy = options.get(DownsampleStrategy.OPTION);
         OptionKey<Boolean> allowHardwareOption = DownsampleOptions.ALLOW_HARDWARE_CONFIG;
         boolean isHardwareConfigAllowed = options.get(allowHardwareOption) != null
                 && options.get(allowHardwareOption).booleanValue();

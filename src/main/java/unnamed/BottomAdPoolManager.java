@@ -306,7 +306,7 @@ public class BottomAdPoolManager {
             incrementCount(countKey);
             AdRequestConfig request = new AdRequestConfig(posKey);
             AdConfig adConfig = new AdConfig();
-            AdBanner banner = new AdBanner(AppCore.getApplication(), request, adConfig, new AdEventAdapter() {
+            AdPositionLoader banner = new AdPositionLoader(AppCore.getApplication(), request, adConfig, new AdEventAdapter() {
                 @Override
                 public void onAdFailed(String msg) {
                     super.onAdFailed(msg);
@@ -337,7 +337,7 @@ public class BottomAdPoolManager {
     }
 
     public final boolean isHighEcpmEnabled() {
-        HighEcpmPositionConfigBean positionConfigBean = ConfigRepository.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean positionConfigBean = AdConfigCache.loadHighEcpmConfig();
         return HighEcpmPositionManager.getInstance().isConfigExpired(positionConfigBean);
     }
 
@@ -349,7 +349,7 @@ public class BottomAdPoolManager {
      * @return 广告源不在该位置的配置列表中，或该位置无配置时返回true
      */
     public boolean checkPositionConfig(String adId, PositionConfigBean posModel) {
-        PositionConfig positionConfig = ConfigRepository.loadSourceShowConfig();
+        PositionConfig positionConfig = AdConfigCache.loadSourceShowConfig();
         if (posModel == null || positionConfig == null || positionConfig.rules == null || positionConfig.rules.size() == 0) {
             AdLogger.e(TAG, StringCipher.decrypt(""));
             return true;

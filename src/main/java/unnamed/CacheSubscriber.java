@@ -36,7 +36,7 @@ public final class CacheSubscriber extends ApiObserver<WeatherObject> {
                 request, response, forceRefresh);
         WeatherService.WeatherCallback callback = listener;
         if (callback != null) {
-            WeatherService.WeatherCallback.DefaultImpls.onWeatherLoadedWithDefaults(callback,
+            WeatherService.WeatherCallback.WeatherCallbackDefaults.onSuccess(callback,
                     request.getKey(), response, 0, 4, null);
         }
     }

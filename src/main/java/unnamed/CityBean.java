@@ -144,4 +144,22 @@ public String cityCode;
     public String area;
     public String area2;
 
+    /**
+     * 上级城市的 id，省份为 0
+     */
+    public int parentId;
+    /**
+     * 拼音首字母、全拼、连同省份的全拼
+     */
+    public String pyj;
+    public String pyq;
+    public String pinYinAllq;
+
+    public String getName() {
+        return cityName;
+    }
+
+    public String getCode() {
+        return String.valueOf(cityId);
+    }
     }

@@ -4,7 +4,7 @@ import kotlin.TypeCastException;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CityCallback extends ResultCallback {
+public final class CityCallback implements AddressCallback {
     @Override
     public void onResult(@Nullable Object obj, int errorCode) {
         if (obj == null) {

@@ -113,7 +113,7 @@ public final class CityListHolder {
 
     public final void addCity(@NotNull CityInfo cityInfo) {
         if (cityInfo.isLocated()) {
-            LocationStore.clearLocation();
+            LocationCache.INSTANCE.clearLocation();
             cities.add(0, cityInfo);
         } else if (hasLocatedCityInList()) {
             cities.add(1, cityInfo);

@@ -11,9 +11,9 @@ import kotlin.TypeCastException;
 import org.jetbrains.annotations.Nullable;
 
 // Replaces the held city list with the loaded one and tracks the loaded cities.
-public final class CityListSaver extends AddressCallback {
+public final class CityListSaver implements AddressCallback {
     @Override
-    public void accept(@Nullable Object obj, int i) {
+    public void onResult(@Nullable Object obj, int i) {
         if (obj != null) {
             Collection collection = (Collection) obj;
             CityListHolder cityListHolder = CityListHolder.INSTANCE;

@@ -149,7 +149,7 @@ public final class CitySelector {
         // unknown city: load it and add it in the callback
         if (!holder.containsCityName(Preconditions.valueOrDefault(name, Boolean.valueOf(false)))
                 && !holder.containsCityName(Preconditions.valueOrDefault(bean != null ? bean.getNote() : null, Boolean.valueOf(false)))) {
-            CityDataLoader.fetchCity(AppConfig.INSTANCE.getContext(), name, bean, (ResultCallback) (new CityCallback()));
+            CityDataLoader.fetchCity(AppConfig.INSTANCE.getContext(), name, bean, new CityCallback());
         } else {
             boolean isEmpty = (name == null || name.length() == 0) ? true : false;
             if (isEmpty) {

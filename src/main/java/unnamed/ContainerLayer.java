@@ -18,7 +18,7 @@ public class ContainerLayer extends BaseLayer  {
 
     public ContainerLayer(LottieDrawable lottieDrawable, Layer layerModel) {
         super(lottieDrawable, layerModel);
-        LayerData layerData = new LayerData("__container", layerModel.mhTYTQDVUsGODrxMsHXsiGgTfzODAcVjjlQK(), false);
+        LayerData layerData = new LayerData("__container", layerModel.getShapes(), false);
 
         layerGroup = new LayerGroup(lottieDrawable, this, layerData);
         layerGroup.setContents(Collections.emptyList(),

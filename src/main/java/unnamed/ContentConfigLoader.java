@@ -12,8 +12,8 @@ import com.talratra.guang.content.base.network.ContentNetworkController;
  * 配置加载器
  */
 public class ContentConfigLoader implements
-        CallbackHolder.Listener2<ContentConfig>,
-        CallbackHolder.ErrorListener {
+        ApiResponse.Listener2<ContentConfig>,
+        ApiResponse.ErrorListener {
 
     public final Context appContext;
     public final ContentNetworkController networkController;
@@ -33,7 +33,7 @@ public class ContentConfigLoader implements
     }
 
     public void loadConfig() {
-        RequestExecutor<ContentConfig> request = networkController.fetchConfig(configUrl);
+        JsonTaskRequest<ContentConfig> request = networkController.fetchConfig(configUrl);
         request.setSuccessListener(this);
         request.setErrorListener(this);
         request.loadUserInfo();

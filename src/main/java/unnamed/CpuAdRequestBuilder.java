@@ -51,7 +51,7 @@ public final class CpuAdRequestBuilder {
 
     public final CPUAdRequest buildAdRequest() {
         final CPUAdRequest.Builder adRequest = new CPUAdRequest.Builder();
-        adRequest.setCustomUserId(UserIdProvider.getUserId());
+        adRequest.setCustomUserId(SdkBootstrap.get(UserIdProvider.class).getUserId());
         adRequest.setLpFontSize(getFontSize());
         adRequest.setLpDarkMode(channel.isDarkMode());
         final int adScene = getAdScene();
@@ -67,7 +67,7 @@ public final class CpuAdRequestBuilder {
     }
 
     public final CPUWebAdRequestParam buildWebAdRequestParam() {
-        final String userId = UserIdProvider.getUserId();
+        final String userId = SdkBootstrap.get(UserIdProvider.class).getUserId();
         final CpuLpFontSize fontSize = CpuLpFontSize.REGULAR; // always use regular
         final boolean darkMode = channel.isDarkMode();
         final String city = channel.getCity();

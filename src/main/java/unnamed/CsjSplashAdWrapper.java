@@ -51,10 +51,10 @@ public class CsjSplashAdWrapper extends AbstractBiddingAdLoader {
             if (!TextUtils.isEmpty(bidAdm)) {
                 builder.withBid(bidAdm);
             }
-            configureBuilder(builder);
+            applyAdConfig(builder);
             adSlot = builder.build();
         } else {
-            adSlot = buildDefaultSlot();
+            adSlot = super.buildAdSlot();
         }
         return adSlot;
     }
@@ -62,7 +62,7 @@ public class CsjSplashAdWrapper extends AbstractBiddingAdLoader {
     @Override
     public void onLoadSuccess() {
         AdSlot adSlot = buildAdSlot();
-        TTAdNative adNative = getTTAdNative();
+        TTAdNative adNative = createAdNative();
         adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess() {
@@ -80,7 +80,7 @@ public class CsjSplashAdWrapper extends AbstractBiddingAdLoader {
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 AdLogger.log(tag, StringDecryptor.decrypt(""));
                 splashAd = ad;
-                handleMediaExtraInfo(ad.getMediaExtraInfo());
+                reportExtras(ad.getMediaExtraInfo());
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -160,12 +160,12 @@ public class CsjSplashAdWrapper extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public String getBiddingToken5() {
+    public String getBidToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 3);
     }
 
     @Override
-    public Object fetchExtraInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         ReflectUtils adReflect = ReflectUtils.reflect(splashAd);
         ReflectUtils outerField = adReflect.field(StringDecryptor.decrypt(""));
         ReflectUtils innerField = ReflectUtils.reflect((Object) outerField.get()).field(StringDecryptor.decrypt(""));

@@ -136,8 +136,8 @@ public final class DatabaseWorker implements Handler.Callback, Callable
     {
       case MSG_FLUSH:
       {
-        StatsDatabase.getInstance().statsDao().trimExpired();
-        StatsDatabase.getInstance().statsDao().refresh();
+        StatsDatabase.getInstance().statsDao().deleteUploaded();
+        StatsDatabase.getInstance().statsDao().resetUploadFlags();
       }
       break;
       case MSG_UPLOAD:
@@ -169,7 +169,7 @@ public final class DatabaseWorker implements Handler.Callback, Callable
 
         if (array != null && !array.isEmpty())
         {
-          StatsDatabase.getInstance().statsDao().markSent(array);
+          StatsDatabase.getInstance().statsDao().markSessionsUploaded(array);
           String logText = StringDecryptor.decrypt("") + array;
         }
       }
@@ -188,7 +188,7 @@ public final class DatabaseWorker implements Handler.Callback, Callable
         int entriesCount = 0;
         try
         {
-          entriesCount = StatsDatabase.getInstance().statsDao().countAll();
+          entriesCount = StatsDatabase.getInstance().statsDao().countUnuploaded();
         } catch (Exception e)
         {
           AdLogger3.error(StringDecryptor.decrypt(""), e);
@@ -234,7 +234,7 @@ public final class DatabaseWorker implements Handler.Callback, Callable
 
         try
         {
-          StatsDatabase.getInstance().statsDao().insert(statMessage);
+          StatsDatabase.getInstance().statsDao().insertStat(statMessage);
         } catch (SQLiteFullException e)
         {
           e.printStackTrace();
@@ -248,11 +248,11 @@ public final class DatabaseWorker implements Handler.Callback, Callable
   @Override
   public Object call()
   {
-    StatsDatabase.getInstance().statsDao().refresh();
+    StatsDatabase.getInstance().statsDao().resetUploadFlags();
     List<Stat> stats;
     try
     {
-      stats = StatsDatabase.getInstance().statsDao().loadAll();
+      stats = StatsDatabase.getInstance().statsDao().getUnuploadedStats();
     } catch (Exception e)
     {
       stats = new ArrayList<>();
@@ -266,7 +266,7 @@ public final class DatabaseWorker implements Handler.Callback, Callable
       {
         sessionIds.add(monitorStat.sessionId);
       }
-      StatsDatabase.getInstance().statsDao().deleteSessions(sessionIds);
+      StatsDatabase.getInstance().statsDao().markUploaded(sessionIds);
     }
     return stats;
   }

@@ -15,6 +15,10 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         this.intervalMillis = intervalMillis;
     }
 
+    public DebouncedClickListener() {
+        this(600L);
+    }
+
     @Override
     @SensorsDataInstrumented
     public final void onClick(@Nullable View view) {

@@ -22,6 +22,17 @@ public final class DebugLog {
         }
     }
 
+    /** Debug line made of the parts after the tag. */
+    public static void log(String tag, Object... parts) {
+        if (enabled) {
+            StringBuilder message = new StringBuilder();
+            for (Object part : parts) {
+                message.append(part);
+            }
+            Log.d(buildTag(tag), message.toString());
+        }
+    }
+
     public static void logThrowable(Throwable throwable) {
         logThrowableWithTag(StringDecoder.decrypt(""), throwable);
     }

@@ -7,8 +7,8 @@ import java.io.IOException;
 
 public class DocumentDataParser implements ValueParser<DocumentData> {
   public static final DocumentDataParser INSTANCE = new DocumentDataParser();
-  public static final JsonReader.KNFeXYivdvRMDtNbh NAMES =
-      JsonReader.KNFeXYivdvRMDtNbh.KNFeXYivdvRMDtNbh("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
+  public static final JsonReader.Options NAMES =
+      JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
 
   @Override public DocumentData parse(JsonReader reader, float scale) throws IOException {
     String text = null;
@@ -23,20 +23,20 @@ public class DocumentDataParser implements ValueParser<DocumentData> {
     float strokeWidth = 0;
     boolean strokeOverFill = true;
 
-    reader.lRAoYRwexbINlDhQMu();
-    while (reader.bNLblJNUUqwzlWHhnNF()) {
-      switch (reader.GqRabCTdddbQYUtY(NAMES)) {
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          text = reader.SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF();
+          text = reader.nextString();
           break;
         case 1:
-          fontName = reader.SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF();
+          fontName = reader.nextString();
           break;
         case 2:
-          size = (float) reader.AzxnbsSqGVAlCvqXbxDistRSbbQdBGWB();
+          size = (float) reader.nextDouble();
           break;
         case 3:
-          int justificationInt = reader.prFKSHDEdkFvIYVRODLDAZOaglcqCu();
+          int justificationInt = reader.nextInt();
           if (justificationInt > DocumentData.Justification.CENTER.ordinal() || justificationInt < 0) {
             justification = DocumentData.Justification.CENTER;
           } else {
@@ -44,13 +44,13 @@ public class DocumentDataParser implements ValueParser<DocumentData> {
           }
           break;
         case 4:
-          tracking = reader.prFKSHDEdkFvIYVRODLDAZOaglcqCu();
+          tracking = reader.nextInt();
           break;
         case 5:
-          lineHeight = (float) reader.AzxnbsSqGVAlCvqXbxDistRSbbQdBGWB();
+          lineHeight = (float) reader.nextDouble();
           break;
         case 6:
-          baselineShift = (float) reader.AzxnbsSqGVAlCvqXbxDistRSbbQdBGWB();
+          baselineShift = (float) reader.nextDouble();
           break;
         case 7:
           fillColor = JsonParser.parseColor(reader);
@@ -59,17 +59,17 @@ public class DocumentDataParser implements ValueParser<DocumentData> {
           strokeColor = JsonParser.parseColor(reader);
           break;
         case 9:
-          strokeWidth = (float) reader.AzxnbsSqGVAlCvqXbxDistRSbbQdBGWB();
+          strokeWidth = (float) reader.nextDouble();
           break;
         case 10:
-          strokeOverFill = reader.ILabUTbvFGqSpRkqHKInztDpELjosmjwOh();
+          strokeOverFill = reader.nextBoolean();
           break;
         default:
-          reader.UicsflHDpImJjDAKTKSEru();
-          reader.nucjarCcxzYZohmVW();
+          reader.skipName();
+          reader.skipValue();
       }
     }
-    reader.LRyeUBJoMbDLXACHDpSgWCAGQhF();
+    reader.endObject();
     return new DocumentData(text, fontName, size, justification, tracking, lineHeight, baselineShift,
         fillColor, strokeColor, strokeWidth, strokeOverFill);
   }

@@ -33,10 +33,10 @@ public class DrawFeedAdProvider extends BaseAdLoader {
     @Override
     public void onLoadSuccess() {
         // 获取穿山甲广告加载器
-        TTAdNative mTTAdAdapter = getAdNative();
+        TTAdNative mTTAdAdapter = createAdNative();
         // 调用穿山甲广告加载器的loadDrawFeedAd方法，用于加载 DrawFeed 广告
         // 参数包括广告加载参数和一个广告加载监听器
-        mTTAdAdapter.loadDrawFeedAd(getAdSlot(), new TTAdNative.DrawFeedAdListener() {
+        mTTAdAdapter.loadDrawFeedAd(buildAdSlot(), new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 // 检查广告列表是否为空，如果为空则按加载失败处理，并提前终止当前加载逻辑
@@ -48,7 +48,7 @@ public class DrawFeedAdProvider extends BaseAdLoader {
                 }
                 drawFeedAd = list.get(0);
                 // 调用handleMediaExtraInfo方法，传入广告的媒体额外信息
-                handleMediaExtraInfo(drawFeedAd.getMediaExtraInfo());
+                reportExtras(drawFeedAd.getMediaExtraInfo());
                 // 设置广告是否可以中断视频播放，这里设置为可以中断
                 drawFeedAd.setCanInterruptVideoPlay(true);
                 // 创建一个新的广告持有者对象，包含广告信息、广告加载的回调以及当前加载器
@@ -82,12 +82,12 @@ public class DrawFeedAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public String getBiddingToken8() {
-        return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), false, 9);
+    public String getBidToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 9);
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         // 通过反射依次读取两层字段，再调用一个方法，并将返回值转换为JSONObject类型
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(drawFeedAd).field(StringDecoder.decrypt("")).get()).field(StringDecoder.decrypt("")).get()).method(StringDecoder.decrypt("")).get();
     }

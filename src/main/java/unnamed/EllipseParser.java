@@ -15,11 +15,11 @@ public class EllipseParser {
         AnimatablePathValue size = null;
         boolean hidden = false;
         boolean reversed = rawType == 3;
-        while (reader.bNLblJNUUqwzlWHhnNF()) {
+        while (reader.hasNext()) {
             int idx = reader.selectName(PROPERTY_NAMES);
             switch (idx) {
                 case 0:
-                    name = reader.SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF();
+                    name = reader.nextString();
                     break;
                 case 1:
                     pathValue = PathKeyframeParser.parseSplitPath(reader, composition);
@@ -28,15 +28,15 @@ public class EllipseParser {
                     size = ContentParsers.parseAnimatable(reader, composition);
                     break;
                 case 3:
-                    hidden = reader.ILabUTbvFGqSpRkqHKInztDpELjosmjwOh();
+                    hidden = reader.nextBoolean();
                     break;
                 case 4:
-                    int tmp = reader.prFKSHDEdkFvIYVRODLDAZOaglcqCu();
+                    int tmp = reader.nextInt();
                     reversed = (tmp == 3);
                     break;
                 default:
-                    reader.UicsflHDpImJjDAKTKSEru();
-                    reader.nucjarCcxzYZohmVW();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
         return new ShapeData(name, pathValue, size, reversed, hidden);

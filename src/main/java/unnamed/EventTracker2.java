@@ -10,6 +10,46 @@ import org.json.JSONObject;
 
 public final class EventTracker2 {
     public static final EventTracker2 Instance = new EventTracker2();
+    public static final EventTracker2 INSTANCE = Instance;
+    public static final EventTracker2 instance = Instance;
+
+    /** An event without a label. */
+    public final void trackEvent(@Nullable String eventName) {
+        trackEventWithLabel(eventName, null);
+    }
+
+    public static void track(@Nullable String eventName) {
+        Instance.trackEventWithLabel(eventName, null);
+    }
+
+    public static void trackEmpty() {
+        Instance.reportEmptyEvent();
+    }
+
+    public static void trackEnabled(@Nullable String eventName) {
+        Instance.trackEventWithLabel(eventName, null);
+    }
+
+    public static void trackEventWithLabel(@Nullable String eventName) {
+        Instance.trackEventWithLabel(eventName, null);
+    }
+
+    // Default-argument forms of trackEventWithLabel: bit 1 of the mask selects the default label (none).
+    public static void trackEvent$default(EventTracker2 tracker, String event, String label, int mask, Object unused) {
+        trackEventWithLabel$default(tracker, event, label, mask, unused);
+    }
+
+    public static void trackEventDefaults$default(EventTracker2 tracker, String event, String label, int mask, Object unused) {
+        trackEventWithLabel$default(tracker, event, label, mask, unused);
+    }
+
+    public static void trackWithDefaults$default(EventTracker2 tracker, String event, String label, int mask, Object unused) {
+        trackEventWithLabel$default(tracker, event, label, mask, unused);
+    }
+
+    public static void reportEvent(EventTracker2 tracker, String event, String label, int mask, Object unused) {
+        trackEventWithLabel$default(tracker, event, label, mask, unused);
+    }
 
     public final void trackSwitch(boolean enable) {
         try {

@@ -38,7 +38,7 @@ public class ExpressBannerAdapter extends AbstractBiddingAdLoader {
     @Override
     public void onLoadSuccess() {
         final AdSlot adSlot = createAdSlot();
-        getAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
             @Override
             public void onError(int code, String message) {
@@ -52,7 +52,7 @@ public class ExpressBannerAdapter extends AbstractBiddingAdLoader {
                     return;
                 }
                 expressAd = ads.get(0);
-                applyMediaExtraInfo(expressAd.getMediaExtraInfo());
+                reportExtras(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
@@ -100,7 +100,7 @@ public class ExpressBannerAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object getBidJson() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         // Walks two internal fields of the SDK ad object and calls a method that yields the bid JSON
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd)
                 .field(StringDecoder.decode("")).get())
@@ -135,7 +135,7 @@ public class ExpressBannerAdapter extends AbstractBiddingAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureBuilder(builder);
+        applyAdConfig(builder);
         AdSlot adSlot = builder.build();
         return adSlot;
     }

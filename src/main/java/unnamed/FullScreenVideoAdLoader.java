@@ -24,7 +24,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
 
     @Override
     public void onLoadSuccess() {
-        getTtAdNative().loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdLogger3.e(logTag, toString() + StringDecryptor.decrypt("") + positionId + StringDecryptor.decrypt("") + adKey + StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message);
@@ -37,7 +37,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
                 AdLogger3.d(logTag, toString() + StringDecryptor.decrypt("") + positionId + StringDecryptor.decrypt("") + adKey);
                 fullScreenVideoAd = ad;
                 //获取媒体侧透传的自定义数据信息为Map类型
-                setMediaExtraInfo(ad.getMediaExtraInfo());
+                reportExtras(ad.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
@@ -104,8 +104,8 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public String getBiddingToken6() {
-        return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+    public String getBidToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FullScreenVideoAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public void onLoadSuccess() {
-        getAdNative().loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdLogger3.error(tag, toString() + StringDecryptor.decrypt("") + adId + StringDecryptor.decrypt("") + position + StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message);
@@ -45,7 +45,7 @@ public class FullScreenVideoAdapter extends AbstractBiddingAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
                 AdLogger3.debug(tag, toString() + StringDecryptor.decrypt("") + adId + StringDecryptor.decrypt("") + position);
                 FullScreenVideoAdapter.this.fullScreenVideoAd = fullScreenVideoAd;
-                applyMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                reportExtras(fullScreenVideoAd.getMediaExtraInfo());
                 FullScreenVideoAdapter.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
@@ -128,12 +128,12 @@ public class FullScreenVideoAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public String getBiddingToken7() {
-        return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+    public String getBidToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
     }
 
     @Override
-    public Object getReflectedExtraInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         // Walks the SDK's internal objects by reflection to reach the media extra data
         Object adValue = ReflectUtils.reflect(fullScreenVideoAd).field(StringDecryptor.decrypt("")).get();
         Object adInfo = ReflectUtils.reflect(adValue).field(StringDecryptor.decrypt("")).get();

@@ -28,7 +28,7 @@ public class FullVideoAdSource extends BaseAdLoader {
     @Override
     public void loadAd() {
         AdSlot slot = buildAdSlot();
-        getTTAdNative().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
                 AdLogger.logError(logTag, toString() + StringDecoder.decode("") + adTypeName + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
@@ -48,7 +48,7 @@ public class FullVideoAdSource extends BaseAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 AdLogger.logInfo(logTag, toString() + StringDecoder.decode("") + adTypeName + StringDecoder.decode("") + codeId);
                 FullVideoAdSource.this.fullScreenVideoAd = ttFullScreenVideoAd;
-                FullVideoAdSource.this.setMediaExtraInfo(FullVideoAdSource.this.fullScreenVideoAd.getMediaExtraInfo());
+                FullVideoAdSource.this.reportExtras(FullVideoAdSource.this.fullScreenVideoAd.getMediaExtraInfo());
                 FullVideoAdSource.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 FullVideoAdSource.this.interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
@@ -57,7 +57,7 @@ public class FullVideoAdSource extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdStarted();
                         }
-                        AdReporter.forContext(application).reportStarted(adConfig != null ? adConfig.getTitle() : "");
+                        AdEventReporter2.getInstance(application).onAdStarted(adConfig != null ? adConfig.getTitle() : "");
                     }
 
                     @Override
@@ -83,7 +83,7 @@ public class FullVideoAdSource extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdCompleted();
                         }
-                        AdReporter.forContext(application).reportCompleted();
+                        AdEventReporter2.getInstance(application).onAdCompleted();
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class FullVideoAdSource extends BaseAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        applyExtras(builder);
+        applyAdConfig(builder);
         return builder.build();
     }
 
@@ -136,7 +136,7 @@ public class FullVideoAdSource extends BaseAdLoader {
 
     // Walks two nested fields of the loaded ad by reflection and calls a method returning its JSON data
     @Override
-    public Object getReflectedExtraInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect(
                 (Object) ReflectUtils.reflect(
                         (Object) ReflectUtils.reflect(fullScreenVideoAd).field(StringDecoder.decode("")).get()
@@ -145,7 +145,7 @@ public class FullVideoAdSource extends BaseAdLoader {
     }
 
     @Override
-    public String getBiddingToken() {
+    public String getBidToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
     }
 }

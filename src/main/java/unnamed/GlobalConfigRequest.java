@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
@@ -17,14 +19,14 @@ public class GlobalConfigRequest extends BaseAdRequester {
     /**
      * 广告配置接口
      */
-    public void fetchGlobalConfig(ApiResponse.Listener2<ConfigInfo> successListener,
+    public void fetchGlobalConfig(ApiResponse.Listener2<PositionConfig> successListener,
                                   ApiResponse.ErrorListener errorListener) {
         String token = encryptParams(StringDecryptor.decrypt(""));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) SessionCounter.getInstance().getSessionCount())
                 .setSupportGroupPackages(AppCore.getAppConfig().getGroupPackages());
 
-        ProtobufRequest.Builder request2 = ProtobufRequest.createBuilder(AppCore.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance());
+        ProtobufRequest.ProtobufRequestBuilder request2 = ProtobufRequest.createBuilder(AppCore.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance());
         request2.setDebugMessage(builder.build());
         request2.setUrl(token);
         request2.setMethod(1);
@@ -32,7 +34,7 @@ public class GlobalConfigRequest extends BaseAdRequester {
             deliverResponse(successListener, resp);
         });
         request2.setErrorListener(errorListener);
-        request2.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
+        request2.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         ((ProtobufRequest) request2.build2()).execute();
     }
 

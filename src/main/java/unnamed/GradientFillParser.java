@@ -20,21 +20,21 @@ public class GradientFillParser {
         AnimatableValue animatableValue = null;
         AnimatableValue animatableValue2 = null;
         Path.FillType fillType = Path.FillType.WINDING;
-        while (jsonReader.bNLblJNUUqwzlWHhnNF()) {
+        while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(NAME_OPTIONS);
             switch (selectName) {
                 case 0:
-                    name = jsonReader.SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF();
+                    name = jsonReader.nextString();
                     break;
                 case 1: {
                     int pointCount = -1;
-                    jsonReader.lRAoYRwexbINlDhQMu();
-                    while (jsonReader.bNLblJNUUqwzlWHhnNF()) {
+                    jsonReader.beginObject();
+                    while (jsonReader.hasNext()) {
                         int selectName2 = jsonReader.selectName(VALUE_OPTIONS);
                         if (selectName2 != 0) {
                             if (selectName2 != 1) {
-                                jsonReader.UicsflHDpImJjDAKTKSEru();
-                                jsonReader.nucjarCcxzYZohmVW();
+                                jsonReader.skipName();
+                                jsonReader.skipValue();
                             } else {
                                 animatableGradientColorValue = ContentParsers.parseGradientColor(jsonReader, composition, pointCount);
                             }
@@ -42,7 +42,7 @@ public class GradientFillParser {
                             pointCount = jsonReader.nextInt();
                         }
                     }
-                    jsonReader.LRyeUBJoMbDLXACHDpSgWCAGQhF();
+                    jsonReader.endObject();
                     break;
                 }
                 case 2:
@@ -61,11 +61,11 @@ public class GradientFillParser {
                     fillType = jsonReader.nextInt() == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD;
                     break;
                 case 7:
-                    hidden = jsonReader.ILabUTbvFGqSpRkqHKInztDpELjosmjwOh();
+                    hidden = jsonReader.nextBoolean();
                     break;
                 default:
-                    jsonReader.UicsflHDpImJjDAKTKSEru();
-                    jsonReader.nucjarCcxzYZohmVW();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
             }
         }

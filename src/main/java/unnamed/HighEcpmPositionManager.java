@@ -80,7 +80,7 @@ public final class HighEcpmPositionManager {
         // 记录配置请求时间
         requestTime = System.currentTimeMillis();
         // 加载本地配置（Fallback）
-        HighEcpmPositionConfigBean cachedConfig = ConfigRepository.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean cachedConfig = AdConfigCache.loadHighEcpmConfig();
         // 请求配置
         AdConfigManager2.getInstance(AppCore.getApplication()).fetchHighEcpmConfig(new BidCallback<HighEcpmPositionConfigBean>() {
 
@@ -90,7 +90,7 @@ public final class HighEcpmPositionManager {
                 failTime = System.currentTimeMillis();
                 BottomAdPoolManager.getInstance().updateConfig(bean);
                 callback.onSuccess(getItems(HighEcpmPositionManager.this, bean));
-                ConfigRepository.saveHighEcpmConfig(bean);
+                AdConfigCache.saveHighEcpmConfig(bean);
             }
 
             @Override
@@ -327,7 +327,7 @@ public final class HighEcpmPositionManager {
         // 记录配置请求时间
         requestTime = System.currentTimeMillis();
         // 加载本地配置缓存（Fallback）
-        HighEcpmPositionConfigBean cachedConfig = ConfigRepository.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean cachedConfig = AdConfigCache.loadHighEcpmConfig();
         // 判断是否过期
         if (isConfigExpired(cachedConfig)) {
             // 请求配置
@@ -339,7 +339,7 @@ public final class HighEcpmPositionManager {
                     failTime = System.currentTimeMillis();
                     BottomAdPoolManager.getInstance().updateConfig(positionConfigBean);
                     callback.onSuccess(getItems(HighEcpmPositionManager.this, positionConfigBean));
-                    ConfigRepository.saveHighEcpmConfig(positionConfigBean);
+                    AdConfigCache.saveHighEcpmConfig(positionConfigBean);
                 }
 
                 @Override
@@ -389,7 +389,7 @@ public final class HighEcpmPositionManager {
      */
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String positionId = String.valueOf(item.getAdPositionType());
-        int available = AdLoaderCache2.getStoreFactory().getCount(positionId, true);
+        int available = AdCacheManager2.getStoreFactory().getCount(positionId, true);
         boolean enough = available >= item.minCacheCount;
 
         AdLogger3.d(TAG, ApiUtil.get("") + positionId + ApiUtil.get("") + available + ApiUtil.get("") + item.minCacheCount);
@@ -431,7 +431,7 @@ public final class HighEcpmPositionManager {
      * @return 配置项，配置过期、缺失或未找到时为 null
      */
     public final HighEcpmPositionConfigBean.HighEcpmPositionConfigItem findItem(String positionId) {
-        HighEcpmPositionConfigBean bean = ConfigRepository.loadHighEcpmConfig();
+        HighEcpmPositionConfigBean bean = AdConfigCache.loadHighEcpmConfig();
         if (!isConfigExpired(bean)) {
             for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : collectItems(bean)) {
                 if (String.valueOf(item.getAdPositionType()).equals(positionId)) {
@@ -550,7 +550,7 @@ public final class HighEcpmPositionManager {
      * @return 是否允许加载广告
      */
     public boolean isAllowedByConfig(String positionId, PositionConfigBean positionConfig) {
-        ConfigInfo config = ConfigRepository.loadSourceShowConfig();
+        PositionConfig config = AdConfigCache.loadSourceShowConfig();
         if (positionConfig == null || config == null) {
             AdLogger3.w(TAG, ApiUtil.get(""));
             return true;
@@ -562,7 +562,7 @@ public final class HighEcpmPositionManager {
         if (AppCore.isDebug()) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(ApiUtil.get(""));
-            for (ConfigInfo.PositionRule rule : config.rules) {
+            for (PositionConfig.PositionRule rule : config.rules) {
                 stringBuilder.append(ApiUtil.get(""));
                 stringBuilder.append(rule.adPositionType);
                 stringBuilder.append(ApiUtil.get(""));
@@ -578,7 +578,7 @@ public final class HighEcpmPositionManager {
         }
 
         int adPositionType = positionConfig.getAdPositionType();
-        for (ConfigInfo.PositionRule rule : config.rules) {
+        for (PositionConfig.PositionRule rule : config.rules) {
             if (adPositionType == rule.adPositionType) {
                 if (null == rule.blockedIds || rule.blockedIds.isEmpty()) {
                     AdLogger3.d(TAG, ApiUtil.get("") + adPositionType + ApiUtil.get(""));

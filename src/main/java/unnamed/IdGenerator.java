@@ -19,7 +19,7 @@ public final class IdGenerator {
     public static String uniqueId() {
         String wrapper;
         try {
-            wrapper = DeviceIdUtils.getAndroidId(ConfigRegistry.get(ApplicationHolder.class).getApplication());
+            wrapper = DeviceIdUtils.getAndroidId(ServiceLocator.get(ApplicationHolder.class).getApplication());
         } catch (Exception e) {
             wrapper = "";
         }

@@ -27,11 +27,11 @@ public final class InputStreamRewinder implements Rewinder<InputStream> {
 
     @Override
     public void cleanup() {
-        bufferedStream.lRAoYRwexbINlDhQMu();
+        bufferedStream.release();
     }
 
     public void releaseBuffer() {
-        bufferedStream.mdrdySGiOlQceEOWopYmkeidQ();
+        bufferedStream.fixMarkLimit();
     }
 
     /**

@@ -9,6 +9,8 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -55,7 +57,7 @@ public final class IntTypeAdapter implements JsonSerializer<Integer>, JsonDeseri
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default value 0.
-    public IntTypeAdapter(int defaultValue, int mask, zdXaRCONwR marker) {
+    public IntTypeAdapter(int defaultValue, int mask, DefaultConstructorMarker marker) {
 
         this((mask & 1) != 0 ? 0 : defaultValue);
     }

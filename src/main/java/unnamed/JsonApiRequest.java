@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -23,7 +24,7 @@ public class JsonApiRequest {
     public ApiResponse.Listener2<JSONObject> responseListener;
     public ApiResponse.ErrorListener errorListener;
     public Context context;
-    public RequestRetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int method;
     public int flags;
@@ -109,8 +110,8 @@ public class JsonApiRequest {
                 this.flags
         );
 
-        request.DQuhRdVcdvefKXu(this.retryPolicy != null ? this.retryPolicy :
-                new RequestRetryPolicy(10000, 1, 1.0f));
+        request.setRetryPolicy(this.retryPolicy != null ? this.retryPolicy :
+                new DefaultRetryPolicy(10000, 1, 1.0f));
         AdLogger3.log(TAG, StringDecryptor.decrypt(""));
         AdLogger3.log(TAG, StringDecryptor.decrypt(""));
         AdLogger3.log(TAG, StringDecryptor.decrypt("") + this.method);
@@ -141,7 +142,7 @@ public class JsonApiRequest {
         public int flags = 0;
         public ApiResponse.Listener2<JSONObject> responseListener;
         public ApiResponse.ErrorListener errorListener;
-        public RequestRetryPolicy retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         public JSONObject params;
         public JSONArray jsonArray;
 
@@ -170,7 +171,7 @@ public class JsonApiRequest {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy policy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy policy) {
             this.retryPolicy = policy;
             return this;
         }
@@ -222,7 +223,7 @@ public class JsonApiRequest {
             return builder.errorListener;
         }
 
-        public static RequestRetryPolicy getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
             return builder.retryPolicy;
         }
 

@@ -3,7 +3,10 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -42,13 +45,13 @@ public class JsonBodyRequest extends HttpRequest {
     }
 
     @Override
-    public ApiResponse<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = ByteDecoder.decode(response.data);
             JSONObject json = new JSONObject(jsonString);
-            return ApiResponse.success(json, CacheHeaderParser.parseCacheHeaders(response));
+            return Response.success(json, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception je) {
-            return ApiResponse.ofError(new ParseError(je));
+            return Response.error(new ParseError(je));
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class JsonHelper {
     @Nullable
     public final JSONObject parseJsonObject(@Nullable String jsonString) {
         try {
-            return jsonString != null ? new JSONObject(StringsKt__StringsKt.trim(jsonString).toString()) : null;
+            return jsonString != null ? new JSONObject(StringsKt.trim((CharSequence) jsonString).toString()) : null;
         } catch (Throwable throwable) {
             if (AppConfig.debugLogging.isEnabled()) {
                 throwable.printStackTrace();

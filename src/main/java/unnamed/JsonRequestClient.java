@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import android.content.Context;
 
 import org.json.JSONException;
@@ -17,7 +19,7 @@ public class JsonRequestClient extends BaseAdRequester {
         return StringDecryptor.decrypt("");
     }
 
-    public void postJson(JSONObject json, CallbackHolder.Listener2<JSONObject> listener, CallbackHolder.ErrorListener errorListener){
+    public void postJson(JSONObject json, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener){
         String apiUrl = buildUrl(StringDecryptor.decrypt(""));
 
         JSONObject requestBodyObj = new JSONObject();
@@ -29,7 +31,7 @@ public class JsonRequestClient extends BaseAdRequester {
         AdLogger3.put(requestKey, DigestUtils.digest(requestBodyObj.toString()));
 
 
-        RetryPolicy retryPolicy = new RetryPolicy(15 * 1000, 1, 1f);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15 * 1000, 1, 1f);
 
         JsonApiRequest.Builder builder = newBuilder();
         builder.setUrl(apiUrl);
@@ -43,8 +45,8 @@ public class JsonRequestClient extends BaseAdRequester {
         request.send();
     }
 
-    public void postJsonFlagged(JSONObject json, CallbackHolder.Listener2<JSONObject> listener,
-                                CallbackHolder.ErrorListener errorListener) {
+    public void postJsonFlagged(JSONObject json, ApiResponse.Listener2<JSONObject> listener,
+                                ApiResponse.ErrorListener errorListener) {
         String apiUrl = buildUrl(StringDecryptor.decrypt(""));
 
         JSONObject requestBodyObj = new JSONObject();
@@ -57,7 +59,7 @@ public class JsonRequestClient extends BaseAdRequester {
         AdLogger3.put(requestKey, DigestUtils.digest(requestBodyObj.toString()));
 
 
-        RetryPolicy retryPolicy = new RetryPolicy(15 * 1000, 1, 1f);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15 * 1000, 1, 1f);
 
         JsonApiRequest.Builder builder = newBuilder();
         builder.setUrl(apiUrl);
@@ -70,7 +72,7 @@ public class JsonRequestClient extends BaseAdRequester {
         request.send();
     }
 
-    public void postJsonWithParam(String param, JSONObject json, CallbackHolder.Listener2<JSONObject> listener, CallbackHolder.ErrorListener errorListener){
+    public void postJsonWithParam(String param, JSONObject json, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener){
         String apiUrl = buildUrl(StringDecryptor.decrypt(""));
         JSONObject requestBodyObj = new JSONObject();
         try {
@@ -100,7 +102,7 @@ public class JsonRequestClient extends BaseAdRequester {
             }
         }
 
-        RetryPolicy retryPolicy = new RetryPolicy(15 * 1000, 1, 1f);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15 * 1000, 1, 1f);
 
         JsonApiRequest.Builder builder = newBuilder();
         builder.setUrl(apiUrl);

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -19,12 +23,12 @@ import org.json.JSONObject;
 
 public final class JsonRequestFactory extends ApiRequestBase<JsonRequestFactory, JSONObject> {
 
-    public JsonRequestFactory(Builder<JsonRequestFactory, JSONObject> builder) {
+    public JsonRequestFactory(ApiRequestBase.Builder<JsonRequestFactory, JSONObject> builder) {
         super(builder);
         newsFeedDisabled = 0;
     }
 
-    public static Builder<JsonRequestFactory, JSONObject> createListener(Context context) {
+    public static ApiRequestBase.Builder<JsonRequestFactory, JSONObject> createListener(Context context) {
         return new RequestBuilder(context, RequestQueueProvider.getRequestQueue(context));
     }
 
@@ -46,8 +50,8 @@ public final class JsonRequestFactory extends ApiRequestBase<JsonRequestFactory,
         Request<String> request = new JsonStringRequest(configKeyE, configKeyA,
                 body, apiName, configKeyF, response, errorListener,newsFeedDisabled);
 
-        request.DQuhRdVcdvefKXu(configKeyD == null ?
-                new DefaultServerRetryPolicy(10000, 1, 1.0F) : configKeyD);
+        request.setRetryPolicy(configKeyD == null ?
+                new DefaultRetryPolicy(10000, 1, 1.0F) : configKeyD);
 
         if (AdLogger3.isEnabled()) {
             AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -112,7 +116,7 @@ public final class JsonRequestFactory extends ApiRequestBase<JsonRequestFactory,
         }
     }
 
-    public static class RequestBuilder extends Builder<JsonRequestFactory, JSONObject> {
+    public static class RequestBuilder extends ApiRequestBase.Builder<JsonRequestFactory, JSONObject> {
 
         public RequestBuilder(Context context, RequestQueue requestQueue) {
             super(context, requestQueue);
@@ -166,13 +170,13 @@ public final class JsonRequestFactory extends ApiRequestBase<JsonRequestFactory,
 
 
         @Override
-        public ApiResponse<String> parseNetworkResponse(NetworkResponse response) {/*将报文返回转成String,之后deliverResponse的response就是String类型*/
+        protected Response<String> parseNetworkResponse(NetworkResponse response) {/*将报文返回转成String,之后deliverResponse的response就是String类型*/
             try {
                 String jsonString = this.compressed ? Convert.decode(new String(response.data)) : new String(response.data);
-                return ApiResponse.success(jsonString, CacheHeaderParser.parseCacheHeaders(response));
+                return Response.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
 
             } catch (Exception e) {
-                return ApiResponse.ofError(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
 

@@ -20,18 +20,18 @@ public class JsonRequestManager {
     }
 
     public void postJson(String url, JSONObject json) {
-        this.client.postJsonWithParam(url, json, new CallbackHolder.Listener2<JSONObject>() {
+        this.client.postJsonWithParam(url, json, new ApiResponse.Listener2<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
             }
-        }, new CallbackHolder.ErrorListener() {
+        }, new ApiResponse.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
             }
         });
     }
 
-    public void postJsonWithCallbacks(JSONObject json, CallbackHolder.Listener2<JSONObject> listener2, CallbackHolder.ErrorListener errorListener) {
+    public void postJsonWithCallbacks(JSONObject json, ApiResponse.Listener2<JSONObject> listener2, ApiResponse.ErrorListener errorListener) {
         if (listener2 == null) {
             listener2 = response -> {
             };
@@ -43,7 +43,7 @@ public class JsonRequestManager {
         this.client.postJsonFlagged(json, listener2, errorListener);
     }
 
-    public void fetchJsonWithCallbacks(JSONObject json, CallbackHolder.Listener2<JSONObject> listener2, CallbackHolder.ErrorListener errorListener) {
+    public void fetchJsonWithCallbacks(JSONObject json, ApiResponse.Listener2<JSONObject> listener2, ApiResponse.ErrorListener errorListener) {
         if (listener2 == null) {
             listener2 = response -> {
             };

@@ -18,7 +18,7 @@ public class JsonResponseHandler implements ApiResponse.Listener2 {
     public void onResponse(Object data) {
         JSONObject jsonObject = (JSONObject) data;
         DatabaseWorker databaseWorker = handlerHolder.holder.worker;
-        JSONObject responseData = JsonPayloads.optNestedObject(jsonObject);
+        JSONObject responseData = DeviceInfoBuilder.optNestedObject(jsonObject);
         Message message = databaseWorker.handler.obtainMessage(102, responseData);
         databaseWorker.handler.sendMessage(message);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import org.json.JSONObject;
 
-public class ListItemState {
+public class ListItemState extends AdConfig {
 
     public String title;
     public String type;

@@ -76,7 +76,7 @@ public class LoadStats {
         cacheState.setWinningPriority(findWinningPriority(ad));
         AdLogger.debug(logTag, StringDecoder.decrypt(""));
         // 上报设备信息
-        ErrorReporter.reportDeviceInfo(cacheState);
+        EventReporter2.reportDeviceInfo(cacheState);
     }
 
     /**
@@ -627,7 +627,7 @@ public class LoadStats {
         // 标记开始加载
         markLoading();
         // 上报状态
-        ErrorReporter.reportBasicInfo(cacheState);
+        EventReporter2.reportBasicInfo(cacheState);
     }
 
     /**
@@ -802,7 +802,7 @@ public class LoadStats {
         }
         AdLogger.debug(logTag, StringDecoder.decrypt(""));
         // 上报状态
-        ErrorReporter.reportRequestInfo(cacheState);
+        EventReporter2.reportRequestInfo(cacheState);
     }
 
     /**
@@ -836,4 +836,15 @@ public class LoadStats {
             cacheState.setStrategyId(adId);
         }
     }
+
+    // BEGIN members that callers use and no piece declares
+    public void dispatchLoadRequest(PositionConfigBean p0) {}
+    public void dispatchLoadStart(PositionConfigBean p0, String p1) {}
+    public void dispatchLoadSuccess(PositionConfigBean p0) {}
+    public long getAllSets(String p0) { return 0; }
+    public void handleLoaderSuccess(AdPositionLoader p0, AdLoader p1) {}
+    public void recordCacheHit(PositionConfigBean p0) {}
+    public void reportError(AdPositionLoader p0, AdLoader p1, AdError2 p2) {}
+    public void reset() {}
+    // END members that callers use and no piece declares
 }

@@ -241,7 +241,7 @@ public class LoaderManager implements AdLoaderListener {
             return range;
         }
         int baseLevel = level.retryCount;
-        ConfigInfo showConfig = AdConfigCache.loadSourceShowConfig();
+        PositionConfig showConfig = AdConfigCache.loadSourceShowConfig();
         int pointValue = showConfig != null ? showConfig.operationsConfigKey : 3;
         int computedLevel = baseLevel + pointValue;
         AdLoadHolder maxCandidate = loaderQueue.get(loaderQueue.size() - 1);

@@ -18,7 +18,7 @@ public class LoaderRegistry {
             bannerEcpm = bannerAdLoader.getEcpm();
         }
 
-        PositionConfigBean positionConfig = ConfigRepository.getPositionConfig(positionId);
+        PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(positionId);
         AdLoader cacheAdLoader;
 
         String positionName = loaderController.getDisplayName();
@@ -176,7 +176,7 @@ public class LoaderRegistry {
             bannerEcpm = bannerAdLoader.getEcpm();
         }
 
-        PositionConfigBean positionConfig = ConfigRepository.getPositionConfig(positionId);
+        PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(positionId);
         AdLoader[] cacheAdLoaders, positionAdLoaders, shouldLoadAdLoaders;
 
         String positionName = loaderController.getDisplayName();

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class LocationReporter {
     public static final LocationReporter INSTANCE = new LocationReporter();
 
-    public final void reportLocation(@NotNull String province, @Nullable String city, @Nullable String district, @Nullable String subDistrict, @Nullable ResultCallback callback) {
+    public final void reportLocation(@NotNull String province, @Nullable String city, @Nullable String district, @Nullable String subDistrict, @Nullable AddressCallback callback) {
         String normalizedCity;
         String normalizedProvince;
         NullChecks.checkNotNullParameter(province, StringDecoder.decrypt(""));
@@ -45,17 +45,17 @@ public final class LocationReporter {
         } else {
             str2 = normalizedTown;
         }
-        CityStorage.findCity(AppLog.DebugFlags.getFlags(), normalizedCity, normalizedDistrict, str2, new ResultCallback() {
+        CityStorage.findCity(AppLog.DebugFlags.getFlags(), normalizedCity, normalizedDistrict, str2, new AddressCallback() {
             @Override
             public void onResult(@Nullable Object result, int errCode) {
-                CityItem cityItem = null;
+                CityInfo cityItem = null;
                 if (result != null) {
-                    cityItem = CityStorage.toCityItem((CityRecord) result, true);
+                    cityItem = CityStorage.toCityItem((CityBean) result, true);
                 } else {
                     LogReporter.INSTANCE.log(StringDecoder.decrypt(""), StringDecoder.decrypt("") + province + StringDecoder.decrypt("") + city + StringDecoder.decrypt("") + district + StringDecoder.decrypt("") + subDistrict);
                     RetrofitManager.retrofit.create(JokeApi.class).postNote(StringDecoder.decrypt(""), province + StringDecoder.decrypt("") + city + StringDecoder.decrypt("") + district + StringDecoder.decrypt("") + subDistrict, 2).subscribeOn(Schedulers.io()).subscribe();
                 }
-                ResultCallback resultCallback = callback;
+                AddressCallback resultCallback = callback;
                 if (resultCallback != null) {
                     resultCallback.onResult(cityItem, 0);
                 }

@@ -46,6 +46,6 @@ public class LunarDate{
     //格式化显示
     @Override
     public String toString() {
-        return year + "年" + (isLeapMonth() ? "闰" : "") + LunarUtil.bNLblJNUUqwzlWHhnNF[Math.abs(month)] + "月(" + day + "天)";
+        return year + "年" + (isLeapMonth() ? "闰" : "") + LunarUtil.MONTH[Math.abs(month)] + "月(" + day + "天)";
     }
 }

@@ -33,7 +33,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
     @Override
     public void onLoadSuccess() {
         final AdSlot slot = buildAdSlot();
-        getAdNative().loadNativeExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadNativeExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 notifyFailureMessage(NativeExpressAdLoader.this, code + StringDecryptor.decrypt("") + message);
@@ -46,7 +46,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
                 if (ads != null && !ads.isEmpty()) {
                     AdLogger3.info(NativeExpressAdLoader.getLogTag(NativeExpressAdLoader.this), StringDecryptor.decrypt(""));
                     expressAd = ads.get(0);
-                    setMediaExtra(expressAd.getMediaExtraInfo());
+                    reportExtras(expressAd.getMediaExtraInfo());
                     expressAd.setDownloadListener(new AdDownloadListener());
                     interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                         @Override
@@ -173,7 +173,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         if (expressAd == null) {
             return null;
         }

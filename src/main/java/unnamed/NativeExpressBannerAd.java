@@ -241,7 +241,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                 params.gravity = 17;
                 frameLayout.addView(adView, params);
-                ViewDetachHelper.addRemoveListener(frameLayout, adView, () -> {
+                ViewRemoveHelper.addRemoveListener(frameLayout, adView, () -> {
                     destroyAdView();
                 });
             }
@@ -282,10 +282,10 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
 
     @Override
     public JSONObject getAdJsonObject() throws Throwable {
-        Object objNativeExpressADViewAdapter = ReflectionUtils.getFieldValue(adView, adView.getClass(), StringDecryptor.decrypt(""));
-        Object objADListenerAdapter = ReflectionUtils.getFieldValue(objNativeExpressADViewAdapter, objNativeExpressADViewAdapter.getClass(), StringDecryptor.decrypt(""));
-        Object objADListenerCommonAdapter = ReflectionUtils.getFieldValue(objADListenerAdapter, objADListenerAdapter.getClass().getSuperclass(), StringDecryptor.decrypt(""));
-        Object pbObject = ReflectionUtils.getFieldValue(objADListenerCommonAdapter, objADListenerCommonAdapter.getClass().getSuperclass(), StringDecryptor.decrypt(""));
+        Object objNativeExpressADViewAdapter = ReflectionHelper.getFieldValue(adView, adView.getClass(), StringDecryptor.decrypt(""));
+        Object objADListenerAdapter = ReflectionHelper.getFieldValue(objNativeExpressADViewAdapter, objNativeExpressADViewAdapter.getClass(), StringDecryptor.decrypt(""));
+        Object objADListenerCommonAdapter = ReflectionHelper.getFieldValue(objADListenerAdapter, objADListenerAdapter.getClass().getSuperclass(), StringDecryptor.decrypt(""));
+        Object pbObject = ReflectionHelper.getFieldValue(objADListenerCommonAdapter, objADListenerCommonAdapter.getClass().getSuperclass(), StringDecryptor.decrypt(""));
         return (JSONObject) pbObject;
     }
 }

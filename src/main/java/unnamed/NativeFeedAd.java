@@ -37,7 +37,7 @@ public class NativeFeedAd extends BiddingAdLoader2 {
                     reportError(StringDecoder.decrypt(""));
                 } else {
                     nativeAdData = list.get(0);
-                    splashAdDisabled = new NativeAdRequest(nativeAdData,posId,getAdConfig().getPriority(),newsFeedDisabled,adListener);
+                    splashAdDisabled = new OppoNativeAd(nativeAdData,posId,getAdConfig().getPriority(),newsFeedDisabled,adListener);
                     updateEcpm(nativeAdData.getECPM());
                     if(adListener != null){
                         adListener.onAdLoaded();

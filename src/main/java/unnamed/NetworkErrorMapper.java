@@ -9,7 +9,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.net.YGServerError;
-import com.talratra.guang.content.base.R;
+import com.talratra.guang.content.base.R$string;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -40,13 +40,13 @@ public final class NetworkErrorMapper {
         Context applicationContent = ServiceLocator2.get(ContextHolder.class).getApplicationContent();
         if (error == null) {
             // 默认错误提示
-            return new VolleyError(applicationContent.getString(R.string.content_sdk_error_message));
+            return new VolleyError(applicationContent.getString(R$string.content_sdk_error_message));
         }
         if (error instanceof NoConnectionError) {
-            return new VolleyError(applicationContent.getString(R.string.content_sdk_error_message_no_network));
+            return new VolleyError(applicationContent.getString(R$string.content_sdk_error_message_no_network));
         }
         if (error instanceof NetworkError) {
-            return new VolleyError(applicationContent.getString(R.string.content_sdk_error_message_network_error));
+            return new VolleyError(applicationContent.getString(R$string.content_sdk_error_message_network_error));
         }
         return error;
     }

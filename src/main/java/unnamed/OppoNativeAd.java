@@ -14,7 +14,7 @@ import com.heytap.msp.mobad.api.params.INativeAdFile;
 import com.heytap.msp.mobad.api.params.INativeAdvanceData;
 import com.heytap.msp.mobad.api.params.MediaView;
 import com.heytap.msp.mobad.api.params.NativeAdvanceContainer;
-import com.talratra.guang.adsource.opposource.R;
+import com.talratra.guang.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class PreloadAdLoader extends AdWaterfall {
+public class PreloadAdLoader extends AdControllerBase {
 
     public PreloadAdLoader(Settings2 Settings) {
         super(Settings);

@@ -6,10 +6,15 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -96,7 +101,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequestBase<ProtobufR
         );
         RetryPolicy policy = this.configKeyD;
         if (policy == null) {
-            policy = new RetryPolicy(10000, 1, 1.0f);
+            policy = new DefaultRetryPolicy(10000, 1, 1.0f);
         }
         volleyRequest.setRetryPolicy(policy);
         if (!AdLogger3.isEnabled()) {
@@ -117,7 +122,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequestBase<ProtobufR
         return volleyRequest;
     }
 
-    public static class ProtobufRequestBuilder<T extends Message> extends Builder<ProtobufRequest<T>, T> {
+    public static class ProtobufRequestBuilder<T extends Message> extends ApiRequestBase.Builder<ProtobufRequest<T>, T> {
         public T payload;
         public Message debugMessage;
         public boolean rawResponse = false;
@@ -188,31 +193,31 @@ public class ProtobufRequest<T extends Message> extends ApiRequestBase<ProtobufR
         }
 
         @Override
-        public String SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF() {
+        public String getBodyContentType() {
             return StringDecryptor.decrypt("");
         }
 
         @Override
-        public ApiResponse<byte[]> RzcYCdaBUzMJKomEHQsIeznXpOJmrJvoGToeOy(NetworkResponse response) {
+        protected Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             try {
-                return ApiResponse.success(response.data, CacheHeaderParser.parseCacheHeaders(response));
+                return Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return ApiResponse.ofError(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
 
         @Override
-        public Map<String, String> mXlyRjYoindvENSKKskBARYgRxEuwstKMce() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             if (!TextUtils.isEmpty(this.splashAdDisabled)) {
                 Map<String, String> headers = new HashMap<>();
                 headers.put(StringDecryptor.decrypt(""), this.splashAdDisabled);
                 return headers;
             }
-            return super.mXlyRjYoindvENSKKskBARYgRxEuwstKMce();
+            return super.getHeaders();
         }
 
         @Override
-        public byte[] FYMOQGvJHfdK() {
+        public byte[] getBody() {
             if (this.operationsConfigKey != null) {
                 return operationsConfigKey.toByteArray();
             }
@@ -220,7 +225,7 @@ public class ProtobufRequest<T extends Message> extends ApiRequestBase<ProtobufR
         }
 
         @Override
-        public void bNLblJNUUqwzlWHhnNF(byte[] response) {
+        public void deliverResponse(byte[] response) {
             InvalidProtocolBufferException e;
             try {
                 ByteString dataBytes;

@@ -168,6 +168,83 @@ public final class RemoteConfigLoader {
 
   public static final RemoteConfigLoader INSTANCE = new RemoteConfigLoader();
 
+  // Switches read by the screens; the fields are those of the switch answer (see unnamed.AppSettings).
+  @JvmStatic
+  public static boolean isAdEnabled() {
+    return PrefsManager.Companion.readBoolean(adEnabledKey, false);
+  }
+
+  @JvmStatic
+  public static boolean isExitAdEnabled() {
+    return unnamed.AppSettings.intValue("switch_exit_app_ad", 0) == 1;
+  }
+
+  @JvmStatic
+  public static boolean isLiveIndexEnabled() {
+    return unnamed.AppSettings.intValue("switch_live_index", 0) == 1;
+  }
+
+  @JvmStatic
+  public static boolean isLunarInfoEnabled() {
+    return unnamed.AppSettings.intValue("switch_lunar", 0) == 1;
+  }
+
+  @JvmStatic
+  public static boolean isOperatorAdvertEnabled() {
+    return isOperationsConfigEnabled();
+  }
+
+  /** Test (debug) builds skip the splash wait. */
+  @JvmStatic
+  public static boolean isTestEnvironment() {
+    return AppContextHolder.isDebug();
+  }
+
+  /** Reads the stored switch answer. */
+  @JvmStatic
+  public static void load() {
+    unnamed.AppSettings.loadSettings();
+  }
+
+  /** Whether a switch answer has been stored. */
+  @JvmStatic
+  public static boolean isLoaded() {
+    return unnamed.AppSettings.getSavedTime() > 0;
+  }
+
+  /** Seconds in the background after which the splash shows again. */
+  @JvmStatic
+  public static long getTimeoutSeconds() {
+    return unnamed.AppSettings.intValue("background_resume_seconds", 0);
+  }
+
+  @JvmStatic
+  public static String primaryRedPacketImage() {
+    return unnamed.AppSettings.stringValue("switch_top_icon");
+  }
+
+  @JvmStatic
+  public static String secondaryRedPacketImage() {
+    return unnamed.AppSettings.stringValue("switch_top_icon_2");
+  }
+
+  @JvmStatic
+  public static String primaryRedPacketUrl() {
+    return unnamed.AppSettings.stringValue("hudong_ads_url");
+  }
+
+  @JvmStatic
+  public static String secondaryRedPacketUrl() {
+    return unnamed.AppSettings.stringValue("hudong_ads_url_2");
+  }
+
+  public final long getLastUpdateTime() {
+    return getLastSyncTime();
+  }
+
+  /** The switch-request settings (see {@link unnamed.AppSettings}). */
+  public static final AppSettings AppSettings = unnamed.AppSettings.INSTANCE;
+
   public final void applySeedConfig(@org.jetbrains.annotations.Nullable JSONObject seedConfig) {
     if (seedConfig == null) return;
 

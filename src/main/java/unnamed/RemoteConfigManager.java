@@ -126,11 +126,11 @@ public class RemoteConfigManager {
                     isPendingLoad = true;
                     if (!isLoggedIn) {
                         ServiceLocator.get(UserSession.class).requestUserInfo(
-                                new CallbackHolder.Listener2<UserInfo>() {
+                                new ApiResponse.Listener2<UserInfo>() {
                             @Override
                             public void onResponse(UserInfo response) {
                             }
-                        }, new CallbackHolder.ErrorListener() {
+                        }, new ApiResponse.ErrorListener() {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
                                     }
@@ -272,7 +272,7 @@ public class RemoteConfigManager {
             return ;
         isRequesting = true;
         SplashAdRequester requester = new SplashAdRequester(AppCore.getApplication().getApplicationContext());
-        requester.requestAdData(new CallbackHolder.Listener2<JSONObject>() {
+        requester.requestAdData(new ApiResponse.Listener2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         String message = StringDecoder.decrypt("") + response;
@@ -297,7 +297,7 @@ public class RemoteConfigManager {
                         triggerDeliverResult(RemoteConfigManager.this, result);
                     }
                 },
-                new CallbackHolder.ErrorListener() {
+                new ApiResponse.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         String message = StringDecoder.decrypt("") + error.getMessage();
@@ -324,7 +324,7 @@ public class RemoteConfigManager {
         }
         isLoading = true;
         StatsReporter reporter = new StatsReporter(AppCore.getApplication().getApplicationContext());
-        reporter.collectDeviceInfo(new CallbackHolder.Listener2<JSONObject>() {
+        reporter.collectDeviceInfo(new ApiResponse.Listener2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         String message = StringDecoder.decrypt("") + response;
@@ -350,7 +350,7 @@ public class RemoteConfigManager {
                         }
                     }
                 },
-                new CallbackHolder.ErrorListener() {
+                new ApiResponse.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         String message = StringDecoder.decrypt("") + error.getMessage();
@@ -422,7 +422,7 @@ public class RemoteConfigManager {
         }
         isFetching = true;
         StatsReporter reporter = new StatsReporter(AppCore.getApplication().getApplicationContext());
-        reporter.collectDeviceInfo(new CallbackHolder.Listener2<JSONObject>() {
+        reporter.collectDeviceInfo(new ApiResponse.Listener2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         String message = StringDecoder.decrypt("") + response;
@@ -449,7 +449,7 @@ public class RemoteConfigManager {
                         AdLogUtils.logResponse(readConfig(RemoteConfigManager.this), savedUrl);
                     }
                 },
-                new CallbackHolder.ErrorListener() {
+                new ApiResponse.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         String message = StringDecoder.decrypt("") + error.getMessage();

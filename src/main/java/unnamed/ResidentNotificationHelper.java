@@ -175,12 +175,12 @@ public final class ResidentNotificationHelper {
         }
 
         WeatherCacheManager weatherCacheManager = WeatherCacheManager.INSTANCE;
-        WeatherObject weatherObject = WeatherHelper.DefaultImpls.getFormatWeather(weatherCacheManager, cityInfo.getCityName(), false, 2, null);
-        if (!forceUpdate && (weatherObject == null || WeatherHelper.DefaultImpls.hasCachedWeather(weatherCacheManager, cityInfo.getCityId(), 0, 2, null))) {
+        WeatherObject weatherObject = WeatherService.WeatherServiceDefaults.getWeather(weatherCacheManager, cityInfo.getCityId(), false, 2, null);
+        if (!forceUpdate && (weatherObject == null || WeatherService.WeatherServiceDefaults.hasCachedWeather(weatherCacheManager, cityInfo.getCityId(), 0, 2, null))) {
             // 有网络时先请求天气，结果返回后再刷新通知
             if (NetworkStateUtils.isNetworkConnected(AppConfig.DebugFlags.getContext())) {
                 ItemInfo info = new ItemInfo(cityInfo);
-                WeatherHelper.DefaultImpls.fetchWeather(weatherCacheManager, info, false, null, 6, null);
+                WeatherService.WeatherServiceDefaults.fetchWeather(weatherCacheManager, info, false, null, 6, null);
                 return;
             }
         }

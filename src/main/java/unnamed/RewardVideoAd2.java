@@ -51,7 +51,7 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
 
     @Override
     public void onLoadSuccess() {
-        this.getTtAdNative().loadRewardVideoAd(this.getAdSlotId(), new TTAdNative.RewardVideoAdListener() {
+        this.createAdNative().loadRewardVideoAd(this.buildAdSlot(), new TTAdNative.RewardVideoAdListener() {
             public void onRewardVideoCached() {
             }
 
@@ -67,7 +67,7 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 AdLogger3.d(RewardVideoAd2.this.logTag, RewardVideoAd2.this.getClass().getSimpleName() + StringDecryptor.decrypt("") + RewardVideoAd2.this.adTag + StringDecryptor.decrypt("") + RewardVideoAd2.this.sceneTag);
                 rewardVideoAd = ad;
-                setExtraInfo(ad.getMediaExtraInfo());
+                reportExtras(ad.getMediaExtraInfo());
                 rewardVideoAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
                     public void onAdVideoBarClick() {
@@ -98,7 +98,7 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
                         if (RewardVideoAd2.this.adListener != null) {
                             RewardVideoAd2.this.adListener.onAdStarted();
                         }
-                        AdEventReporter2.getReporter(RewardVideoAd2.this.application).reportShow(RewardVideoAd2.this.listItemState != null ? RewardVideoAd2.this.listItemState.getTitle() : "");
+                        AdEventReporter2.getInstance(RewardVideoAd2.this.application).onAdStarted(RewardVideoAd2.this.listItemState != null ? RewardVideoAd2.this.listItemState.getTitle() : "");
                     }
 
                     public void onRewardArrived(boolean success, int type, Bundle bundle) {
@@ -133,13 +133,13 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
                         if (RewardVideoAd2.this.adListener != null) {
                             RewardVideoAd2.this.adListener.onAdCompleted();
                         }
-                        AdEventReporter2.getReporter(RewardVideoAd2.this.application).reportComplete();
+                        AdEventReporter2.getInstance(RewardVideoAd2.this.application).onAdCompleted();
                     }
 
                     public void onVideoError() {
                         AdManager.getInstance().checkCache(RewardVideoAd2.this.cacheKey);
                         AdLogger3.d(RewardVideoAd2.this.logTag, RewardVideoAd2.this.getClass().getSimpleName() + StringDecryptor.decrypt("") + RewardVideoAd2.this.adTag + StringDecryptor.decrypt("") + RewardVideoAd2.this.sceneTag);
-                        AdEventReporter2.getReporter(RewardVideoAd2.this.application).reportComplete();
+                        AdEventReporter2.getInstance(RewardVideoAd2.this.application).onAdCompleted();
                         setErrorInfo(StringDecryptor.decrypt("") + (!(rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp()) ? "" : StringDecryptor.decrypt("")));
                         RewardVideoAd2.notifyLoadFailed(RewardVideoAd2.this, -500, StringDecryptor.decrypt(""));
                     }
@@ -162,13 +162,13 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public String getBiddingToken3() {
-        return TTAdSdk.getAdManager().getBiddingToken(getAdSlotId(), true, 7);
+    public String getBidToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 7);
     }
 
     // 通过反射取出广告对象内部的 JSON 数据
     @Override
-    public Object getExtraInfoJson() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.rewardVideoAd).field(StringDecryptor.decrypt("")).get()).field(StringDecryptor.decrypt("")).get()).method(StringDecryptor.decrypt("")).get();
     }
 

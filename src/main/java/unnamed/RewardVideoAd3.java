@@ -31,7 +31,7 @@ public class RewardVideoAd3 extends BaseAdLoader {
     @Override
     public void onLoadSuccess() {
         AdSlot adSlot = buildAdSlot();
-        getTtAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdLogger.logError(logTag, toString() + StringDecoder.decrypt("") + positionId + StringDecoder.decrypt("") + newsFeedDisabled + StringDecoder.decrypt("") + code + StringDecoder.decrypt("") + message);
@@ -43,7 +43,7 @@ public class RewardVideoAd3 extends BaseAdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 AdLogger.log(logTag, toString() + StringDecoder.decrypt("") + positionId + StringDecoder.decrypt("") + newsFeedDisabled);
                 fullScreenAd = ad;
-                setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
+                reportExtras(fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
@@ -61,7 +61,7 @@ public class RewardVideoAd3 extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        AdReporter2.getReporter(application).reportAdShow(adConfig != null ? adConfig.getSourceId() : "");
+                        AdEventReporter2.getInstance(application).onAdStarted(adConfig != null ? adConfig.getSourceId() : "");
                     }
 
                     @Override
@@ -86,7 +86,7 @@ public class RewardVideoAd3 extends BaseAdLoader {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        AdReporter2.getReporter(application).reportVideoComplete();
+                        AdEventReporter2.getInstance(application).onAdCompleted();
                     }
 
                 };
@@ -113,12 +113,12 @@ public class RewardVideoAd3 extends BaseAdLoader {
     }
 
     @Override
-    public String getBiddingToken4() {
+    public String getBidToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
     }
 
     @Override
-    public Object getAdExtraJson() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenAd).field(StringDecoder.decrypt("")).get()).field(StringDecoder.decrypt("")).get()).method(StringDecoder.decrypt("")).get();
     }
 

@@ -237,6 +237,35 @@ public class Settings2 {
     this.name = paramString;
   }
   
+  /** Request bookkeeping of one loader chain: how often it asked, for whom, when, and its priority. */
+  public static class LoaderParams {
+    public int requestCount;
+    public int priority;
+    public long requestTime;
+    public AdLoadRequest listener;
+
+    public int getRequestCount() {
+      return requestCount;
+    }
+
+    public void recordResponse() {
+      requestCount++;
+      requestTime = android.os.SystemClock.elapsedRealtime();
+    }
+
+    public void setPriority(int priority) {
+      this.priority = priority;
+    }
+
+    public AdLoadRequest getListener() {
+      return listener;
+    }
+
+    public long getRequestTime() {
+      return requestTime;
+    }
+  }
+
   public static class Counter {
     @Override
     public String toString() {
@@ -365,4 +394,9 @@ public class Settings2 {
   public AdErrorListener getPayload() {
     return this.payload;
   }
+
+    // BEGIN members that callers use and no piece declares
+    public Settings2.LoaderParams loaderParams = new Settings2.LoaderParams();
+    public Settings2.LoaderParams getLoaderParams() { return loaderParams; }
+    // END members that callers use and no piece declares
 }

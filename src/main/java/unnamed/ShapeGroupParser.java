@@ -7,32 +7,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShapeGroupParser {
-  public static JsonReader.KNFeXYivdvRMDtNbh NAMES = JsonReader.KNFeXYivdvRMDtNbh.KNFeXYivdvRMDtNbh("nm", "hd", "it");
+  public static JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
 
   public static LayerData parse(JsonReader reader, Composition composition) throws IOException {
     String name = null;
     List<ShapeContent> items = new ArrayList<>();
     boolean hidden = false;
-    while (reader.bNLblJNUUqwzlWHhnNF()) {
-      switch (reader.GqRabCTdddbQYUtY(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF();
+          name = reader.nextString();
           break;
         case 1:
-          hidden = reader.ILabUTbvFGqSpRkqHKInztDpELjosmjwOh();
+          hidden = reader.nextBoolean();
           break;
         case 2:
-          reader.mdrdySGiOlQceEOWopYmkeidQ();
-          while (reader.bNLblJNUUqwzlWHhnNF()) {
+          reader.beginArray();
+          while (reader.hasNext()) {
             ShapeContent newItem = ShapeContentParser.parse(reader, composition);
             if (newItem != null) {
               items.add(newItem);
             }
           }
-          reader.CmcxujPEsNrGBbFlJtFxgQrEfXkGtQD();
+          reader.endArray();
           break;
         default:
-          reader.nucjarCcxzYZohmVW();
+          reader.skipValue();
       }
     }
 

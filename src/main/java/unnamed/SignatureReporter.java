@@ -96,8 +96,8 @@ public final class SignatureReporter {
             final String token = DeviceInfoBuilder.buildSignedToken(reportError, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             // build request
             final ApiRequestBase.Builder request = JsonRequestFactory.createListener(ctx);
-            // set auth token
-            request.setAuthToken(token);
+            // set url
+            request.setUrl(token);
             // set params
             request.setParams(params);
             // set method

@@ -6,7 +6,7 @@ import com.taltavan.tomatoweather.module.dispatcher.DispatcherActivity;
 /**
  * 启动门控：应用从后台回到前台时，若在后台停留超过远程配置的时长，则重新打开欢迎页。
  */
-public final class StartupGate {
+public final class StartupGate implements AppStateListener {
 
     public static final StartupGate INSTANCE;
 
@@ -54,6 +54,10 @@ public final class StartupGate {
             );
             showWelcomeIfExpired();
         }
+    }
+
+    @Override
+    public void onBackground() {
     }
 
     public final void registerObserver() {

@@ -31,13 +31,13 @@ public class StatsReporter extends BaseAdRequester {
 
     @Override
     public String getCacheKey(String path) {
-        return JsonPayloads.buildApiUrl(JsonPayloads.getTertiaryStatusValue(), getNamespace(), path);
+        return DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getTertiaryStatusValue(), getNamespace(), path);
     }
 
     /**
      * 上报设备信息数据
      */
-    public void collectDeviceInfo(final ApiResponse.Listener2<JSONObject> successListener, final ApiResponse.ResponseListener errorListener) {
+    public void collectDeviceInfo(final ApiResponse.Listener2<JSONObject> successListener, final ApiResponse.ErrorListener errorListener) {
         final String url = getCacheKey(StringDecoder.decrypt(""));
         try {
             final JSONObject jsonObject = new JSONObject();
@@ -87,7 +87,7 @@ public class StatsReporter extends BaseAdRequester {
 
     }
 
-    private void sendEvent(JSONObject jsonObject, Set<String> keys, String url, ApiResponse.Listener2<JSONObject> successListener, ApiResponse.ResponseListener errorListener, long firstInstallTime, String result) {
+    private void sendEvent(JSONObject jsonObject, Set<String> keys, String url, ApiResponse.Listener2<JSONObject> successListener, ApiResponse.ErrorListener errorListener, long firstInstallTime, String result) {
         try {
             if (!TextUtils.isEmpty(result)) {
                 jsonObject.put(StringDecoder.decrypt(""), result);

@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.lang.reflect.Method;
 
 import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 /**
  * Base for instantiators that look up ObjectInputStream's private <code>newObject(Class, Class)</code>

@@ -46,7 +46,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
         } finally {
             exceptionStream.release();
             if (ownsBufferedStream) {
-                bufferedStream.lRAoYRwexbINlDhQMu();
+                bufferedStream.release();
             }
 
         }
@@ -65,7 +65,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
 
         @Override
         public void onObtainBounds() {
-            this.stream.mdrdySGiOlQceEOWopYmkeidQ();
+            this.stream.fixMarkLimit();
         }
 
         @Override

@@ -6,4 +6,8 @@ public final class StringDecoder {
     public static String decrypt(String input){
         return decryptor.decrypt(input, "-234454226");
     }
+
+    public static String decode(String input){
+        return decrypt(input);
+    }
 }

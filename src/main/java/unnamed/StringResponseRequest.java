@@ -3,7 +3,10 @@ package unnamed;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 
@@ -20,14 +23,14 @@ public class StringResponseRequest extends Request<String> {
     }
 
     @Override
-    public ApiResponse<String> parseNetworkResponse(NetworkResponse networkResponse) {
+    protected Response<String> parseNetworkResponse(NetworkResponse networkResponse) {
         String data;
         try {
-            data = new String(networkResponse.data, CacheHeaderParser.getCharset(networkResponse.headers));
+            data = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
         } catch (UnsupportedEncodingException e) {
             data = new String(networkResponse.data);
         }
-        return ApiResponse.success(data, CacheHeaderParser.parseCacheHeaders(networkResponse));
+        return Response.success(data, HttpHeaderParser.parseCacheHeaders(networkResponse));
     }
 
     @Override

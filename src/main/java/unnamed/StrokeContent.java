@@ -23,16 +23,16 @@ public class StrokeContent extends BaseStrokeContent
 
   public StrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke)
   {
-    super(lottieDrawable, layer, stroke.mdrdySGiOlQceEOWopYmkeidQ().toPaintCap(),
-        stroke.LRyeUBJoMbDLXACHDpSgWCAGQhF().toPaintJoin(), stroke.ILabUTbvFGqSpRkqHKInztDpELjosmjwOh(),
-        stroke.prFKSHDEdkFvIYVRODLDAZOaglcqCu(), stroke.FYMOQGvJHfdK(), stroke.bNLblJNUUqwzlWHhnNF(),
-        stroke.CmcxujPEsNrGBbFlJtFxgQrEfXkGtQD());
+    super(lottieDrawable, layer, stroke.getCapType().toPaintCap(),
+        stroke.getJoinType().toPaintJoin(), stroke.getMiterLimit(),
+        stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(),
+        stroke.getDashOffset());
 
     this.layer = layer;
-    this.name = stroke.AzxnbsSqGVAlCvqXbxDistRSbbQdBGWB();
-    this.hidden = stroke.SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF();
+    this.name = stroke.getName();
+    this.hidden = stroke.isHidden();
 
-    colorAnimation = stroke.lRAoYRwexbINlDhQMu().KNFeXYivdvRMDtNbh();
+    colorAnimation = stroke.getColor().createAnimation();
     colorAnimation.addUpdateListener(this);
     layer.addAnimation(colorAnimation);
   }

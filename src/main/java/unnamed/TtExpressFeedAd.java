@@ -35,7 +35,7 @@ public class TtExpressFeedAd extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         AdSlot adSlot = createAdSlot();
-        getTtAdNative().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdLogger3.log(index, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
@@ -50,7 +50,7 @@ public class TtExpressFeedAd extends AbstractBiddingAdLoader {
                     return;
                 }
                 TtExpressFeedAd.this.expressAd = ads.get(0);
-                bindMediaExtraInfo(expressAd.getMediaExtraInfo());
+                reportExtras(expressAd.getMediaExtraInfo());
                 expressAd.setCanInterruptVideoPlay(true);
                 expressAd.setDownloadListener(new AdDownloadListener());
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -103,7 +103,7 @@ public class TtExpressFeedAd extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public Object getMediaExtraInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect(
                 (Object) ReflectUtils.reflect(
                         (Object) ReflectUtils.reflect(expressAd)

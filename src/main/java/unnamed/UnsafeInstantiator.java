@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.reflect.Field;
 
 import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 import org.objenesis.instantiator.annotations.Instantiator;
 import org.objenesis.instantiator.annotations.Typology;
 
 import sun.misc.Unsafe;
 
 @Instantiator(Typology.STANDARD)
-public class UnsafeInstantiator<T> implements CBIVDRbtRv<T> {
+public class UnsafeInstantiator<T> implements ObjectInstantiator<T> {
    public static Unsafe unsafe;
    public final Class<T> instantiatedType;
 

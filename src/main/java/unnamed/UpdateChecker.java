@@ -95,6 +95,11 @@ public final class UpdateChecker {
         }
     }
 
+    /** checkUpdate(forced) without a callback, as Kotlin callers call it. */
+    public final void checkUpdate(boolean forced) {
+        checkUpdate(forced, null);
+    }
+
     public static void checkUpdate$default(UpdateChecker checker, boolean forced, CompletionCallback callback,
             int mask, Object marker) {
         checker.checkUpdate((mask & 1) != 0 ? false : forced, (mask & 2) != 0 ? null : callback);

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserManager {
+public class UserManager implements UserSession {
 
     public static final String STORE_NAME = StringDecryptor.decrypt("");
     public static final String LOGIN_TIME_KEY = StringDecryptor.decrypt("");
@@ -81,6 +81,7 @@ public class UserManager {
         }
     }
 
+    @Override
     public void requestUserInfo(ApiResponse.Listener2<UserInfo> listener, ApiResponse.ErrorListener errorListener) {
         if (userInfo != null) {
             if (listener != null) {
@@ -155,15 +156,22 @@ public class UserManager {
         api.sendBatch(batch, listener, errorListener);
     }
 
-    public long getLatestTime() {
+    @Override
+    public long getLastLoginTime() {
         if (serverTime > 0) {
             return serverTime;
         }
         return loginTime;
     }
 
+    @Override
     public UserInfo getUserInfo() {
         return userInfo;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return userInfo != null;
     }
 
     public final void applyUserInfo(UserInfo info, boolean isCache) {
@@ -193,7 +201,8 @@ public class UserManager {
         }
     }
 
-    public void refreshUserInfo() {
+    @Override
+    public void refreshSession() {
         if (!usingCache) {
             return;
         }
@@ -216,7 +225,8 @@ public class UserManager {
         }
     }
 
-    public void setServerTime(long time) {
+    @Override
+    public void syncTimeStamp(long time) {
         if (time == 0) {
             return;
         }
@@ -274,7 +284,8 @@ public class UserManager {
         return null;
     }
 
-    public void setAliUserId(String userId) {
+    @Override
+    public void setUserId(String userId) {
         if (!TextUtils.isEmpty(userId) && userInfo != null) {
             userInfo.setAliUserId(userId);
             userInfo.setBindAliFlag(true);

@@ -10,7 +10,7 @@ public interface VideoProgressSource {
      * 视频播放回调
      * @return 播放回调
      */
-    @Nullable CityItem getPlayer();
+    @Nullable CityInfo getPlayer();
 
     /**
      * 当前播放时间

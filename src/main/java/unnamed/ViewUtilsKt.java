@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +18,7 @@ public final class ViewUtilsKt {
      * 设置防抖动点击监听
      */
     public static final void setOnClick(@NotNull View view,
-            @NotNull final tiReSalicZuTdhQkZicEzhykpDhyyWqBMRgvVP<? super View, HkxUmcbeaEzaZnhmJjtgMkyeCQnnQzn> listener) {
+            @NotNull final Function1<? super View, Unit> listener) {
         view.setOnClickListener(new DebouncedClickListener(0L, 1, null) {
             @Override
             public void onDebouncedClick(@Nullable View v) {

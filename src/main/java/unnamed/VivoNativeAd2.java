@@ -13,7 +13,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 import com.vivo.mobilead.unified.base.view.NativeVideoView;
 import com.vivo.mobilead.unified.base.view.VivoNativeAdContainer;
-import com.talratra.guang.adsource.vivosource.R$drawable;
+import com.talratra.guang.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +209,7 @@ public class VivoNativeAd2 extends AdInteractionHandler<NativeResponse> {
 
     @Override
     public int getAdLogoResId() {
-        return R$drawable.ygsdk__vivo_vivo_ad_tag;
+        return R.drawable.ygsdk__vivo_vivo_ad_tag;
     }
 
     @Override

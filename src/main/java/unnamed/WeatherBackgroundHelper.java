@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -414,9 +414,9 @@ public final class WeatherBackgroundHelper {
         String colorList = StringDecryptor.decrypt("");
         Drawable drawable;
         try {
-            List parts = StringsKt__StringsKt.split$default(colorList,
+            List parts = StringsKt.split(colorList,
                     new String[]{StringDecryptor.decrypt("")},
-                    false, 0, 6, null);
+                    false, 0);
             List<Integer> colors = new ArrayList<>();
             for (String next : (List<String>) parts) {
                 colors.add(Integer.valueOf(Color.parseColor(next)));

@@ -44,7 +44,7 @@ public final class WeatherCacheManager implements WeatherService {
      * Returns true when the cached entry for the key is older than the given number of seconds.
      */
     @Override
-    public boolean hasCache(@Nullable String key, int expireSeconds) {
+    public boolean hasCachedWeather(@Nullable String key, int expireSeconds) {
         return Math.abs(System.currentTimeMillis() - cacheHelper.getCacheTime(key)) > expireSeconds * 1000L;
     }
 
@@ -101,13 +101,13 @@ public final class WeatherCacheManager implements WeatherService {
         if (request.isValid() && result != null && result.isValid()) {
             AppLogger.INSTANCE.log(StringDecoder.decode(""),
                     StringDecoder.decode(""), isLocated);
-            WeatherEventBus eventBus = WeatherEventBus.INSTANCE;
+            EventBus eventBus = EventBus.INSTANCE;
             String name = request.getName();
             if (name == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            eventBus.post(new WeatherRefreshEvent(true, name, result));
+            eventBus.post(new WeatherEvent(true, name, result));
             notifyListeners(request.getName(), request.getIndex(), result, true);
             cacheHelper.saveWeather(request.getKey(), result,
                     request.getName());
@@ -117,9 +117,9 @@ public final class WeatherCacheManager implements WeatherService {
             AppLogger.INSTANCE.log(StringDecoder.decode(""),
                     StringDecoder.decode(""));
             notifyListeners(request.getName(), request.getIndex(), null, false);
-            WeatherEventBus eventBus = WeatherEventBus.INSTANCE;
+            EventBus eventBus = EventBus.INSTANCE;
             String name = request.getName();
-            eventBus.post(new WeatherRefreshEvent(false, name, null, 4, null));
+            eventBus.post(new WeatherEvent(false, name, null, 4, null));
             if (isLocated) {
                 refreshWidgets();
             }
@@ -127,7 +127,7 @@ public final class WeatherCacheManager implements WeatherService {
     }
 
     public final void notifyCacheListeners(@Nullable String name, @Nullable WeatherObject result) {
-        WeatherCacheNotifier.INSTANCE.notifyCacheUpdated(name, result);
+        WeatherDataManager.INSTANCE.notifyCacheUpdated(name, result);
     }
 
     public final void refreshWidgets() {
@@ -155,10 +155,10 @@ public final class WeatherCacheManager implements WeatherService {
                             AppLogger.INSTANCE.log(StringDecoder.decode(""),
                                     StringDecoder.decode(""), listener, key);
                             if (success && result != null) {
-                                listener.onWeatherLoaded(key, result, index);
+                                listener.onSuccess(key, result, index);
                                 continue;
                             }
-                            listener.onWeatherFailed(key, index);
+                            listener.onError(key, index);
                         }
                     } catch (Exception e) {
                         AppLogger.INSTANCE.log(StringDecoder.decode(""),
@@ -169,7 +169,6 @@ public final class WeatherCacheManager implements WeatherService {
         }
     }
 
-    @Override
     public void requestWeather(@NotNull RequestUtils request, boolean forceRefresh,
             @Nullable WeatherService.WeatherCallback listener) {
         AppLogger.INSTANCE.log(StringDecoder.decode(""),
@@ -187,6 +186,12 @@ public final class WeatherCacheManager implements WeatherService {
             api.fetchWeather(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         }
+    }
+
+    @Override
+    public void fetchWeather(@NotNull ItemInfo city, boolean forceRefresh,
+            @Nullable WeatherService.WeatherCallback callback) {
+        requestWeather(new RequestUtils(city), forceRefresh, callback);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,8 +46,8 @@ public final class WeatherTips {
             return true;
         }
 
-        if (StringsKt__StringsKt.RcMQWgHDhqjSAxJKqaevHlGbelfIQv(windLevel, StringDecryptor.decrypt(""), false, 2, (Object) null)) {
-            Iterator parts = StringsKt__StringsKt.MQvesNtKHtImaLsIUdPNSmKOcjtg(windLevel, new String[]{StringDecryptor.decrypt("")}, false, 0, 6, (Object) null).iterator();
+        if (StringsKt.contains(windLevel, StringDecryptor.decrypt(""), false)) {
+            Iterator parts = StringsKt.split(windLevel, new String[]{StringDecryptor.decrypt("")}, false, 0).iterator();
 
             int maxValue = 0;
             while (parts.hasNext()) {

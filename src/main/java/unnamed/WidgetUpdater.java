@@ -93,12 +93,12 @@ public final class WidgetUpdater {
     public final void refreshWeather(Context context) {
         CityInfo cityInfo = CityListHolder.INSTANCE.findLocatedCity();
         WeatherCacheManager cacheManager = WeatherCacheManager.INSTANCE;
-        WeatherObject weather = WeatherService.WeatherServiceDefaults.getWeather$default(cacheManager, cityInfo != null ? cityInfo.getId() : null, false, 2, null);
+        WeatherObject weather = WeatherService.WeatherServiceDefaults.getWeather(cacheManager, cityInfo != null ? cityInfo.getId() : null, false, 2, null);
         if (cacheManager.isPending(cityInfo != null ? cityInfo.getId() : null)) {
             return;
         }
         WeatherWidgetUpdater.INSTANCE.updateWidgets(context, cityInfo, weather, true);
-        WeatherService.WeatherServiceDefaults.fetchWeather$default(cacheManager, new ItemInfo(cityInfo), true, null, 4, null);
+        WeatherService.WeatherServiceDefaults.fetchWeather(cacheManager, new ItemInfo(cityInfo), true, null, 4, null);
     }
 
     public final boolean has4x2Widget(@Nullable Context context) {
@@ -123,11 +123,11 @@ public final class WidgetUpdater {
         Preconditions.checkNotNullParameter(context, StringDecryptor.decrypt(""));
         CityInfo cityInfo = CityListHolder.INSTANCE.findLocatedCity();
         WeatherCacheManager cacheManager = WeatherCacheManager.INSTANCE;
-        WeatherObject weather = WeatherService.WeatherServiceDefaults.getWeather$default(cacheManager, cityInfo != null ? cityInfo.getId() : null, false, 2, null);
+        WeatherObject weather = WeatherService.WeatherServiceDefaults.getWeather(cacheManager, cityInfo != null ? cityInfo.getId() : null, false, 2, null);
         WeatherWidgetUpdater.build4x1Views$default(WeatherWidgetUpdater.INSTANCE, context, cityInfo, weather, false, 8, null);
         // Fetch fresh data only when asked to and nothing usable is cached
-        if (forceFetch && (weather == null || WeatherService.WeatherServiceDefaults.hasCachedWeather$default(cacheManager, cityInfo != null ? cityInfo.getKey() : null, 0, 2, null))) {
-            WeatherService.WeatherServiceDefaults.fetchWeather$default(cacheManager, new ItemInfo(cityInfo), false, null, 6, null);
+        if (forceFetch && (weather == null || WeatherService.WeatherServiceDefaults.hasCachedWeather(cacheManager, cityInfo != null ? cityInfo.getKey() : null, 0, 2, null))) {
+            WeatherService.WeatherServiceDefaults.fetchWeather(cacheManager, new ItemInfo(cityInfo), false, null, 6, null);
         }
     }
 }

@@ -73,7 +73,7 @@ class WeatherApplication: KiiBaseApplication() {
 
     }
 
-    override fun getProcessName(): String {
+    override fun getMainProcessName(): String {
         var value = ""
         if (AppConfig.isDebug
             && PrefsManager.getInt(StringDecryptor.decrypt(""), 1) == 1) {

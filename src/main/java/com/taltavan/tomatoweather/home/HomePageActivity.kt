@@ -35,7 +35,7 @@ import com.taltavan.tomatoweather.module.web.WebViewFragment
 import com.taltavan.tomatoweather.weight.ExitDialog
 import com.taltavan.yuriweather.R
 import io.reactivex.functions.Consumer
-import kotlinx.android.synthetic.main.activity_home_page.*
+import android.widget.FrameLayout
 import kotlin.system.exitProcess
 import unnamed.ActivityLauncherHost
 import unnamed.ActivityNavigator
@@ -70,6 +70,9 @@ import unnamed.UpdateChecker
 import unnamed.ViewVisibility
 
 class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListener, ActivityLauncherHost {
+    private val home_page_drawer_layout get() = findViewById<DrawerLayout>(R.id.home_page_drawer_layout)
+    private val home_page_menu_container get() = findViewById<FrameLayout>(R.id.home_page_menu_container)
+    private val home_page_tab_container get() = findViewById<View>(R.id.home_page_tab_container)
     private val activityResultHelper = SafeActivityResultHelper()
     private var startupController: UpdateChecker = UpdateChecker(this)
     private var progressDialog: PermissionHintDialog? = null

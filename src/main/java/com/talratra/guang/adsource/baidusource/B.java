@@ -21,9 +21,9 @@ public class B implements Initializer<Boolean> {
 
     public final ConfigEntry buildParams() {
         ConfigEntry params = new ConfigEntry();
-        params.appId = StringDecryptor.decrypt("");
-        params.adapterClass = BaiduAdapter.class;
-        params.factoryClass = BaiduAdLoaderFactory.class;
+        params.platform = StringDecryptor.decrypt("");
+        params.contextClass = BaiduAdapter.class;
+        params.loaderClass = BaiduAdLoaderFactory.class;
         params.minVersion = 30001;
         params.sdkTag = StringDecryptor.decrypt("");
         return params;

@@ -22,9 +22,9 @@ public class C implements Initializer {
     @NonNull
     public Boolean initSource() {
         ConfigEntry params = new ConfigEntry();
-        params.appId = StringDecryptor.decrypt("");
-        params.adapterClass = ToutiaoSdkAdLoader.class;
-        params.factoryClass = CsjAdFactory.class;
+        params.platform = StringDecryptor.decrypt("");
+        params.contextClass = ToutiaoSdkAdLoader.class;
+        params.loaderClass = CsjAdFactory.class;
         params.minVersion = 30001;
         params.sdkTag = StringDecryptor.decrypt("");
         AdSdkManager.registerPlatformInfo(params);

@@ -21,9 +21,9 @@ public class G implements Initializer<Boolean> {
 
     public final ConfigEntry buildParams() {
         ConfigEntry params = new ConfigEntry();
-        params.appId = StringDecryptor.decrypt("");
-        params.adapterClass = GdtAdapter.class;
-        params.factoryClass = GdtAdLoaderFactory.class;
+        params.platform = StringDecryptor.decrypt("");
+        params.contextClass = GdtAdapter.class;
+        params.loaderClass = GdtAdLoaderFactory.class;
         params.minVersion = 30003;
         params.sdkTag = StringDecryptor.decrypt("");
         return params;

@@ -21,9 +21,9 @@ public class k implements Initializer<Boolean> {
 
     public final ConfigEntry buildParams() {
         ConfigEntry params = new ConfigEntry();
-        params.appId = StringDecryptor.decrypt("");
-        params.adapterClass = KuaishouAdapter.class;
-        params.factoryClass = KuaishouAdFactory.class;
+        params.platform = StringDecryptor.decrypt("");
+        params.contextClass = KuaishouAdapter.class;
+        params.loaderClass = KuaishouAdFactory.class;
         params.minVersion = 30003;
         params.sdkTag = StringDecryptor.decrypt("");
         return params;

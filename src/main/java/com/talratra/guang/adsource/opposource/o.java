@@ -21,9 +21,9 @@ public class o implements Initializer<Boolean> {
 
     public final ConfigEntry buildParams() {
         ConfigEntry params = new ConfigEntry();
-        params.appId = StringDecryptor.decrypt("");
-        params.adapterClass = MobAdInitializer.class;
-        params.factoryClass = AdLoaderFactory.class;
+        params.platform = StringDecryptor.decrypt("");
+        params.contextClass = MobAdInitializer.class;
+        params.loaderClass = AdLoaderFactory.class;
         params.minVersion = 30004;
         params.sdkTag = StringDecryptor.decrypt("");
         return params;

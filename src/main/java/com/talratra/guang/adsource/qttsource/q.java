@@ -21,9 +21,9 @@ public class q implements Initializer<Boolean> {
 
     public final ConfigEntry buildParams() {
         ConfigEntry params = new ConfigEntry();
-        params.appId = StringDecryptor.decrypt("");
-        params.adapterClass = AiClkAdInitializer.class;
-        params.factoryClass = DefaultAdLoaderFactory.class;
+        params.platform = StringDecryptor.decrypt("");
+        params.contextClass = AiClkAdInitializer.class;
+        params.loaderClass = DefaultAdLoaderFactory.class;
         params.minVersion = 30003;
         params.sdkTag = StringDecryptor.decrypt("");
         return params;

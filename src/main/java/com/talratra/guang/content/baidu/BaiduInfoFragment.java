@@ -95,6 +95,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingHandler,
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.container = new FrameLayout(inflater.getContext());
+        if (contentSource == null && getArguments() != null) contentSource = ChannelParams.of(null).build();
         if (contentSource != null) loadContent(contentSource);
 
         return this.container;

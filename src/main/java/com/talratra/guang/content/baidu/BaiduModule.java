@@ -8,16 +8,14 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdInfo2;
-import unnamed.AdLoaderFactory;
 import unnamed.AdReporter;
-import unnamed.AdRequest;
+import unnamed.AdResultCallback;
+import unnamed.AdSlotHolder;
 import unnamed.BaiduInfoLoader;
 import unnamed.BaiduLoader;
 import unnamed.BaseModule;
 import unnamed.ChannelParams;
-import unnamed.ResultCallback;
-import unnamed.SdkAdLoader;
+import unnamed.SdkInitCallback;
 import unnamed.StringDecryptor;
 
 public final class BaiduModule extends BaseModule implements BaiduInfoLoader {
@@ -34,13 +32,13 @@ public final class BaiduModule extends BaseModule implements BaiduInfoLoader {
 
 
     @Override
-    public boolean nativeInit(Application application, AdRequest config) {
+    public boolean nativeInit(Application application, SdkInitCallback config) {
         // Lifecycle callbacks are registered only once.
         if (initialized) {
             initialized = false;
             application.registerActivityLifecycleCallbacks(new AdReporter());
         }
-        SdkAdLoader loader = AdLoaderFactory.create(StringDecryptor.decrypt(""));
+        AdSlotHolder loader = new AdSlotHolder(StringDecryptor.decrypt(""));
         loader.setMinEcpm(30000);
         loader.setTag(StringDecryptor.decrypt(""));
         loader.load(application);
@@ -48,14 +46,14 @@ public final class BaiduModule extends BaseModule implements BaiduInfoLoader {
     }
 
     @Override
-    public AdInfo2 createLoader(Context context, ChannelParams params, ContentConfig config) {
+    public BaiduLoader createLoader(Context context, ChannelParams params, ContentConfig config) {
         return new BaiduLoader(context, params, config);
     }
 
     @Override
     public void loadInfo(Context context, ChannelParams params, ContentConfig config) {
         if (!checkInit()) return;
-        ResultCallback callback = params.getResultCallback();
+        AdResultCallback callback = params.getResultCallback();
         if (callback == null) return;
         List<String> channelIds = config.channelIds;
         if (channelIds == null) {

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.BaseActivity;
-import com.talratra.guang.content.R;
-import com.talratra.guang.content.baidu.ContentBaiduInfoFragment;
+import com.talratra.guang.R;
+import com.talratra.guang.content.baidu.BaiduInfoFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.model.ContentConfigType;
@@ -88,7 +88,7 @@ public class ContentActivity extends BaseActivity implements StrokeWidthListener
         if (ContentConfigType.INFO.getType().equals(type)) {
             // 资讯类型
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                ContentBaiduInfoFragment fragment = new ContentBaiduInfoFragment();
+                BaiduInfoFragment fragment = new BaiduInfoFragment();
                 Bundle b = new Bundle();
                 b.putSerializable(StringDecryptor.decrypt(""), config);
                 fragment.setArguments(b);

@@ -8,26 +8,26 @@ import unnamed.DebouncedClickListener
 
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
     val context: Context,
-    data: MutableList<T>? = null
+    data: List<T>? = null
 ) : RecyclerView.Adapter<VH>() {
 
     private var data: MutableList<T>? = null
 
     init {
-        this.data = data
+        this.data = data?.toMutableList()
     }
 
     fun isDataEmpty(): Boolean {
         return this.data.isNullOrEmpty()
     }
 
-    fun addData(data: MutableList<T>?) {
+    fun addData(data: List<T>?) {
         data?.let { this.data?.addAll(it) }
         notifyDataSetChanged()
     }
 
-    fun setData(data: MutableList<T>?) {
-        this.data = data
+    fun setData(data: List<T>?) {
+        this.data = data?.toMutableList()
         notifyDataSetChanged()
     }
 

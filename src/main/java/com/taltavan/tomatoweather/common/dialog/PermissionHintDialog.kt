@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.Gravity
 import com.taltavan.tomatoweather.StringDecoder
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.dialog_permission_hint.*
+import android.widget.TextView
 
 class PermissionHintDialog(context: Context, val permissionType: Int)
     : BaseDialog(context, R.style.dialog_top) {
+    private val tv_explain get() = findViewById<TextView>(R.id.tv_explain)
+    private val tv_permission get() = findViewById<TextView>(R.id.tv_permission)
 
     companion object {
         const val PERMISSION_LOCATION = 1

@@ -28,7 +28,6 @@ import kotlin.math.max
 import kotlin.math.min
 import unnamed.DensityUtils2
 import unnamed.FloatDefaults
-import unnamed.PickerItem
 import unnamed.StringDecoder
 import unnamed.parseOrDefault
 

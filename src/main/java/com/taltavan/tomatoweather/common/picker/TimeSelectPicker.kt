@@ -5,7 +5,6 @@ import android.view.View
 import com.dordenia.common.app.BaseDialogFragment
 import com.taltavan.yuriweather.R
 import unnamed.DebouncedClickListener
-import unnamed.PickerItem
 import unnamed.StringDecryptor
 import java.util.Locale
 

@@ -7,11 +7,19 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.taltavan.tomatoweather.R.styleable
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.view_title.view.*
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import unnamed.cacheSizeKeyB
 import unnamed.setOnClick
 
 class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
+    private val tv_title get() = findViewById<TextView>(R.id.tv_title)
+    private val common_iv_back get() = findViewById<ImageView>(R.id.common_iv_back)
+    private val fl_right_container get() = findViewById<FrameLayout>(R.id.fl_right_container)
+    private val fl_right get() = findViewById<FrameLayout>(R.id.fl_right)
+    private val iv_right_icon get() = findViewById<ImageView>(R.id.iv_right_icon)
+    private val tv_right get() = findViewById<TextView>(R.id.tv_right)
 
     init {
         View.inflate(context, R.layout.view_title, this)

@@ -67,8 +67,8 @@ class CommonTabLayout @JvmOverloads constructor(
             && tabImageView != null
             && tabEntity != null
         ) {
-            tabTextView.text = tabEntity.getTabName()
-            tabImageView.setImageResource(tabEntity.getNormalIcon())
+            tabTextView.text = tabEntity.tabName
+            tabImageView.setImageResource(tabEntity.normalIcon)
         }
         tabView.setOnClickListener { v ->
             if (tabContainer != null) {
@@ -114,7 +114,7 @@ class CommonTabLayout @JvmOverloads constructor(
 
             if (mTabImgView != null && tabEntity != null) {
                 mTabImgView.setImageResource(
-                    if (i == currentTab) tabEntity.getSelectIcon() else tabEntity.getNormalIcon()
+                    if (i == currentTab) tabEntity.selectIcon else tabEntity.normalIcon
                 )
             }
         }
@@ -131,7 +131,7 @@ class CommonTabLayout @JvmOverloads constructor(
 
     fun setCurrentTabType(type: String) {
         for (i in 0 until tabEntities.size) {
-            if (tabEntities[i].getTabType() == type) {
+            if (tabEntities[i].tabType == type) {
                 currentTab = i
                 updateTabIcons(currentTab)
                 break

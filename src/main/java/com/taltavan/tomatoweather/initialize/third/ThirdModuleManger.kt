@@ -65,13 +65,13 @@ object ThirdModuleManger {
      * 向日历库的阳历与农历数据表写入额外条目。
      */
     private fun initCalendarData() {
-        val festival = SolarUtil.lRAoYRwexbINlDhQMu
+        val festival = SolarUtil.FESTIVAL
         festival.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         festival.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         festival.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         festival.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
 
-        val lunar = LunarUtil.prFKSHDEdkFvIYVRODLDAZOaglcqCu
+        val lunar = LunarUtil.FESTIVAL
         lunar.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         lunar.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         lunar.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))

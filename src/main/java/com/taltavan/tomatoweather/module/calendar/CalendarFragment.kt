@@ -210,7 +210,7 @@ class CalendarFragment : HomeBaseFragment() {
     }
 
     private fun updateAdVisibility(scrollY: Int, containerHeight: Int) {
-        if (!AccountUtils.isVip() && RemoteConfigLoader.instance!!.isAdEnabled) {
+        if (!AccountUtils.isVip() && RemoteConfigLoader.isAdEnabled()) {
             if (requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).top - adOffset > scrollY &&  requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).bottom - adOffset < scrollY + containerHeight && !adShown) {
                 adOffset = 0F
                 adShown = true

@@ -2,7 +2,7 @@ package com.taltavan.tomatoweather.module.calendar
 
 import android.graphics.Color
 import com.blankj.utilcode.util.GsonUtils
-import com.nlf.calendar.ILabUTbvFGqSpRkqHKInztDpELjosmjwOh
+import com.nlf.calendar.Solar
 import com.dordenia.common.extension.safeString
 import com.dordenia.common.storage.KeyValueStorage
 import com.taltavan.tomatoweather.StringDecoder
@@ -54,8 +54,8 @@ object CalendarRepository {
         }
     }
 
-    fun getDrawCalendarInfo(date: ILabUTbvFGqSpRkqHKInztDpELjosmjwOh): DrawCalendarInfo {
-        val key = date.XOyUHOgAAQxKiSEqVA()
+    fun getDrawCalendarInfo(date: Solar): DrawCalendarInfo {
+        val key = date.toYmd()
         var info = drawInfoCache[key]
         if (info == null) {
             cacheDrawCalendarInfo(date)
@@ -98,28 +98,28 @@ object CalendarRepository {
         return Observable.create(CalendarRepository.HolidayFetcher(date))
     }
 
-    fun cacheDrawCalendarInfo(date: ILabUTbvFGqSpRkqHKInztDpELjosmjwOh) {
-        val key = date.XOyUHOgAAQxKiSEqVA()
+    fun cacheDrawCalendarInfo(date: Solar) {
+        val key = date.toYmd()
         if (drawInfoCache[key] != null) {
             return
         }
         val info = DrawCalendarInfo()
         val currentLunar = LunarFactory.create(
-            date.UicsflHDpImJjDAKTKSEru(),
-            date.mhTYTQDVUsGODrxMsHXsiGgTfzODAcVjjlQK(),
-            date.bNLblJNUUqwzlWHhnNF()
+            date.year,
+            date.month,
+            date.day
         )
-        val nextDayDate = date.nucjarCcxzYZohmVW(1)
+        val nextDayDate = date.next(1)
         val nextDayLunar = LunarFactory.create(
-            nextDayDate.UicsflHDpImJjDAKTKSEru(),
-            nextDayDate.mhTYTQDVUsGODrxMsHXsiGgTfzODAcVjjlQK(),
-            nextDayDate.bNLblJNUUqwzlWHhnNF()
+            nextDayDate.year,
+            nextDayDate.month,
+            nextDayDate.day
         )
         var festival = LunarFestivals.getFestival(currentLunar, nextDayLunar).safeString
 
         val solarTerm = SolarTermUtil.getSolarTerm(date).safeString
         var foreignFestival: String? = null
-        date.ILabUTbvFGqSpRkqHKInztDpELjosmjwOh().firstOrNull()?.let { str ->
+        date.festivals.firstOrNull()?.let { str ->
             foreignFestival = str.replace(StringDecoder.decode(""), StringDecoder.decode(""))
         }
 

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.activity_chaping.*
+import android.widget.FrameLayout
 
 import unnamed.AdBannerController
 import unnamed.AdEventListener3
@@ -21,6 +21,8 @@ import unnamed.DebugLogger
 import unnamed.StringDecryptor
 
 class ChapingActivity : KiiBaseActivity() {
+    private val fl_ad_container get() = findViewById<FrameLayout>(R.id.fl_ad_container)
+    private val statusView get() = findViewById<View>(R.id.statusView)
     var mAdController: AdBannerController? = null
 
     override fun loadAd() {

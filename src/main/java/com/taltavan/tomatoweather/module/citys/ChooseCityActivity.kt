@@ -97,8 +97,8 @@ class ChooseCityActivity : KiiBaseActivity() {
                             AdConfig2.close(ChooseProvinceActivity::class.java)
                         }
 
-                        EventTracker2.trackEvent(StringDecryptor.decrypt(""))
-                        EventTracker2.trackEvent(StringDecryptor.decrypt(""))
+                        EventTracker2.instance.trackEvent(StringDecryptor.decrypt(""))
+                        EventTracker2.instance.trackEvent(StringDecryptor.decrypt(""))
                         Analytics.onCityPicked()
                     }
                 }

@@ -95,7 +95,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         initSearchView()
 
         findViewById<TextView>(R.id.tv_auto_location).setOnClick {
-            EventTracker2.trackValue(StringDecryptor.decrypt(""))
+            EventTracker2.instance.trackValue(StringDecryptor.decrypt(""))
             locationDialogManager.checkLocationPermission(this@ChooseProvinceActivity)
         }
 
@@ -147,7 +147,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 if (ClickGuard.isBlocked()) return
 
                 val selectedRegion = provinceAdapter?.getItem(position) as CityRecord? ?: return
-                EventTracker2.trackValue(StringDecryptor.decrypt(""))
+                EventTracker2.instance.trackValue(StringDecryptor.decrypt(""))
 
                 if (CityDataLoader.hasSubRegions(selectedRegion.code)) {
                     ChooseCityActivity.start(this@ChooseProvinceActivity,selectedRegion.name,currentCityName)
@@ -189,7 +189,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                                 }
                         )
                     } else {
-                        EventTracker2.trackValue(StringDecryptor.decrypt(""))
+                        EventTracker2.instance.trackValue(StringDecryptor.decrypt(""))
                         Analytics.onCitySelected()
                         CitySelector.refreshCity(hotCity.cityId)
 
@@ -240,7 +240,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         val viewClickShowKeyboard = findViewById<View>(R.id.view_click_show_keyboard)
 
         viewClickShowKeyboard.setOnClick { clicked ->
-            EventTracker2.trackValue(StringDecryptor.decrypt(""))
+            EventTracker2.instance.trackValue(StringDecryptor.decrypt(""))
             clicked?.visibility = View.GONE
             KeyboardUtils.showSoftInput(findViewById<EditText>(R.id.et_choose_search))
         }
@@ -288,8 +288,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
                     registerActivities()
                 } else {
-                    EventTracker2.trackValue(StringDecryptor.decrypt(""))
-                    EventTracker2.trackValue(StringDecryptor.decrypt(""))
+                    EventTracker2.instance.trackValue(StringDecryptor.decrypt(""))
+                    EventTracker2.instance.trackValue(StringDecryptor.decrypt(""))
 
                     Analytics.onCitySelected()
                     val selectedCity = searchResultAdapter!!.getItem(position) as ChinaColorCity?

@@ -52,14 +52,14 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
             updateEveningTip(isChecked)
             PushNotificationManager.setSoundEnabled(isChecked)
             registerAndPostRefresh()
-            EventTracker2.trackEvent(if (isChecked) StringDecryptor.decrypt("") else StringDecryptor.decrypt(""))
+            EventTracker2.instance.trackEvent(if (isChecked) StringDecryptor.decrypt("") else StringDecryptor.decrypt(""))
         }
 
         findViewById<SwitchButton>(R.id.sb_notify_morning).setOnCheckedChangeListener { buttonView, isChecked ->
             updateMorningTip(isChecked)
             PushNotificationManager.setVibrateEnabled(isChecked)
             registerAndPostRefresh()
-            EventTracker2.trackEvent(StringDecryptor.decrypt(if (isChecked) "" else ""))
+            EventTracker2.instance.trackEvent(StringDecryptor.decrypt(if (isChecked) "" else ""))
         }
     }
 

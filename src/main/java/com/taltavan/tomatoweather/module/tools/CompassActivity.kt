@@ -10,13 +10,14 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.activity_compass.*
+import android.widget.ImageView
 import unnamed.StringDecryptor
 
 /**
  * 指南针
  */
 class CompassActivity : KiiBaseActivity(), SensorEventListener {
+    private val iv_compass get() = findViewById<ImageView>(R.id.iv_compass)
 
     companion object {
         fun start(context: Context) {

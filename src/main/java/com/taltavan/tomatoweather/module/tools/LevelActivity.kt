@@ -9,10 +9,11 @@ import android.hardware.SensorManager
 import android.util.Log
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.activity_level.*
+import com.taltavan.tomatoweather.module.tools.widget.LevelView
 import unnamed.StringDecryptor
 
 class LevelActivity : KiiBaseActivity(), SensorEventListener {
+    private val level_view get() = findViewById<LevelView>(R.id.level_view)
 
     companion object {
         fun start(context: Context) {

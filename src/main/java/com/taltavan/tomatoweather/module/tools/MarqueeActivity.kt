@@ -5,11 +5,12 @@ import android.content.Intent
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.bean.MarqueeBean
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.activity_marquee.*
+import com.taltavan.tomatoweather.common.widget.MarqueeTextView
 import unnamed.DensityUtils2
 import unnamed.StringDecryptor
 
 class MarqueeActivity : KiiBaseActivity() {
+    private val tv_marquee get() = findViewById<MarqueeTextView>(R.id.tv_marquee)
 
     companion object {
         @JvmField

@@ -43,7 +43,7 @@ class ToolsFragment : HomeBaseFragment() {
                         )
                 }
         }
-        toolsAdapter?.InaNUHwScGBkmfIfYOhieevhlAbKamldzyYFe(list)
+        toolsAdapter?.setList(list)
         requireView().findViewById<TitleView>(R.id.title_view).let {
             it.setLeftClickListener {
                 val context =  context

@@ -64,7 +64,7 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
         if (++startedCount == 1) {
             ActivateManager.getInstance().checkActivated();
             // first started activity: app came to the foreground
-            EventBus.getDefault().SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF(new AdEvent(1));
+            EventBus.getDefault().post(new AdEvent(1));
         }
         if (reporter != null) {
             reporter.reportStarted(activity, startedCount);
@@ -83,7 +83,7 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
     public void onActivityStopped(Activity activity) {
         if (--startedCount == 0) {
             // last started activity stopped: app went to the background
-            EventBus.getDefault().SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF(new AdEvent(2));
+            EventBus.getDefault().post(new AdEvent(2));
         }
         if (reporter != null) {
             reporter.reportStopped(activity, startedCount);

@@ -199,7 +199,7 @@ public class WebViewUtils {
     public static void postWebEvent(int eventType, String msg) {
         if (msg == null) return;
         WebMessageEvent event = new WebMessageEvent(eventType, msg);
-        EventBus.getDefault().SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void destroyWebView( WebView webView) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.lRAoYRwexbINlDhQMu;
+import com.android.volley.RetryPolicy;
 import com.telmeno.core.base.utils.TimeCompat;
 import com.telmeno.core.encode.EncodeUtils;
 import com.taltavan.tomatoweather.StringDecoder;
@@ -35,7 +35,7 @@ public abstract class AbstractNetRequest<T extends AbstractNetRequest<T, U>, U> 
 
     protected Context mContext;
     protected RequestQueue mRequestQueue;
-    protected lRAoYRwexbINlDhQMu mDefaultRetryPolicy;
+    protected RetryPolicy mDefaultRetryPolicy;
 
     protected static final String TAG = StringDecoder.decode("");
 
@@ -98,7 +98,7 @@ public abstract class AbstractNetRequest<T extends AbstractNetRequest<T, U>, U> 
 
         protected Response.Listener<U> mListener;
         protected Response.ErrorListener mErrorListener;
-        protected lRAoYRwexbINlDhQMu mDefaultRetryPolicy;
+        protected RetryPolicy mDefaultRetryPolicy;
 
         protected Context mContext;
         protected RequestQueue mRequestQueue;
@@ -133,7 +133,7 @@ public abstract class AbstractNetRequest<T extends AbstractNetRequest<T, U>, U> 
             return this;
         }
 
-        public AbstractNetRequestBuilder<T, U> retryPolicy(lRAoYRwexbINlDhQMu retryPolicy) {
+        public AbstractNetRequestBuilder<T, U> retryPolicy(RetryPolicy retryPolicy) {
             this.mDefaultRetryPolicy = retryPolicy;
             return this;
         }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import unnamed.ActivityHelper;
 import unnamed.BaseAdRequester;
 import unnamed.RequestBuilder2;
-import unnamed.RequestExecutor;
+import unnamed.JsonTaskRequest;
 import unnamed.ResponseParser;
 
 /**
@@ -49,7 +49,7 @@ public abstract class BaseContentNetworkController extends BaseAdRequester imple
      * @param executor     请求执行器
      * @param respParser   Json解析
      */
-    public <T> void requestData(final RequestExecutor<T> executor,
+    public <T> void requestData(final JsonTaskRequest<T> executor,
                                 final ResponseParser<T, JSONObject> respParser) {
         executor.setParser(respParser);
     }

@@ -13,17 +13,17 @@ open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapt
     }
 
     fun isLastItem(helper: BaseViewHolder): Boolean {
-        return ((helper.layoutPosition - XoVvuItGcJb() == MkFoRTURyLDjhOGNbANColLFEjnwqILn().size - 1))
+        return ((helper.layoutPosition - headerLayoutCount == data.size - 1))
     }
 
     fun replaceData(newData: Collection<T>) {
-        super.SFCStmQyZdrpYKidtmtNquZbUibnKcVNJLXlF(newData)
+        super.setList(newData)
     }
 
     fun addItemType(type: Int, layoutId: Int) {
-        OjPyEwgwdJhfVSuncq(object : ItemProvider<T>(type, layoutId) {
+        addItemProvider(object : ItemProvider<T>(type, layoutId) {
             override fun convert(holder: BaseViewHolder, data: T) {
-                this@BaseAdapter.UicsflHDpImJjDAKTKSEru(holder, data)
+                this@BaseAdapter.convert(holder, data)
             }
         })
     }
@@ -35,7 +35,7 @@ open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapt
     open fun getDefaultLayoutId(): Int = 0
 
 
-    override fun FNapgjqfdTvQiXpsmBxqIcFPou(data: List<T>, position: Int): Int {
+    override fun getItemType(data: List<T>, position: Int): Int {
         return DEFAULT_ITEM_TYPE
     }
 

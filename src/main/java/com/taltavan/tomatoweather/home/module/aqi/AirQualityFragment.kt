@@ -16,7 +16,13 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.HourWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import com.taltavan.yuriweather.R
 
-import kotlinx.android.synthetic.main.fragment_air_quality.*
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.taltavan.tomatoweather.common.widget.RedPacketView
+import com.taltavan.tomatoweather.home.module.aqi.widget.AqiDailyTrendView
+import com.taltavan.tomatoweather.home.module.aqi.widget.AqiHourlyTrendView
+import com.taltavan.tomatoweather.home.module.fifteen.widget.AqiCircleView
 
 import unnamed.ActivityLauncherHost
 import unnamed.ActivityTracker
@@ -40,6 +46,28 @@ import unnamed.WeatherDataManager
 import unnamed.WeatherDataSource
 
 class AirQualityFragment : HomeBaseFragment() {
+    private val ll_container get() = requireView().findViewById<LinearLayout>(R.id.ll_container)
+    private val air_quality_back_view get() = view?.findViewById<View>(R.id.air_quality_back_view)
+    private val air_quality_main_pollutant_title_view get() = view?.findViewById<TextView>(R.id.air_quality_main_pollutant_title_view)
+    private val aqi_quality_hourly_trend_title_view get() = view?.findViewById<TextView>(R.id.aqi_quality_hourly_trend_title_view)
+    private val aqi_quality_daily_trend_title_view get() = view?.findViewById<TextView>(R.id.aqi_quality_daily_trend_title_view)
+    private val air_quality_recycler_view get() = view?.findViewById<RecyclerView>(R.id.air_quality_recycler_view)
+    private val air_quality_retry_button get() = view?.findViewById<TextView>(R.id.air_quality_retry_button)
+    private val aqi_quality_rank_desc_view get() = view?.findViewById<TextView>(R.id.aqi_quality_rank_desc_view)
+    private val air_quality_circle_view get() = view?.findViewById<AqiCircleView>(R.id.air_quality_circle_view)
+    private val air_quality_content_layout get() = view?.findViewById<CustomScrollView>(R.id.air_quality_content_layout)
+    private val air_quality_title_ad_view get() = view?.findViewById<RedPacketView>(R.id.air_quality_title_ad_view)
+    private val air_quality_status_view get() = view?.findViewById<View>(R.id.air_quality_status_view)
+    private val air_quality_title_view get() = view?.findViewById<TextView>(R.id.air_quality_title_view)
+    private val air_quality_publish_time_view get() = view?.findViewById<TextView>(R.id.air_quality_publish_time_view)
+    private val air_quality_suggest_tips_view get() = view?.findViewById<TextView>(R.id.air_quality_suggest_tips_view)
+    private val air_quality_daily_trend_view get() = view?.findViewById<AqiDailyTrendView>(R.id.air_quality_daily_trend_view)
+    private val air_quality_hourly_trend_view get() = view?.findViewById<AqiHourlyTrendView>(R.id.air_quality_hourly_trend_view)
+    private val air_quality_main_pollutant_title get() = view?.findViewById<View>(R.id.air_quality_main_pollutant_title)
+    private val air_quality_loading_layout get() = view?.findViewById<View>(R.id.air_quality_loading_layout)
+    private val air_quality_empty_layout get() = view?.findViewById<View>(R.id.air_quality_empty_layout)
+    private val aqi_ad_view_top get() = requireView().findViewById<FrameLayout>(R.id.aqi_ad_view_top)
+    private val aqi_ad_view_bottom get() = requireView().findViewById<FrameLayout>(R.id.aqi_ad_view_bottom)
     private var weatherObject : WeatherObject?= null
     private var currentCity: CityInfo? = null
     private var adapter : WeatherAqiAdapter?=null
@@ -148,7 +176,7 @@ class AirQualityFragment : HomeBaseFragment() {
 
     private fun loadTitleAd() {
         val redpacketView = air_quality_title_ad_view
-        redpacketView?.loadAd(StringDecoder.decode(""))
+        redpacketView?.bindPacket(StringDecoder.decode(""))
     }
 
     override fun loadCurrentCity() {

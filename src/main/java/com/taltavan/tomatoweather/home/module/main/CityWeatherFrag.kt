@@ -269,7 +269,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         rebindWeatherListener(menuCity)
     }
 
-    fun getCurrentCity(): CityInfo? = currentCity
+    override fun getCurrentCity(): CityInfo? = currentCity
 
     fun stopRefreshing() {
         if (RefreshState.Refreshing == view?.findViewById<FixedRefreshLayout>(R.id.city_weather_frag_refresh_view)?.state) {
@@ -353,7 +353,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
             override fun onRefresh(refreshLayout: RefreshLayout2) {
                 this@CityWeatherFrag.stopRefreshing()
                 this@CityWeatherFrag.refreshWeather(true)
-                EventTracker2.trackEvent(StringDecryptor.decrypt(""))
+                EventTracker2.instance.trackEvent(StringDecryptor.decrypt(""))
             }
         })
         view?.findViewById<TextView>(R.id.view_network_error_retry_button)?.setOnClickListener(object : DebouncedClickListener() {
@@ -486,7 +486,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         } else if (result.code == null) {
             result.code = conditions?.conditionId
         }
-        result.dayTime = DateTimeUtils.isDaytime(weather?.dailyToday)
+        result.isDayTime = DateTimeUtils.isDaytime(weather?.dailyToday)
         return result
     }
 

@@ -75,7 +75,7 @@ class SettingActivity : KiiBaseActivity() {
 
                 WidgetFeatures.markRedPointRead();
 
-                unnamed.EventTracker2.trackEvent(StringDecryptor.decrypt(""));
+                unnamed.EventTracker2.instance.trackEvent(StringDecryptor.decrypt(""));
             }
         })
         if(WidgetFeatures.isRedPointVisible()){
@@ -107,7 +107,7 @@ class SettingActivity : KiiBaseActivity() {
                 PrefsManager.putBoolean(StringDecryptor.decrypt(""), isChecked)
 
                 refreshRecommendAdStatus()
-                unnamed.EventTracker2.trackEventWithLabel(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if(isChecked) "" else ""))
+                unnamed.EventTracker2.instance.trackEventWithLabel(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if(isChecked) "" else ""))
             }
         })
 
@@ -117,7 +117,7 @@ class SettingActivity : KiiBaseActivity() {
                 PrefsManager.putBoolean(StringDecryptor.decrypt(""), isChecked)
 
                 refreshRecommendContentStatus()
-                unnamed.EventTracker2.trackEventWithLabel(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if(isChecked) "" else ""))
+                unnamed.EventTracker2.instance.trackEventWithLabel(StringDecryptor.decrypt(""), StringDecryptor.decrypt(if(isChecked) "" else ""))
             }
         })
 

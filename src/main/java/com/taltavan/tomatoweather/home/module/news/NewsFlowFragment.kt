@@ -15,7 +15,8 @@ import com.songwu.antweather.home.news.objects.NewsChannel
 import com.dordenia.common.app.KiiNavFragment
 import com.taltavan.yuriweather.R
 import kotlin.jvm.JvmStatic
-import kotlinx.android.synthetic.main.fragment_news_flow.*
+import com.flyco.tablayout.SlidingTabLayout
+import com.taltavan.tomatoweather.home.module.news.widget.FloatingRefreshView
 import unnamed.AdInfo2
 import unnamed.AdInfoCallback
 import unnamed.AppConfig
@@ -31,6 +32,11 @@ import unnamed.ResourceUtils
 import unnamed.StringDecryptor
 
 class NewsFlowFragment : KiiNavFragment() {
+    private val fragment_news_flow_divider get() = view?.findViewById<View>(R.id.fragment_news_flow_divider)
+    private val fragment_news_flow_refresh_view get() = view?.findViewById<FloatingRefreshView>(R.id.fragment_news_flow_refresh_view)
+    private val fragment_news_flow_tab_layout get() = view?.findViewById<SlidingTabLayout>(R.id.fragment_news_flow_tab_layout)
+    private val fragment_news_flow_view_pager get() = view?.findViewById<ViewPager>(R.id.fragment_news_flow_view_pager)
+    private val view_refresh get() = view?.findViewById<View>(R.id.view_refresh)
 
     companion object {
         private val ARG_TYPE = StringDecryptor.decrypt("")
@@ -76,7 +82,7 @@ class NewsFlowFragment : KiiNavFragment() {
                 reloadCurrentFragment()
             }
         })
-        fragment_news_flow_view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        fragment_news_flow_view_pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }

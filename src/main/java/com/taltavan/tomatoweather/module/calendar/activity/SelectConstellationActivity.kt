@@ -5,12 +5,15 @@ import android.content.Intent
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.common.widget.ConstellationView
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.activity_select_constellation.*
+import android.view.ViewGroup
+import com.taltavan.tomatoweather.common.widget.TitleView
 import unnamed.PrefsManager
 import unnamed.StringDecryptor
 import unnamed.setOnClick
 
 class SelectConstellationActivity: KiiBaseActivity() {
+    private val cl_constellation get() = findViewById<ViewGroup>(R.id.cl_constellation)
+    private val title_view get() = findViewById<TitleView>(R.id.title_view)
 
     companion object {
 

@@ -7,7 +7,9 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.database.db.AppDatabase
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.activity_edit_care_people.*
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
 import unnamed.BackgroundTask
 import unnamed.CarePerson
 import unnamed.CarePersonEvent
@@ -17,6 +19,10 @@ import unnamed.StringDecryptor
 import unnamed.setOnClick
 
 class EditCarePeopleActivity : KiiBaseActivity() {
+    private val et_nickname get() = findViewById<EditText>(R.id.et_nickname)
+    private val fl_city get() = findViewById<FrameLayout>(R.id.fl_city)
+    private val tv_city_name get() = findViewById<TextView>(R.id.tv_city_name)
+    private val tv_submit get() = findViewById<TextView>(R.id.tv_submit)
     private var person: CarePerson? = null
     private var selectedCity: CityRecord? = null
 

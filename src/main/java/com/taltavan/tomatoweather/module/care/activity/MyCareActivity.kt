@@ -8,7 +8,9 @@ import com.dordenia.database.db.AppDatabase
 import com.taltavan.tomatoweather.bean.CareBean
 import com.taltavan.tomatoweather.module.care.adapter.CareAdapter
 import com.taltavan.yuriweather.R
-import kotlinx.android.synthetic.main.activity_my_care.*
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.taltavan.tomatoweather.common.widget.TitleView
 import unnamed.CityDataLoader
 import unnamed.Logging
 import unnamed.StringDecryptor
@@ -17,6 +19,9 @@ import unnamed.setOnClick
 import kotlin.concurrent.thread
 
 class MyCareActivity() : KiiBaseActivity() {
+    private val rv_care get() = findViewById<RecyclerView>(R.id.rv_care)
+    private val tv_add get() = findViewById<TextView>(R.id.tv_add)
+    private val title_view get() = findViewById<TitleView>(R.id.title_view)
 
     private var adapter: CareAdapter? = null
 

@@ -14,7 +14,9 @@ import com.taltavan.tomatoweather.home.HomeBaseFragment
 import com.taltavan.tomatoweather.module.joke.adapter.JokeAdapter
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity
 
-import kotlinx.android.synthetic.main.fragment_joke.*
+import android.widget.LinearLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.AppLoadMoreView
 import unnamed.ApiObserver
@@ -26,6 +28,9 @@ import unnamed.StringDecoder
 import unnamed.setOnClick
 
 class JokeFragment : HomeBaseFragment() {
+    private val ll_container get() = requireView().findViewById<LinearLayout>(R.id.ll_container)
+    private val common_iv_back get() = requireView().findViewById<ImageView>(R.id.common_iv_back)
+    private val rv_joke get() = requireView().findViewById<RecyclerView>(R.id.rv_joke)
     companion object {
         fun newInstance(): JokeFragment {
             return JokeFragment()

@@ -27,7 +27,7 @@ class LocationDialogManager {
         fun onGranted()
     }
 
-    fun setLocationCallback(callback: LocationCallback?) {
+    fun setCallback(callback: LocationCallback?) {
         this.callback = callback
     }
 

@@ -9,11 +9,12 @@ import com.dordenia.common.app.KiiBaseFragment
 import com.taltavan.tomatoweather.module.solarterms.adapter.FestivalAdapter
 import com.taltavan.yuriweather.R
 
-import kotlinx.android.synthetic.main.fragment_festival.*
+import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.StringDecryptor
 
 class FestivalFragment : KiiBaseFragment() {
+    private val rv_data get() = requireView().findViewById<RecyclerView>(R.id.rv_data)
 
     companion object {
 

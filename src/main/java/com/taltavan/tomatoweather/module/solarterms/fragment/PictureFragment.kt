@@ -9,9 +9,14 @@ import com.taltavan.tomatoweather.home.module.picture.PictureAdapter
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity
 import com.taltavan.yuriweather.R
 
-import kotlinx.android.synthetic.main.fragment_picture.*
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.taltavan.tomatoweather.common.widget.TitleView
 
 class PictureFragment : HomeBaseFragment() {
+    private val ll_container get() = requireView().findViewById<LinearLayout>(R.id.ll_container)
+    private val title_view get() = requireView().findViewById<TitleView>(R.id.title_view)
+    private val rv_picture get() = requireView().findViewById<RecyclerView>(R.id.rv_picture)
 
     companion object {
         fun newInstance() = PictureFragment()

@@ -224,7 +224,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
                 // 埋点上报
                 val status = if (isChecked) StringDecryptor.decrypt("") else StringDecryptor.decrypt("")
-                EventTracker2.trackEventWithLabel(status, StringDecryptor.decrypt(""))
+                EventTracker2.instance.trackEventWithLabel(status, StringDecryptor.decrypt(""))
             }
         }
     }

@@ -63,7 +63,7 @@ class FortyFloatViewAdapter(context: Context) : PagerAdapter(), DayItemCallback 
         val size = weekViews.size
         if (position < 0 || size <= position) return null
 
-        return weekViews[position].getDrawWeekItem()
+        return weekViews[position].drawWeekItem
     }
 
     override fun getItemPosition(`object`: Any): Int {

@@ -54,7 +54,7 @@ class FortyOnePageAdapter(c: Context, data: MutableList<DrawWeekItem>?)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FortyOnePageHolder {
         val weekView = FortyWeatherWeekView(context)
-        weekView.setSelectListener(this)
+        weekView.selectListener = this
         return FortyOnePageHolder(weekView)
     }
 

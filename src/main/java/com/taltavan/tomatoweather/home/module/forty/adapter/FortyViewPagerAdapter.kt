@@ -34,7 +34,7 @@ class FortyViewPagerAdapter : PagerAdapter() {
         notifyDataSetChanged()
     }
 
-    fun setViews(viewList: MutableList<out View>?) {
+    fun setViews(viewList: List<View>?) {
         if (viewList != null) {
             this.views.clear()
             this.views.addAll(viewList)

@@ -10,7 +10,7 @@ import com.taltavan.tomatoweather.bean.WeatherIconBean
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherIconExplainAdapter
 import com.taltavan.yuriweather.R
 
-import kotlinx.android.synthetic.main.activity_weather_icon_explain.*
+import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.StringDecryptor
 
@@ -18,6 +18,7 @@ import unnamed.StringDecryptor
  * @Description    天气图标说明
  */
 class WeatherIconExplainActivity : KiiBaseActivity() {
+    private val rv_weather get() = findViewById<RecyclerView>(R.id.rv_weather)
 
     companion object {
         fun start(context: Context) {
@@ -33,7 +34,7 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val weatherIconExplainAdapter = WeatherIconExplainAdapter()
         rv_weather.adapter = weatherIconExplainAdapter
-        weatherIconExplainAdapter.InaNUHwScGBkmfIfYOhieevhlAbKamldzyYFe(getWeatherIcons())
+        weatherIconExplainAdapter.setList(getWeatherIcons())
     }
 
     fun getWeatherIcons():List<WeatherIconBean>{

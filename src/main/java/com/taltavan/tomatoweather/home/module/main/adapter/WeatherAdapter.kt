@@ -200,7 +200,7 @@ class WeatherAdapter(
         super.onViewDetachedFromWindow(holder)
         Tracker.report(
             StringDecoder.decrypt(""),
-            holder.card.viewCardType,
+            holder.card.getViewCardType(),
             viewCardControl.getCurrentCity()?.cityName
         )
         holder.card.cancelLateShow()

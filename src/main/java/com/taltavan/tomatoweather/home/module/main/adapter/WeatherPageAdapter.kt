@@ -24,7 +24,7 @@ class WeatherPageAdapter(
         val frag = fragmentCreator.createFragment(position)
 
         Tracking.Tracker.track(StringDecryptor.decrypt(""),
-            StringDecryptor.decrypt(""), position, frag.currentCity?.located)
+            StringDecryptor.decrypt(""), position, frag.getCurrentCity()?.located)
 
         return frag
     }
@@ -46,7 +46,7 @@ class WeatherPageAdapter(
 
         if (obj is CityWeatherFrag) {
             val newPosition = CityListHolder.cityList.firstOrNull {
-                it.name == obj.currentCity?.name
+                it.name == obj.getCurrentCity()?.name
             }
 
             if (newPosition == null) {
@@ -63,7 +63,7 @@ class WeatherPageAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         containerId = container.id
         val frag = super.instantiateItem(container, position) as CityWeatherFrag
-        if (frag.currentCity == null) {
+        if (frag.getCurrentCity() == null) {
             frag.onCitySelected(CityListHolder.cityList[position], position)
             frag.setListener(homeFragment)
             frag.initialize()

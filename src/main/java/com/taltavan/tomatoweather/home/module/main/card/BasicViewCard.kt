@@ -20,17 +20,19 @@ abstract class BasicViewCard @JvmOverloads constructor(context: Context, attrs: 
 
 
 
-    abstract val viewCardType: Int
+    abstract fun getViewCardType(): Int
 
     private var cardShown: Boolean = false
     var mLateShowAd: Disposable? = null
 
     var mViewCardControl: ViewCardControl? = null
 
-    fun setViewCardControl(control: ViewCardControl?) {
-        mViewCardControl = control
-        onControlChanged()
-    }
+    var viewCardControl: ViewCardControl?
+        get() = mViewCardControl
+        set(control) {
+            mViewCardControl = control
+            onControlChanged()
+        }
 
     open fun isAdvertised() = false
 
@@ -65,7 +67,7 @@ abstract class BasicViewCard @JvmOverloads constructor(context: Context, attrs: 
             Analytics.track(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),
-                    viewCardType.toString())
+                    getViewCardType().toString())
 
             // 延迟100毫秒后再次打点并刷新卡片
             mLateShowAd = Observable.timer(100L, TimeUnit.MILLISECONDS)

@@ -532,7 +532,7 @@ class DailyCurveView @JvmOverloads constructor(
                 forecastLowPoints.getOrNull(1)
             )
         } else {
-            highCurvePath = CurvePathBuilder.buildPath(lowPoints)
+            lowCurvePath = CurvePathBuilder.buildPath(lowPoints)
         }
         highForecastPath = CurvePathBuilder.buildPath(forecastHighPoints)
         lowForecastPath = CurvePathBuilder.buildPath(forecastLowPoints)

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.taltavan.yuriweather.R
 import kotlin.jvm.JvmOverloads
-import kotlinx.android.synthetic.main.weather_title_view_layout.view.*
+import android.widget.ImageView
+import android.widget.TextView
 import unnamed.ActivityNavigator
 import unnamed.CityListHolder
 import unnamed.DebouncedClickListener
@@ -21,6 +22,12 @@ import unnamed.StringDecryptor
 
 class WeatherTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                  defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val home_weather_title_page_state get() = findViewById<View>(R.id.home_weather_title_page_state)
+    private val home_weather_title_location_view get() = findViewById<View>(R.id.home_weather_title_location_view)
+    private val home_weather_title_city_view get() = findViewById<TextView>(R.id.home_weather_title_city_view)
+    private val home_weather_title_state_image get() = findViewById<ImageView>(R.id.home_weather_title_state_image)
+    private val home_weather_title_state_desc get() = findViewById<TextView>(R.id.home_weather_title_state_desc)
+    private val home_weather_title_indicator get() = findViewById<PageIndicatorView>(R.id.home_weather_title_indicator)
     /**
      * 刷新动画
      */

@@ -22,10 +22,7 @@ import unnamed.StringDecryptor
  */
 class AboveLiveAdViewCard@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle:Int = 0): BasicViewCard(context,attrs, defStyle){
 
-    override val viewCardType: Int
-        get() {
-            return 14
-        }
+    override fun getViewCardType(): Int = 14
 
     private var adController: AdBannerController? = null
 

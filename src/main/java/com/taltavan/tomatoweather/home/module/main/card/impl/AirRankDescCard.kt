@@ -16,10 +16,7 @@ import unnamed.StringDecryptor
  */
 class AirRankDescCard@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle:Int = 0): BasicViewCard(context,attrs, defStyle){
 
-    override val viewCardType: Int
-        get() {
-            return 20
-        }
+    override fun getViewCardType(): Int = 20
 
     init {
         View.inflate(context, R.layout.weather_card_view_air_rank_desc, this)

@@ -213,7 +213,7 @@ class ConditionViewCard @JvmOverloads constructor(
 		findViewById<RecyclerView>(R.id.condition_pre_alert_recycler_view)?.layoutManager =
 			GridLayoutManager(context, columns)
 		findViewById<RecyclerView>(R.id.condition_pre_alert_recycler_view)?.adapter = preAlertAdapter
-		preAlertAdapter?.XckKsxWuGnqIRxxvDdYfAbvXxjDA { _, _, position ->
+		preAlertAdapter?.setOnItemClickListener { _, _, position ->
 			when (preAlertAdapter?.getItem(position)?.type) {
 				StringDecryptor.decrypt("") -> {
 					val action = preAlertAdapter?.getItem(position)?.action
@@ -363,11 +363,11 @@ class ConditionViewCard @JvmOverloads constructor(
 		// 检查资源是否已下载
 		if (VoiceResourceManager.isResourceComplete()) {
 			// 资源已下载
-			val isControlling = VoiceController.instance.isPlaying
+			val isControlling = VoiceController.instance.isPlaying()
 			EventTracker2.instance.trackSwitch(!isControlling)
 			Analytics.instance.trackVoiceClick()
 			// 检查播放状态
-			if (VoiceController.instance.isPlaying) {
+			if (VoiceController.instance.isPlaying()) {
 				// 正在播放，停止播放
 				VoiceController.instance.stop()
 			}

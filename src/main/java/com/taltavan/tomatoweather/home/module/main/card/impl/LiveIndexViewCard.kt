@@ -94,9 +94,9 @@ class LiveIndexViewCard @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun updateLunarInfo() {
-        ViewVisibility.setVisible(!RemoteConfigLoader.isLunarInfoEnabled,
+        ViewVisibility.setVisible(!RemoteConfigLoader.isLunarInfoEnabled(),
             findView(R.id.cl_lunar_info))
-        if (!RemoteConfigLoader.isLunarInfoEnabled) return
+        if (!RemoteConfigLoader.isLunarInfoEnabled()) return
 
         val todayTime = System.currentTimeMillis()
         val lunarDate = LunarDate.fromDate(Date(todayTime))
@@ -111,7 +111,7 @@ class LiveIndexViewCard @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun updateIndexList() {
-        if (RemoteConfigLoader.isLiveIndexEnabled) {
+        if (RemoteConfigLoader.isLiveIndexEnabled()) {
             var liveIndexAdvers = OperatorAdverManager.getAdvers(
                 OperatorAdverManager.getPositionKey(StringDecryptor.decrypt("")),
                 StringDecryptor.decrypt("")

@@ -107,7 +107,7 @@ class NewsFlowViewCard @JvmOverloads constructor(context: Context, attrs: Attrib
         (findCachedView(R.id.fragment_news_flow_main_tab_layout) as? SlidingTabLayout)?.let { tab_layout ->
             val tabCount = tab_layout.tabCount
             for (i in 0 until tabCount) {
-                val tabView = tab_layout.AzxnbsSqGVAlCvqXbxDistRSbbQdBGWB(i)
+                val tabView = tab_layout.getTitleView(i)
                 if (i == select) {
                     tabView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19f)
                 } else {

@@ -156,7 +156,7 @@ class ThreeDaysViewCard @JvmOverloads constructor(
             if (precipitation != null) {
                 val str: String = (mViewCardControl?.cityInfo?.cityName ?: "") + StringDecryptor.decrypt("")
                 WebViewActivity.start(context, extractUrlPrefix(precipitation.h5Url) + AppSettings.urlParams.buildQuery(), str, 0, true)
-                EventTracker2.trackEvent(StringDecryptor.decrypt(""))
+                EventTracker2.instance.trackEvent(StringDecryptor.decrypt(""))
             }
         }
     }

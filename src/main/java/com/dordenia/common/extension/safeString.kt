@@ -1,0 +1,5 @@
+package com.dordenia.common.extension
+
+/** The string, or an empty string for null. */
+val String?.safeString: String
+    get() = this ?: ""

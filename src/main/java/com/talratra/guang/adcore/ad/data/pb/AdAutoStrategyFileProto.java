@@ -1,0 +1,25 @@
+package com.talratra.guang.adcore.ad.data.pb;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+import unnamed.*;
+
+public class AdAutoStrategyFileProto {
+    public static class AdAutoStrategyFileRequest {
+        public static class Builder {
+        }
+    }
+    public static class AdAutoStrategyFileResponse {
+        public static Object getDefaultInstance() { return null; }
+    }
+}

@@ -1,0 +1,812 @@
+package com.talratra.guang.adcore.ad.loader;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+import unnamed.*;
+
+public class AdLoader extends unnamed.Renderer {
+    public Object activityHolder;
+    public Object adContainerHolder;
+    public AdListener adListener;
+    public Object adPositionId;
+    public AdPositionLoader adPositionLoader;
+    public int adState;
+    public Object adloadSeq;
+    public Context appContext;
+    public String appSid;
+    public Object bidParam;
+    public boolean bidRetry;
+    public boolean bidValid;
+    public boolean bidding;
+    public Object biddingMode;
+    public boolean cacheLimitKey;
+    public long cacheMinutes;
+    public Object cacheSizeKeyB;
+    public AdListener callback;
+    public boolean callbackHandled;
+    public boolean clicked;
+    public boolean closed;
+    public String codeId;
+    public Object configKeyA;
+    public String configKeyC;
+    public int configKeyF;
+    public String configKeyG;
+    public String configKeyI;
+    public AdListener configKeyJ;
+    public Object containerHolder;
+    public Object content;
+    public Context context;
+    public AdControllerBase controller;
+    public int debugFlag;
+    public int debugSoundMode;
+    public boolean destroyed;
+    public boolean detached;
+    public Object ecpmLevel;
+    public Object ecpmReady;
+    public AdListener eventListener;
+    public boolean expired;
+    public String failReason;
+    public boolean filled;
+    public int index;
+    public Object interactionHandler;
+    public Object isCanceled;
+    public Object isDestroyed;
+    public PositionConfigBean.PositionConfigItem item;
+    public AdConfig itemState;
+    public int lastSyncTimeKey;
+    public AdConfig listItem;
+    public AdConfig listItemState;
+    public AdListener listener;
+    public AdListener loadCallback;
+    public boolean loadFinished;
+    public boolean loadSucceeded;
+    public long loadTime;
+    public AdLoadTracker loadTimer;
+    public Object loaded;
+    public Object loadedAd;
+    public String loaderName;
+    public boolean loading;
+    public boolean locked;
+    public String logPrefix;
+    public String logTag;
+    public Object lossNoticeUrl;
+    public Object lossPrice;
+    public Object lossUrlsJson;
+    public boolean lowPrice;
+    public int muteMode;
+    public String newsFeedDisabled;
+    public AdLoader nextLoader;
+    public Object operationsConfigKey;
+    public Object operationsDisabled;
+    public Object permissionConfigKey;
+    public Object posId;
+    public AdConfig positionConfig;
+    public AdLoader prevLoader;
+    public Double price;
+    public boolean primary;
+    public String primeRit;
+    public int rawPrice;
+    public boolean ready;
+    public Object reportDisabled;
+    public AdRequestContext requestContext;
+    public String requestId;
+    public long requestTime;
+    public boolean shown;
+    public String slotId;
+    public String sourceId;
+    public AdListener sourceListener;
+    public String sourceName;
+    public Object splashAdDisabled;
+    public boolean started;
+    public String tag;
+    public Object timeOffset;
+    public AdLoadTracker timer;
+    public Object trackingUrl;
+    public boolean uKjWJMjIAwUbFTw;
+    public boolean used;
+    public int vFPmryfRiLbSNhvmwYPlyejhE;
+    public int videoMode;
+    public int videoSoundMode;
+    public Object weatherListKey;
+    public Object winNoticeUrl;
+    public int winNotifyPrice;
+    public boolean active;
+    public boolean activityAvailable;
+    public AdLoader ad;
+    public String adConfig;
+    public JSONObject adExtraJson;
+    public String adId;
+    public AdInfo2 adInfo;
+    public JSONObject adInfoJson;
+    public JSONObject adJsonObject;
+    public String adName;
+    public boolean adPosType;
+    public AdPositionConfig adPositionConfig;
+    public String adSlotId;
+    public AdSource adSource;
+    public AdSourceType adSourceType;
+    public int adType;
+    public String alias;
+    public boolean autoPlay;
+    public boolean available;
+    public AdPositionLoader banner;
+    public double bid;
+    public boolean bidAllowed;
+    public double bidEcpm;
+    public boolean bidEnabled;
+    public double bidFloor;
+    public double bidPrice;
+    public JSONObject bidResponse;
+    public String bidResult;
+    public boolean bidTimedOut;
+    public String bidToken;
+    public double biddingAd;
+    public boolean biddingEnabled;
+    public boolean biddingLoader;
+    public double biddingPrice;
+    public int biddingResult;
+    public int biddingStatus;
+    public boolean biddingSupported;
+    public String biddingToken3;
+    public String biddingToken5;
+    public String biddingToken6;
+    public String biddingToken7;
+    public String biddingType;
+    public int cacheIndex;
+    public long cacheLoadTime;
+    public boolean cacheStatus;
+    public boolean cacheSupported;
+    public boolean cacheable;
+    public boolean cached;
+    public boolean cancelled;
+    public String codeName;
+    public boolean completed;
+    public AdPositionConfig config;
+    public boolean countShown;
+    public boolean cpm;
+    public String createTime;
+    public AdPositionState currentState;
+    public String customData;
+    public boolean disposable;
+    public boolean drawAdEnabled;
+    public double ecpm;
+    public boolean ecpmLimitReached;
+    public boolean enabled;
+    public String errorMessage;
+    public boolean failed;
+    public boolean filtered;
+    public boolean finished;
+    public AdLoadState flags;
+    public boolean fresh;
+    public boolean fullScreen;
+    public boolean fullScreenAd;
+    public boolean fullScreenVideo;
+    public AdPositionLoader hostPositionLoader;
+    public String identifier;
+    public String label;
+    public String loadCount;
+    public String loadDuration;
+    public boolean loadFailed;
+    public String loadState;
+    public String loadStatus;
+    public boolean loadSucceed;
+    public boolean loadSupported;
+    public int loadType;
+    public String loaderId;
+    public String loaderKey;
+    public int loaderType;
+    public String mediaExtra;
+    public int mode;
+    public String name;
+    public AdLoader next;
+    public int order;
+    public AdLoader parent;
+    public boolean paused;
+    public boolean pending;
+    public boolean persistent;
+    public String placementId;
+    public String placementKey;
+    public String platform;
+    public String platformName;
+    public String positionId;
+    public String positionInfo;
+    public String positionKey;
+    public AdPositionLoader positionLoader;
+    public String positionType;
+    public boolean preferred;
+    public boolean prefetched;
+    public boolean preloadOnly;
+    public boolean priceSorted;
+    public String priceState;
+    public int priority;
+    public String priorityValue;
+    public AdLoader readyLoader;
+    public int refCount;
+    public AdPositionConfig reportInfo;
+    public JSONObject reportJson;
+    public boolean reportSupported;
+    public boolean reported;
+    public AdLoadRequest request;
+    public boolean requesting;
+    public boolean reusable;
+    public double revenue;
+    public boolean rewardAd;
+    public boolean rewardVideo;
+    public String sceneId;
+    public double score;
+    public boolean serverBidding;
+    public String sessionId;
+    public AdPositionLoader shareHolder;
+    public boolean skipped;
+    public String slotConfig;
+    public AdSlotCache slotStore;
+    public AdSource source;
+    public AdSource sourceInfo;
+    public String sourceKey;
+    public String sourceType;
+    public PositionConfigBean.PositionConfigItem statistics;
+    public AdStats stats;
+    public int status;
+    public int subPriority;
+    public String summary;
+    public boolean supportedSplash;
+    public String taskId;
+    public AdInfo2 tracker;
+    public String unitId;
+    public String userId;
+    public boolean valid;
+    public String valueSource;
+    public boolean video;
+    public boolean videoAd;
+    public int weight;
+    public String winPrice;
+    public AdLoader wrapped;
+    public AdLoader() {}
+    public AdLoader(Context p0, AdRequestContext p1, PositionConfigBean.PositionConfigItem p2, AdListener p3, AdConfig p4, String p5) {
+        this.context = p0;
+        this.appContext = p0 != null ? p0.getApplicationContext() : null;
+        this.requestContext = p1;
+        this.item = p2;
+        this.sourceListener = p3;
+        // the adapter reports to this listener; it marks the loader's state and tells the controller
+        AdListener own = new LoaderListener(p3);
+        this.adListener = own;
+        this.eventListener = own;
+        this.listener = own;
+        this.callback = own;
+        this.loadCallback = own;
+        this.configKeyJ = own;
+        this.itemState = p4;
+        this.listItemState = p4;
+        this.listItem = p4;
+        this.positionConfig = p4;
+        this.logPrefix = p5;
+        this.logTag = p5;
+        this.tag = p5;
+        this.configKeyC = p5;
+        this.appSid = p5;
+        if (p2 != null) {
+            this.slotId = p2.getAdId();
+            this.codeId = p2.getAdId();
+            this.primeRit = p2.getAdId();
+            this.configKeyI = p2.getAdId();
+            this.sourceName = p2.getAdPlatform();
+            this.loaderName = p2.getAdPlatform();
+            this.configKeyG = p2.getAdPlatform();
+            this.sourceId = p2.getAdPositionID();
+            this.price = p2.getEcpmPrice();
+        }
+    }
+    public void ADmdhbyexeTugBA() {}
+    public Object CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() { return null; }
+    public boolean FMOBPzZdPzkYlVZZeyDv() { return false; }
+    public AdPositionConfig JJbeDqwUPVSaa() { return null; }
+    public boolean PRutOPxmixEGcstLVuuWgxqooalJtMD() { return false; }
+    public boolean RTucslkHBsq() { return false; }
+    public void TMlqPifqduCraLGmlMIDcWqa(Activity p0, int p1) {}
+    public void UuQdBRNdHCJpNW(AdShowTask p0) {}
+    public void YwmmAtwSEtyWlJrLNTdqVkncpLvS() {}
+    public AdLoader aOjPLinhywCIkJvtPyWMKzdYtaV() { return null; }
+    public String activityRef() { return null; }
+    public void addListener(PreloadAdLoader p0) {}
+    public void addObserver(AbstractAdChainLoader p0) {}
+    public void attach(AbstractAdChain p0) {}
+    public void attachAdView(Activity p0) {}
+    public void attachDrawView(Activity p0) {}
+    public void attachFeedView(Activity p0) {}
+    public void attachToContainer(Activity p0) {}
+    public String bidAdm() { return null; }
+    public String bidId() { return null; }
+    public void bindBiddingLoader(AdLoader p0) {}
+    public void bindLoader(AdLoader p0) {}
+    public NativeAdView bindView(NativeAdView p0) { return null; }
+    public String buildExtraInfo(boolean p0) { return null; }
+    public HashMap<String, Object> buildParams(AdLoader p0) { return null; }
+    public Object buildSceneBuilder() { return null; }
+    public boolean canBeTrimmed() { return false; }
+    public boolean canDispatch() { return false; }
+    public boolean canLoad() { return false; }
+    public boolean canRequestBid() { return false; }
+    public void cancel() {}
+    public void cancelLoad() {}
+    public void cancelTimeout() {}
+    public void clearAd() {}
+    public void clearBiddingData() {}
+    public void clearState() {}
+    public String competitorLoader() { return null; }
+    public Object createAdObject() { return null; }
+    public Object describe() { return null; }
+    public void destroy() { destroyed = true; }
+    public void destroyAd() {}
+    public void destroyBanner() {}
+    public void doLoad() {}
+    public void doShow(Activity p0) {}
+    public boolean dpcFCpXUiQRxKYlF() { return false; }
+    public void execute() {}
+    public Object fetchExtraInfo() { return null; }
+    public void fillAdInfo() {}
+    public AdLoader findLoaderIn(String p0, int p1, String p2, boolean p3) { return null; }
+    public void finishShow() {}
+    public void forwardErrorToCallback(String p0) { markFailed(p0); if (sourceListener != null) sourceListener.onAdFailed(p0); }
+    public AdLoader getAd() { return ad; }
+    public String getAdConfig() { return adConfig; }
+    public JSONObject getAdExtraJson() { return adExtraJson; }
+    public String getAdId() { return item != null ? item.getAdId() : null; }
+    public AdInfo2 getAdInfo() { return adInfo; }
+    public JSONObject getAdInfoJson() { return adInfoJson; }
+    public Object getAdInfoObject() { return null; }
+    public JSONObject getAdJsonObject() { return adJsonObject; }
+    public String getAdName() { return adName; }
+    public Object getAdObject() { return null; }
+    public boolean getAdPosType() { return adPosType; }
+    public AdPositionConfig getAdPositionConfig() { return adPositionConfig; }
+    public AdPositionLoader getAdPositionLoader() { return controller != null ? controller.getCache() : adPositionLoader; }
+    public String getAdSlotId() { return getAdId(); }
+    public AdSource getAdSource() { return adSource; }
+    public Object getAdSourceSelf() { return null; }
+    public AdSourceType getAdSourceType() { return adSourceType; }
+    public int getAdType() { return adType; }
+    public String getAlias() { return alias; }
+    public AdPositionLoader getBanner() { return banner; }
+    public double getBid() { return getEcpm(); }
+    public double getBidFloor() { return bidFloor; }
+    public Object getBidJson() { return null; }
+    public double getBidPrice() { return getEcpm(); }
+    public JSONObject getBidResponse() { return bidResponse; }
+    public String getBidResult() { return bidResult; }
+    public String getBidToken() { return bidToken; }
+    public double getBiddingPrice() { return getEcpm(); }
+    public String getBiddingToken3() { return biddingToken3; }
+    public String getBiddingToken5() { return biddingToken5; }
+    public String getBiddingToken6() { return biddingToken6; }
+    public String getBiddingToken7() { return biddingToken7; }
+    public String getBiddingType() { return biddingType; }
+    public long getCacheLoadTime() { return cacheLoadTime; }
+    public long getCacheMinutes() { return cacheMinutes; }
+    public boolean getCacheStatus() { return cacheStatus; }
+    public String getCodeName() { return codeName; }
+    public AdPositionConfig getConfig() { return config; }
+    public AdControllerBase getController() { return controller; }
+    public boolean getCpm() { return cpm; }
+    public String getCreateTime() { return createTime; }
+    public AdPositionState getCurrentState() { return currentState; }
+    public String getCustomData() { return customData; }
+    public Object getDescription() { return null; }
+    public double getEcpm() { return price != null ? price : 0; }
+    public Object getExtraInfo() { return null; }
+    public Object getExtraInfoJson() { return null; }
+    public Object getExtraObject() { return null; }
+    public AdLoadState getFlags() { return flags; }
+    public AdPositionLoader getHostPositionLoader() { return hostPositionLoader; }
+    public Object getId() { return null; }
+    public String getIdentifier() { return identifier; }
+    public String getIndex() { return null; }
+    public String getLabel() { return label; }
+    public String getListItemState() { return null; }
+    public String getLoadCount() { return loadCount; }
+    public String getLoadDuration() { return loadDuration; }
+    public Object getLoadMode() { return null; }
+    public String getLoadState() { return loadState; }
+    public String getLoadStatus() { return loadStatus; }
+    public long getLoadTime() { return loadTime; }
+    public int getLoadType() { return loadType; }
+    public String getLoaderId() { return loaderId; }
+    public String getLoaderKey() { return sourceId; }
+    public String getLoaderName() { return sourceName; }
+    public int getLoaderType() { return loaderType; }
+    public String getMediaExtra() { return mediaExtra; }
+    public Object getMediaExtraInfo() { return null; }
+    public String getName() { return sourceName; }
+    public AdLoader getNext() { return nextLoader; }
+    public AdLoader getNextLoader() { return nextLoader; }
+    public int getOrder() { return index; }
+    public Object getOwner() { return null; }
+    public Object getParallelInfo() { return null; }
+    public String getPlacementId() { return placementId; }
+    public String getPlacementKey() { return placementKey; }
+    public String getPlatform() { return item != null ? item.getAdPlatform() : null; }
+    public String getPlatformName() { return getPlatform(); }
+    public AdPositionConfig getPositionConfig() { return null; }
+    public String getPositionId() { return item != null ? item.getAdPositionID() : null; }
+    public String getPositionInfo() { return positionInfo; }
+    public String getPositionKey() { return positionKey; }
+    public AdPositionLoader getPositionLoader() { return positionLoader; }
+    public String getPositionType() { return positionType; }
+    public AdLoader getPrevLoader() { return prevLoader; }
+    public double getPrice() { return getEcpm(); }
+    public Object getPriceRatio() { return null; }
+    public String getPriceState() { return priceState; }
+    public int getPriority() { return item != null ? item.getPriorityS() : 0; }
+    public String getPriorityValue() { return priorityValue; }
+    public AdLoader getReadyLoader() { return readyLoader; }
+    public int getRefCount() { return refCount; }
+    public Object getReflectedExtraInfo() { return null; }
+    public Object getReport() { return null; }
+    public AdPositionConfig getReportInfo() { return reportInfo; }
+    public JSONObject getReportJson() { return reportJson; }
+    public AdRequestContext getRequestContext() { return requestContext; }
+    public String getRequestId() { return requestId; }
+    public double getRevenue() { return getEcpm(); }
+    public Object getRuleId() { return null; }
+    public String getSessionId() { return sessionId; }
+    public Object getSessionKey() { return null; }
+    public AdPositionLoader getShareHolder() { return shareHolder; }
+    public String getSlotConfig() { return slotConfig; }
+    public AdSlotCache getSlotStore() { return slotStore; }
+    public AdSource getSource() { return source; }
+    public String getSourceId() { return sourceId; }
+    public AdSource getSourceInfo() { return sourceInfo; }
+    public String getSourceKey() { return sourceKey; }
+    public String getSourceName() { return sourceName; }
+    public String getSourceType() { return sourceType; }
+    public Object getStateLabel() { return null; }
+    public PositionConfigBean.PositionConfigItem getStatistics() { return statistics; }
+    public AdStats getStats() { return stats; }
+    public int getStatus() { return status; }
+    public int getSubPriority() { return subPriority; }
+    public String getSummary() { return summary; }
+    public Object getTagList() { return null; }
+    public String getTaskId() { return taskId; }
+    public AdInfo2 getTracker() { return tracker; }
+    public String getUnitId() { return getAdId(); }
+    public String getUserId() { return userId; }
+    public String getValueSource() { return valueSource; }
+    public int getWeight() { return (int) Math.round(getEcpm() * 100); }
+    public String getWinPrice() { return winPrice; }
+    public AdLoader getWrapped() { return wrapped; }
+    public void handleError(String p0) { markFailed(p0); }
+    public void handleLoadFailure() { requestNext(); }
+    public void handleNoAd() { requestNext(); }
+    public boolean hasActivity() { return false; }
+    public boolean hasCacheRatio() { return false; }
+    public boolean hasLoader(String p0, String p1) { return false; }
+    public boolean hasNextLoader() { return nextLoader != null; }
+    public boolean hasShown() { return shown; }
+    public void init(Context p0, AdPositionLoader p1, AdConfig p2, String p3, AdListener p4) {}
+    public boolean isActive() { return active; }
+    public boolean isActivityAvailable() { return context instanceof Activity && !((Activity) context).isFinishing(); }
+    public boolean isAutoPlay() { return autoPlay; }
+    public boolean isAvailable() { return available; }
+    public boolean isBidAllowed() { return bidAllowed; }
+    public boolean isBidEnabled() { return bidEnabled; }
+    public boolean isBidTimedOut() { return bidTimedOut; }
+    public boolean isBidding() { return bidding; }
+    public double isBiddingAd() { return biddingAd; }
+    public boolean isBiddingEnabled() { return biddingEnabled; }
+    public boolean isBiddingLoader() { return biddingLoader; }
+    public boolean isBiddingMode() { return false; }
+    public boolean isBiddingSupported() { return biddingSupported; }
+    public boolean isCacheSupported() { return cacheSupported; }
+    public boolean isCacheable() { return cacheable; }
+    public boolean isCached() { return cached; }
+    public boolean isCancelled() { return cancelled; }
+    public boolean isClicked() { return clicked; }
+    public boolean isClosed() { return closed; }
+    public boolean isCompleted() { return completed; }
+    public boolean isDestroyed() { return destroyed; }
+    public boolean isDisposable() { return disposable; }
+    public boolean isDrawAdEnabled() { return drawAdEnabled; }
+    public boolean isEcpmLimitReached() { return ecpmLimitReached; }
+    public boolean isEnabled() { return enabled; }
+    public boolean isExpired() { return expired || (loadTime > 0 && getCacheMinutes() > 0 && android.os.SystemClock.elapsedRealtime() - loadTime > getCacheMinutes() * 60_000L); }
+    public boolean isFailed() { return loadFinished && !loadSucceeded; }
+    public boolean isFinished() { return loadFinished; }
+    public boolean isFresh() { return fresh; }
+    public boolean isFullScreen() { return fullScreen; }
+    public boolean isFullScreenAd() { return fullScreenAd; }
+    public boolean isFullScreenVideo() { return fullScreenVideo; }
+    public boolean isLoadFailed() { return loadFinished && !loadSucceeded; }
+    public boolean isLoadSucceed() { return loadSucceeded; }
+    public boolean isLoadSucceeded() { return loadSucceeded; }
+    public boolean isLoadSupported() { return loadSupported; }
+    public boolean isLoaded() { return loadFinished && loadSucceeded; }
+    public boolean isLoading() { return loading; }
+    public boolean isNative() { return false; }
+    public boolean isPaused() { return paused; }
+    public boolean isPending() { return pending; }
+    public boolean isPersistent() { return persistent; }
+    public boolean isPreferred() { return preferred; }
+    public boolean isPrefetched() { return prefetched; }
+    public Object isPreloadFlagSet() { return null; }
+    public boolean isPreloadOnly() { return preloadOnly; }
+    public boolean isPriceSorted() { return priceSorted; }
+    public boolean isReady() { return loadSucceeded && !shown && !destroyed && !isExpired(); }
+    public boolean isReportSupported() { return reportSupported; }
+    public boolean isReported() { return reported; }
+    public boolean isRequesting() { return requesting; }
+    public boolean isReusable() { return reusable; }
+    public boolean isRewardAd() { return rewardAd; }
+    public boolean isRewardVideo() { return rewardVideo; }
+    public boolean isServerBidding() { return serverBidding; }
+    public boolean isShown() { return shown; }
+    public boolean isSkipped() { return skipped; }
+    public boolean isStarted() { return started; }
+    public boolean isSupportedSplash() { return supportedSplash; }
+    public boolean isValid() { return !destroyed && !isExpired(); }
+    public boolean isVideo() { return video; }
+    public boolean isVideoAd() { return videoAd; }
+    public void load() { 
+        started = true;
+        loading = true;
+        loadFinished = false;
+        loadSucceeded = false;
+        requestTime = android.os.SystemClock.elapsedRealtime();
+        if (controller != null) {
+            controller.postStartLoader(this);
+        }
+        loadAd();
+     }
+    public void loadAd() {}
+    public void loadAd2() {}
+    public void loadBannerAd() {}
+    public void loadBidAd() {}
+    public void loadFeedAd() {}
+    public void loadNativeAd() {}
+    public void loadNext() { requestNext(); }
+    public void markAsBidding() {}
+    public void markCached() {}
+    public void markFailed(String p0) { 
+        loading = false;
+        loadFinished = true;
+        loadSucceeded = false;
+        failReason = p0;
+     }
+    public void markFillCache() {}
+    public void markLoadFailed() { markFailed(failReason); }
+    public void markPreloadCache() {}
+    public void markPriorityCache() {}
+    public void markShown() { shown = true; }
+    public void markTaken() {}
+    public void ncKeUjgPTlDGCycqLl(Context p0, AdPositionLoader p1, AdConfig p2, String p3, AdListener p4) {}
+    public void ncUpCsHeotIG(String p0) {}
+    public AdLoader nextLoader() { return nextLoader; }
+    public void notifyBiddingFail(AdLoader p0) {}
+    public void notifyError(int p0, String p1) {}
+    public void notifyLoadFailed() {}
+    public void notifyLoadFailed(String p0) { markFailed(p0); }
+    public void notifyShown() { shown = true; }
+    public AdLoader obtainLoader(boolean p0) { return null; }
+    public void onActivityResume(Activity p0) {}
+    public void onAdClicked(AdLoader p0) {}
+    public void onAdExposed(AdLoader p0) {}
+    public void onBidLoss(AdLoader p0) {}
+    public void onBidLoss(String p0, int p1) {}
+    public void onBidLost(AdLoader p0) {}
+    public void onBidWin(AdLoader p0) {}
+    public void onBidWon(AdLoader p0) {}
+    public void onBiddingFail(AdLoader p0) {}
+    public void onBiddingWin() {}
+    public void onClose() {}
+    public void onCloseTask() {}
+    public void onFailure(String p0) { markFailed(p0); }
+    public void onLoadError(String p0) { markFailed(p0); }
+    public void onLoadFailed() { requestNext(); }
+    public void onLoadFailed(String p0) { markFailed(p0); requestNext(); }
+    public void onLoadFailure() { requestNext(); }
+    public void onLoadSuccess() {}
+    public void onShow(Activity p0) {}
+    public void performShow(Activity p0) { doShow(p0); }
+    public AdLoader pollCachedAd(boolean p0) { return null; }
+    public void prepare() {}
+    public void prepareCallback() {}
+    public void prepareNotify() {}
+    public void prepareSdk() {}
+    public void promoteLoader(AdLoader p0) {}
+    public void recordFailureReason(String p0) { markFailed(p0); }
+    public void recordLoadFailure(String p0) {}
+    public void release() { destroyed = true; }
+    public void releaseAd() {}
+    public void releaseResources() {}
+    public void removeLoader(AdLoader p0) {}
+    public void reportAdInfo() {}
+    public void reportBidDetails() {}
+    public void reportBiddingFail(AdLoader p0) {}
+    public void reportBiddingFailure(AdLoader p0) {}
+    public void reportError(String p0) { markFailed(p0); }
+    public void reportErrorInfo() {}
+    public void reportFailure(String p0) {}
+    public void reportLoadError(String p0) { markFailed(p0); }
+    public void reportLoadFailure(String p0) { markFailed(p0); }
+    public void reportLoss(AdLoader p0) {}
+    public void reportShowError(String p0) {}
+    public void reportShown() {}
+    public void requestAd() {}
+    public void requestNext() { 
+        if (!loadFinished) {
+            markFailed(failReason);
+        }
+        AdLoader next = getNextLoader();
+        if (next != null && !next.isStarted()) {
+            next.load();
+        } else if (sourceListener != null) {
+            sourceListener.onAdFailed(failReason);
+        }
+     }
+    public void requestPermissions() {}
+    public void reset() { started = false; loading = false; loadFinished = false; loadSucceeded = false; shown = false; failReason = null; }
+    public void resetAdState() {}
+    public void resetState() {}
+    public void resumeAd() {}
+    public void runWhenSdkReady(Object p0) {}
+    public String selectWinner() { return null; }
+    public void sendBiddingFail(AdLoader p0) {}
+    public void sendLogMessage(String p0) {}
+    public void sendLossUrls() {}
+    public void sendRequest(String p0) {}
+    public void setBidEcpm(double p0) { price = p0; }
+    public void setBidEntry(AdResponse2.BidEntry p0, Object p1) {}
+    public void setBiddingMode(int p0) {}
+    public void setBiddingResult(int p0) { this.biddingResult = p0; }
+    public void setBiddingStatus(int p0) { this.biddingStatus = p0; }
+    public void setCacheIndex(int p0) { this.cacheIndex = p0; }
+    public void setCacheLoadTime(long p0) { this.cacheLoadTime = p0; }
+    public void setConfig(PositionConfigBean p0) {}
+    public void setController(AdControllerBase p0) { controller = p0; }
+    public void setCountShown(boolean p0) { this.countShown = p0; }
+    public void setEcpm(double p0) { price = p0; }
+    public void setErrorMessage(String p0) { this.errorMessage = p0; }
+    public void setFailReason(String p0) { markFailed(p0); }
+    public void setFiltered(boolean p0) { this.filtered = p0; }
+    public void setIndex(int p0) { index = p0; }
+    public void setLoaderInfo(AdPositionLoader p0, String p1) {}
+    public void setMode(int p0) { this.mode = p0; }
+    public void setNext(AdLoader p0) { nextLoader = p0; }
+    public void setNextLoader(AdLoader p0) { nextLoader = p0; }
+    public void setParent(AdLoader p0) { this.parent = p0; }
+    public void setPrevLoader(AdLoader p0) { prevLoader = p0; }
+    public void setPrice(double p0) { price = p0; }
+    public void setRequest(AdLoadRequest p0) { this.request = p0; }
+    public void setRequestTime(long p0) { this.requestTime = p0; }
+    public void setSceneId(String p0) { this.sceneId = p0; }
+    public void setScore(double p0) { this.score = p0; }
+    public void setSessionKey(Object p0) {}
+    public void setShown(boolean p0) { shown = p0; }
+    public void setValid(boolean p0) { this.valid = p0; }
+    public void setup(Context p0, AdPositionLoader p1, AdConfig p2, String p3, AdListener p4) {}
+    public boolean shouldShowAd() { return false; }
+    public void show(Activity p0) { doShow(p0); }
+    public void show(Activity p0, int p1) {}
+    public void showAd() {}
+    public void showAd(Activity p0) { doShow(p0); }
+    public void showDirectly(AdLoader p0) {}
+    public void showFeedAd(Activity p0) {}
+    public void showSplash(Activity p0) {}
+    public void start() {}
+    public void startBidding() {}
+    public void startBiddingRequest() {}
+    public void startLoad() {}
+    public boolean supportsBidding() { return false; }
+    public boolean supportsReuse() { return false; }
+    public boolean supportsReward() { return false; }
+    public boolean tUdoiUWJpWLpmQGOBmymVuUeFp() { return false; }
+    public String ueLZYyVVCdqfmGsAjRFgFfMpaeNsfrfiYoEEI() { return null; }
+    public void unbindLoader(AdLoader p0) {}
+    public void updateEcpm(Double p0) {}
+    public String vFPmryfRiLbSNhvmwYPlyejhE() { return null; }
+    public boolean vOMtfGCRWOJfFl() { return false; }
+    public String wSSzWoFRhVP() { return null; }
+    public LoaderCallback wrapAdListener(LoaderCallback p0) { return null; }
+    public NativeAdView wrapBidCallback(NativeAdView p0) { return null; }
+    public LoaderCallback wrapCallback(LoaderCallback p0) { return null; }
+    public NativeAdView wrapListener(NativeAdView p0) { return null; }
+    public boolean xNcATCcohIPBUqwduekTQ() { return false; }
+
+    /** Marks this loader's state as the adapter reports and hands the events on. */
+    public class LoaderListener implements AdListener {
+        public final AdListener target;
+
+        public LoaderListener(AdListener target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            loading = false;
+            loadFinished = true;
+            loadSucceeded = true;
+            loadTime = android.os.SystemClock.elapsedRealtime();
+            if (controller != null) {
+                controller.postLoadSuccess(AdLoader.this);
+            }
+            if (target != null) {
+                target.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            markFailed(msg);
+            if (target != null) {
+                target.onAdFailed(msg);
+            }
+        }
+
+        @Override
+        public void onAdShown() {
+            shown = true;
+            if (target != null) target.onAdShown();
+        }
+
+        @Override
+        public void onAdStarted() {
+            shown = true;
+            if (target != null) target.onAdStarted();
+        }
+
+        @Override
+        public void onAdClicked() {
+            clicked = true;
+            if (target != null) target.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            closed = true;
+            if (target != null) target.onAdClosed();
+        }
+
+        @Override
+        public void onAdCompleted() {
+            if (target != null) target.onAdCompleted();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (target != null) target.onSkippedVideo();
+        }
+
+        @Override
+        public void onAdRewarded() {
+            if (target != null) target.onAdRewarded();
+        }
+
+        @Override
+        public void onAdPreloaded() {
+            if (target != null) target.onAdPreloaded();
+        }
+
+        @Override
+        public void onAdShowFailed() {
+            if (target != null) target.onAdShowFailed();
+        }
+
+        @Override
+        public void onAdError(AdError2 error) {
+            if (target != null) target.onAdError(error);
+        }
+
+        @Override
+        public void onConfigResult(TaggedCount count) {
+            if (target != null) target.onConfigResult(count);
+        }
+    }
+}

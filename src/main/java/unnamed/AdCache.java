@@ -1,0 +1,35 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdCache extends CachedAdSource {
+    public Object uiThread;
+    public boolean enabled;
+    public Runnable finishAction;
+    public Runnable runnable;
+    public int startTime;
+    public void addLoader(AdLoader p0) {}
+    public void cancel() {}
+    public void flush() {}
+    public Runnable getFinishAction() { return finishAction; }
+    public Object getIdentifier() { return null; }
+    public Runnable getRunnable() { return runnable; }
+    public boolean isEnabled() { return enabled; }
+    public void onNoAd() {}
+    public void onTimeout() {}
+    public void reset() {}
+    public void setStartTime(int p0) { this.startTime = p0; }
+    public boolean shouldRetry() { return false; }
+    public void stop() {}
+}

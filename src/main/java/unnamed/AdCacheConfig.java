@@ -1,0 +1,35 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdCacheConfig {
+    public static class ConfigFlags {
+        public Object allowList;
+        public Object configs;
+        public Object cpmValue;
+        public Object enabledByConfig;
+        public Object eventAction;
+        public Object eventCategory;
+        public Object eventExtra;
+        public Object eventLabel;
+        public Object globalFlag;
+        public Object newsFeedDisabled;
+        public Object preloadAllowed;
+        public Object preloadEnabled;
+    }
+    public static class configKeyC {
+        public Object minEcpm;
+        public int positionId;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdCacheEntry extends ListItemState {
+    public double bidPrice;
+    public int bidType;
+    public long fetchTime;
+    public int loadState;
+    public String loaderId;
+    public double price;
+    public String sourceId;
+    public String sourceType;
+    public String unitId;
+    public int getBidType() { return bidType; }
+    public Object getCacheFlag() { return null; }
+    public long getFetchTime() { return fetchTime; }
+    public int getLoadState() { return loadState; }
+    public double getPrice() { return price; }
+    public String getSourceType() { return sourceType; }
+    public void setBidPrice(double p0) { this.bidPrice = p0; }
+    public void setFlags(Object p0) {}
+    public void setLoaderId(String p0) { this.loaderId = p0; }
+    public void setSourceId(String p0) { this.sourceId = p0; }
+    public void setUnitId(String p0) { this.unitId = p0; }
+}

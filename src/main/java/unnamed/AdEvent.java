@@ -1,0 +1,39 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdEvent extends AdInfo2 {
+    public Object chain;
+    public Object detail;
+    public double price;
+    public String type;
+    public String adId;
+    public double adSourceName;
+    public String adUnitId;
+    public double bidFloor;
+    public double effectiveBidFloor;
+    public String platform;
+    public String showLimit;
+    public String sourceId;
+    public AdEvent() {}
+    public AdEvent(String p0) {}
+    public String getAdId() { return adId; }
+    public double getAdSourceName() { return adSourceName; }
+    public String getAdUnitId() { return adUnitId; }
+    public double getBidFloor() { return bidFloor; }
+    public double getEffectiveBidFloor() { return effectiveBidFloor; }
+    public String getPlatform() { return platform; }
+    public String getShowLimit() { return showLimit; }
+    public String getSourceId() { return sourceId; }
+}

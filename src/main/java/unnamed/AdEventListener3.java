@@ -1,0 +1,24 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public interface AdEventListener3 {
+    default void onAdClicked() {}
+    default void onAdClosed() {}
+    default void onAdExposed() {}
+    default void onAdFailed() {}
+    default void onAdLoaded() {}
+    default void onAdReady() {}
+    default void onAdStarted() {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdLoadTracker {
+    public AdPositionConfig config;
+    public long startTime;
+    public boolean tracked;
+    public AdPositionConfig getConfig() { return config; }
+    public boolean isTracked() { return tracked; }
+    public void setStartTime(long p0) { this.startTime = p0; }
+    public void setTracked(boolean p0) { this.tracked = p0; }
+    public void update(long p0) {}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdPositionView {
+    public PositionConfigBean positionConfig;
+    public long timeoutMillis;
+    public void reload() {}
+    public void setPositionConfig(PositionConfigBean p0) { this.positionConfig = p0; }
+    public void setTimeoutMillis(long p0) { this.timeoutMillis = p0; }
+}

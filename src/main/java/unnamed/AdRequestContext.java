@@ -1,0 +1,58 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class AdRequestContext extends NullAdSdk {
+    public boolean adReady;
+    public String adSourceName;
+    public boolean initialized;
+    public String key;
+    public int minVersion;
+    public String name;
+    public String placementId;
+    public String platformId;
+    public String positionId;
+    public String requestId;
+    public boolean running;
+    public String sdkName;
+    public String sdkTag;
+    public String sourceName;
+    public boolean supported;
+    public String type;
+    public void finishInit() {}
+    public String getAdSourceName() { return adSourceName; }
+    public String getKey() { return key; }
+    public int getMinVersion() { return minVersion; }
+    public String getName() { return name; }
+    public String getPlacementId() { return placementId; }
+    public String getPlatformId() { return platformId; }
+    public String getPositionId() { return positionId; }
+    public String getRequestId() { return requestId; }
+    public String getSdkName() { return sdkName; }
+    public String getSdkTag() { return sdkTag; }
+    public String getSourceName() { return sourceName; }
+    public String getType() { return type; }
+    public void init(Context p0, AdSourceConfig p1) {}
+    public void init2(Context p0, AdSourceConfig p1) {}
+    public void initSdk(Context p0, AdSourceConfig p1) {}
+    public boolean isAdReady() { return adReady; }
+    public boolean isInitialized() { return initialized; }
+    public boolean isRunning() { return running; }
+    public boolean isSupported() { return supported; }
+    public void loadAd(Context p0, AdRequestInfo p1) {}
+    public void loadAdWithCallback(Context p0, AdSourceConfig p1, Callback p2) {}
+    public void logInitSuccess() {}
+    public void notifyInitFailed() {}
+    public void onInitFailed() {}
+}

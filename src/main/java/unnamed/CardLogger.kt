@@ -1,0 +1,7 @@
+package unnamed
+
+/** Logs the home cards as they are bound. */
+object CardLogger {
+    @JvmStatic
+    fun log(card: Any?) = AdLogger3.d("Card", card)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 一个城市，即 [CityInfo]
+ */
+typealias CityItem = CityInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 一个城市的天气请求，即 [RequestUtils]
+ */
+typealias CityRequest = RequestUtils

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 当前城市，即 [CityManager]
+ */
+typealias CityStore = CityManager

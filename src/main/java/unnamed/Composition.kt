@@ -1,0 +1,4 @@
+package unnamed
+
+/** 一段 Lottie 动画 */
+typealias Composition = com.airbnb.lottie.LottieComposition

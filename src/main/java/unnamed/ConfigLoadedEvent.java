@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** The remote configuration finished loading. */
+public class ConfigLoadedEvent implements Serializable {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Debug switch. */
+object DebugHelper {
+    @JvmStatic
+    fun isDebug(): Boolean = AppContextHolder.isDebug()
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 快手广告加载器工厂：按广告位类型创建快手的加载器。
+ */
+public class KuaishouAdFactory implements AdLoaderBase {
+
+    @Override
+    public AdLoader createLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, ListItemState listItemState, String phase) {
+        String sdkName = adRequestContext == null ? "" : adRequestContext.getSdkName();
+        int adType = configItem == null ? -1 : configItem.getAdType();
+        String logTag = StringDecryptor.decrypt("") + phase + StringDecryptor.decrypt("");
+        AdLogger3.logEvent(logTag, StringDecryptor.decrypt("") + sdkName + StringDecryptor.decrypt("") + adType);
+        if (!sdkName.equalsIgnoreCase(StringDecryptor.decrypt(""))) {
+            AdLogger3.logSkip(logTag, StringDecryptor.decrypt("") + sdkName + StringDecryptor.decrypt(""));
+            return null;
+        }
+        AdLoader loader = null;
+        switch (adType) {
+            case 1:
+                loader = new KsSplashAdAdapter(context, adRequestContext, configItem, adListener, listItemState, phase);
+                break;
+            case 2:
+                loader = new RewardVideoAdPresenter(context, adRequestContext, configItem, adListener, listItemState, phase);
+                break;
+            case 4:
+                loader = new FeedAdPresenter(context, adRequestContext, configItem, adListener, listItemState, phase);
+                break;
+            case 5:
+                loader = new FullScreenVideoAdAdapter(context, adRequestContext, configItem, adListener, listItemState, phase);
+                break;
+            case 8:
+                loader = new KsInterstitialAdAdapter(context, adRequestContext, configItem, adListener, listItemState, phase);
+                break;
+            case 9:
+                loader = new DrawAdPresenter(context, adRequestContext, configItem, adListener, listItemState, phase);
+                break;
+            default:
+                break;
+        }
+        if (loader != null) {
+            AdLogger3.logEvent(logTag, StringDecryptor.decrypt("") + loader.getClass().getSimpleName());
+        } else {
+            AdLogger3.logFailure(logTag, StringDecryptor.decrypt("") + adType + StringDecryptor.decrypt(""));
+        }
+        return loader;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Logger on android.util.Log (see [AdLogger3]). */
+object LogCollector {
+    @JvmStatic
+    fun log(tag: String?, msg: Any?) = AdLogger3.d(tag, msg)
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class PositionConfig {
+    public Object bannerIds;
+    public Object blockList;
+    public Object configId;
+    public Object configKeyA;
+    public Object configKeyB;
+    public Object configKeyC;
+    public Object configKeyE;
+    public Object configName;
+    public Object configTag;
+    public Object durationMinutes;
+    public List<String> enabledPlatforms;
+    public String encodedConfig;
+    public PositionConfig.ConfigFlags flags;
+    public Object interstitialIds;
+    public Object maxPriceStr;
+    public Object minPriceStr;
+    public Object operationsConfigKey;
+    public Object permissionConfigKey;
+    public Object retryCount;
+    public Object rules;
+    public Object slots;
+    public Object sourceShowItems;
+    public Object splashIds;
+    public Object threshold;
+    public Object thresholdInfo;
+    public static class ConfigFlags {
+    }
+    public static class ConfigInfo {
+        public Object value;
+    }
+    public static class PositionRule {
+        public int adPositionType;
+        public Object adSourceIds;
+        public Object blockedIds;
+        public Object positionType;
+    }
+    public static class SourceConfig {
+        public Object banner;
+        public Object interstitial;
+        public Object nativeAd;
+        public Object reward;
+        public Object splash;
+    }
+    public static class SourceShowItem {
+        public int adTypeId;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class PositionConfigStore {
+    public int loadCount;
+    public int position;
+    public int state;
+    public int getLoadCount() { return loadCount; }
+    public void setEnabled(Object p0) {}
+    public void setPlatformName(Object p0) {}
+    public void setPosition(int p0) { this.position = p0; }
+    public void setPriority(Object p0) {}
+    public void setRange(int p0, int p1) {}
+    public void setSourceType(Object p0) {}
+    public void setState(int p0) { this.state = p0; }
+    public void setWeightValue(Object p0) {}
+}

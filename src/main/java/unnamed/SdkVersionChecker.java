@@ -1,0 +1,28 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class SdkVersionChecker {
+    public static SdkVersionChecker.VersionInfo getInstalledVersion(String p0) { return null; }
+    public static SdkVersionChecker.VersionInfo getRequiredVersion(String p0) { return null; }
+    public static SdkVersionChecker.VersionInfo getVersionInfo(String p0) { return null; }
+    public static class VersionInfo {
+        public boolean version;
+        public int versionCode;
+        public String versionName;
+        public boolean getVersion() { return version; }
+        public int getVersionCode() { return versionCode; }
+        public String getVersionName() { return versionName; }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Hands out the one instance of each service, made on first use: a class itself, the user session as
+ * {@link UserManager}; another interface gives null.
+ */
+public final class ServiceLocator {
+
+    private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
+
+    private ServiceLocator() {
+    }
+
+    public static <T> T get(Class<T> type) {
+        return getService(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> type) {
+        Object service = SERVICES.get(type);
+        if (service == null && (type == UserSession.class || !type.isInterface())) {
+            try {
+                service = type == UserSession.class ? new UserManager(AppContextHolder.getApplication())
+                        : type.getDeclaredConstructor().newInstance();
+                Object raced = SERVICES.putIfAbsent(type, service);
+                if (raced != null) {
+                    service = raced;
+                }
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return (T) service;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+// GENERATED-SKELETON
+import java.util.*;
+import android.content.Context;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.*;
+import org.json.JSONObject;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class SlotConfig {
+    public static class SourceShowItem {
+        public int adTypeId;
+        public Object key;
+        public int level;
+        public int slot;
+        public String configId;
+        public String configName;
+        public String sourceId;
+        public boolean canPreload() { return false; }
+        public String getConfigId() { return configId; }
+        public String getConfigName() { return configName; }
+        public PositionConfig.SourceShowItem getSlotItem(int p0) { return null; }
+        public String getSourceId() { return sourceId; }
+    }
+}

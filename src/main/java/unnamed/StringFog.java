@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Hidden-string hook: returns its argument unchanged (nothing is decoded). */
+public final class StringFog {
+    private StringFog() {
+    }
+
+    public static String decrypt(String input) {
+        return input;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 天气服务，即 [WeatherService]
+ */
+typealias WeatherHelper = WeatherService

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import com.dordenia.database.db.AppDatabase
+import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * 把天气送到城市菜单与常驻通知，并取多个城市的天气摘要
+ */
+object WeatherNotifier {
+    @JvmStatic
+    val instance: WeatherNotifier
+        get() = this
+
+    /**
+     * 多个城市的天气摘要（城市菜单、关心的人）
+     */
+    fun fetchWeather(cityIds: List<String?>?): Observable<List<MenuWeather>>? {
+        val ids = cityIds?.filterNotNull()?.filter { it.isNotEmpty() }
+        if (ids.isNullOrEmpty()) return null
+        return WeatherApi.getInstance().fetchCitiesWeather(ids.joinToString(","))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * 用城市当天的天气更新城市菜单里的温度与天气
+     */
+    fun notifyWeather(cityId: String?, weather: WeatherObject?) {
+        val today = weather?.dailyToday
+        if (cityId.isNullOrEmpty() || today == null) return
+        val summary = MenuWeather().apply {
+            this.cityId = cityId
+            conditionId = today.conditionIdDay
+            tempDay = today.tempDay
+            tempNight = today.tempNight
+            condition = today.conditionDay
+        }
+        CityListHolder.INSTANCE.applyWeatherUpdates(listOf(summary))
+        Schedulers.io().scheduleDirect {
+            AppDatabase.getDatabase().getCityDao()
+                .updateWeatherInfo(summary.tempDay, summary.conditionId, summary.tempNight, cityId)
+        }
+    }
+
+    /**
+     * 刷新常驻通知
+     */
+    fun refresh(context: Context?, force: Boolean) {
+        ResidentNotificationHelper().updateNotification(force)
+    }
+
+    @JvmStatic
+    fun refreshWithDefaults(notifier: WeatherNotifier, context: Context?, force: Boolean, mask: Int, marker: Any?) {
+        notifier.refresh(context, if (mask and 2 != 0) false else force)
+    }
+}

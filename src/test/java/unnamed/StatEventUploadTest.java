@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatEventUploadTest {
+
+    @Test
+    public void trackedEventIsStoredSentAndMarkedUploaded() throws Exception {
+        StandInServer.ensureStarted();
+        JSONObject payload = new JSONObject().put("city", "101010100");
+
+        AnalyticsTracker.getInstance(RuntimeEnvironment.getApplication()).enqueueEvent("refresh", payload);
+
+        int[] row = waitForUploadedRow();
+        assertEquals("one event kept in table_stat_event", 1, row[0]);
+        assertEquals("the server took it and it was marked uploaded", 1, row[1]);
+    }
+
+    /** Returns {rows, uploaded flag of the first row} once the row is marked uploaded, or the last state seen. */
+    private static int[] waitForUploadedRow() throws InterruptedException {
+        int[] state = {0, 0};
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor c = StatsDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                    .query("SELECT uploaded FROM table_stat_event")) {
+                state[0] = c.getCount();
+                state[1] = c.moveToFirst() ? c.getInt(0) : 0;
+            }
+            if (state[1] == 1) {
+                return state;
+            }
+            Thread.sleep(50);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,7 @@
+package com.heytap.msp.mobad.api.listener;
+
+/** Stand-in for the OPPO/HeyTap mobad SDK (com.heytap.msp.mobad.api): called members only, placeholder ads, no network. */
+public interface IInitListener {
+    void onSuccess();
+    void onFailed(String reason);
+}

@@ -1,0 +1,11 @@
+package com.heytap.msp.mobad.api.params;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for the OPPO/HeyTap mobad SDK (com.heytap.msp.mobad.api): called members only, placeholder ads, no network. */
+public class NativeAdvanceContainer extends FrameLayout {
+    public NativeAdvanceContainer(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,47 @@
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+import stubs.ads.AdPlaceholder;
+
+/** Stand-in for the Kuaishou ad SDK (com.kwad.sdk): called members only, placeholder ads, no network. */
+public class KsFeedAd extends KsAdBase {
+
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onDislikeClicked();
+
+        void onDownloadTipsDialogShow();
+
+        void onDownloadTipsDialogDismiss();
+    }
+
+    private AdInteractionListener listener;
+    private View view;
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setVideoSoundEnable(boolean enable) {
+    }
+
+    public View getFeedView(Context context) {
+        if (view == null) {
+            view = AdPlaceholder.view(context, () -> {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }, () -> {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            });
+        }
+        return view;
+    }
+}

@@ -1,0 +1,13 @@
+package com.wrapper;
+
+/** Stand-in for the ZK ad engine wrapper (com.wrapper, com.zk.adengine): called members only, placeholder views. */
+public class ZkViewSDK {
+    /** Keys of an ad's data map. */
+    public enum KEY {
+        KEY_AD_TITLE, KEY_AD_IMAGE, KEY_AD_DESC
+    }
+
+    /** Event callback of an engine view (the SDK's own obfuscated name). */
+    public interface KNFeXYivdvRMDtNbh {
+    }
+}

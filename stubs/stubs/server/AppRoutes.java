@@ -1,0 +1,109 @@
+/*
+ * Stand-in for the app's config and content API: config switches (Switch/all), jokes (joke/list), notes
+ * (note/index), device activation (active/register), city data version (city/version), update check
+ * (check/upgrade) and recommendation switches (recommend/settings). Answers are computed from the request.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AppRoutes {
+    /** Jokes are served for this many pages; later pages are empty. */
+    static final int JOKE_PAGES = 15;
+    static final int JOKES_PER_PAGE = 10;
+    /** Version of the city data the server holds. */
+    static final int CITY_DATA_VERSION = 1;
+
+    /** Notes the app posted (event, content, version), in order. */
+    public static final List<String[]> NOTES = new CopyOnWriteArrayList<>();
+    /** Activation tokens received. */
+    public static final List<String> ACTIVATIONS = new CopyOnWriteArrayList<>();
+
+    private AppRoutes() {
+    }
+
+    static void register() {
+        StandInServer.addRoute("Switch/all", AppRoutes::switches);
+        StandInServer.addRoute("joke/list", AppRoutes::jokes);
+        StandInServer.addRoute("note/index", AppRoutes::note);
+        StandInServer.addRoute("active/register", AppRoutes::activate);
+        StandInServer.addRoute("city/version", AppRoutes::cityVersion);
+        StandInServer.addRoute("check/upgrade", AppRoutes::upgrade);
+        StandInServer.addRoute("recommend/settings", AppRoutes::recommend);
+    }
+
+    /** Echoes the tags; a seed request (is_seed=1) gets status 1, and the tag moves on when it differs from old_tag. */
+    static StandInServer.Response switches(StandInServer.Request request) {
+        int tag = request.intParam("tag", 0);
+        int oldTag = request.intParam("old_tag", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("tag", tag);
+        o.addProperty("old_tag", oldTag);
+        o.addProperty("changed", tag != oldTag);
+        o.addProperty("nature", request.intParam("nature", 0));
+        JsonObject seed = new JsonObject();
+        seed.addProperty("status", request.intParam("is_seed", 0) == 1 ? 1 : 0);
+        o.add("seed", seed);
+        return StandInServer.Response.json(o.toString());
+    }
+
+    static StandInServer.Response jokes(StandInServer.Request request) {
+        int page = request.intParam("page", 1);
+        JsonArray list = new JsonArray();
+        if (page >= 1 && page <= JOKE_PAGES) {
+            LocalDate date = LocalDate.now().minusDays(page - 1);
+            for (int i = 1; i <= JOKES_PER_PAGE; i++) {
+                JsonObject joke = new JsonObject();
+                joke.addProperty("text", "第" + page + "页第" + i + "则笑话");
+                joke.addProperty("pub_time", date.toString());
+                list.add(joke);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("joke", list);
+        return StandInServer.Response.json(o.toString());
+    }
+
+    static StandInServer.Response note(StandInServer.Request request) {
+        NOTES.add(new String[]{request.param("event"), request.param("content"), request.param("version")});
+        return StandInServer.Response.text(String.valueOf(NOTES.size()));
+    }
+
+    static StandInServer.Response activate(StandInServer.Request request) {
+        String token = request.headers.get("ctoken");
+        if (token == null) {
+            return StandInServer.Response.error(400, "no ctoken");
+        }
+        ACTIVATIONS.add(token);
+        return StandInServer.Response.text(String.valueOf(ACTIVATIONS.size()));
+    }
+
+    static StandInServer.Response cityVersion(StandInServer.Request request) {
+        int version = request.intParam("ver", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("version", CITY_DATA_VERSION);
+        o.addProperty("update", version < CITY_DATA_VERSION);
+        return StandInServer.Response.json(o.toString());
+    }
+
+    /** There is never a newer build to offer: the answer carries no file. */
+    static StandInServer.Response upgrade(StandInServer.Request request) {
+        JsonObject o = new JsonObject();
+        o.addProperty("versionCode", 0);
+        o.addProperty("versionName", "");
+        o.addProperty("fileSize", 0);
+        o.addProperty("updateDesc", "");
+        o.addProperty("fileUrl", "");
+        o.addProperty("fileMd5", "");
+        return StandInServer.Response.json(o.toString());
+    }
+
+    static StandInServer.Response recommend(StandInServer.Request request) {
+        return StandInServer.Response.text("content=" + request.param("content") + "&ad=" + request.param("ad"));
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Stand-in server routes of the statistics and config request layer (unnamed.ApiRequestBase and its requests).
+ * Their host and path are hidden strings, so they all arrive on a path that is only a timestamp; the body (the
+ * request's JSON, Base64-encoded) tells them apart. Answers are computed from the request.
+ */
+package stubs.server;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class StatsRoutes {
+
+    private StatsRoutes() {
+    }
+
+    static void register() {
+        StandInServer.addRoute(StandInServer.TIMESTAMP_PATH, StatsRoutes::handle);
+    }
+
+    static StandInServer.Response handle(StandInServer.Request request) {
+        JSONObject body;
+        try {
+            body = new JSONObject(new String(Base64.getDecoder().decode(request.body.trim()), StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException | JSONException e) {
+            return StandInServer.Response.error(400, "body is not an encoded JSON object");
+        }
+        // the layer wraps its params under a blank key; its answers are read under blank keys too
+        JSONObject params = body.optJSONObject("");
+        if (params != null && params.optJSONArray("events") != null) {
+            return StandInServer.Response.json(takeEvents(params.optJSONArray("events")).toString());
+        }
+        return StandInServer.Response.error(404, "no such call");
+    }
+
+    /** Takes a batch of statistics events; the answer names each session taken: {"": {"": {"": [{"": id}]}}}. */
+    static JSONObject takeEvents(JSONArray events) {
+        JSONArray taken = new JSONArray();
+        for (int i = 0; i < events.length(); i++) {
+            JSONObject event = events.optJSONObject(i);
+            if (event != null && !event.optString("session_id").isEmpty()) {
+                taken.put(wrap(event.optString("session_id")));
+            }
+        }
+        return wrap(wrap(wrap(taken)));
+    }
+
+    private static JSONObject wrap(Object value) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("", value);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return object;
+    }
+}
