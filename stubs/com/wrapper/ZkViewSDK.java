@@ -4,7 +4,6 @@ package com.wrapper;
 public class ZkViewSDK {
     /** Keys of an ad's data map. */
     public enum KEY {
-        KEY_AD_TITLE, KEY_AD_IMAGE, KEY_AD_DESC
     }
 
     /** Event callback of an engine view (the SDK's own obfuscated name). */

@@ -114,21 +114,19 @@ public final class AdPlaceholder {
      * the placeholder goes and {@code onEnd} runs (video complete, reward, close, in the SDK's order).
      */
     public static void playFullScreen(Activity activity, Runnable onClick, Runnable onShown, Runnable onEnd) {
-        Runnable[] end = new Runnable[1];
         View view = activity == null ? null : view(activity, onClick, null);
         if (view != null) {
             activity.addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        end[0] = () -> {
+        post(onShown);
+        postDelayed(() -> {
             if (view != null && view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             if (onEnd != null) {
                 onEnd.run();
             }
-        };
-        post(onShown);
-        postDelayed(end[0], PLAY_MILLIS);
+        }, PLAY_MILLIS);
     }
 }

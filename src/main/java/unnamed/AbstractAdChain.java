@@ -26,7 +26,7 @@ public abstract class AbstractAdChain extends AdControllerBase {
 
     private void reportLoaded(AdLoader loader) {
         AdLogger3.log(logTag, logPrefix + StringDecryptor.decrypt("") + loader.getUnitId() + StringDecryptor.decrypt(""), splashAdDisabled);
-        AdListener listener = this.listener;
+        AdEventListener listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -52,7 +52,7 @@ public abstract class AbstractAdChain extends AdControllerBase {
             unitId = "";
         }
         AdLogger3.log(logTag, this.logPrefix + StringDecryptor.decrypt("") + unitId + StringDecryptor.decrypt(""), splashAdDisabled);
-        AdListener listener = this.listener;
+        AdEventListener listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -64,7 +64,7 @@ public abstract class AbstractAdChain extends AdControllerBase {
             adPositionLoader.buildTrackingId(StringDecryptor.decrypt(""));
         }
         AdLogger3.log(logTag, this.logPrefix + StringDecryptor.decrypt(""), splashAdDisabled);
-        AdListener listener = this.listener;
+        AdEventListener listener = this.listener;
         if (listener != null) {
             listener.onAdFailed(StringDecryptor.decrypt(""));
         }

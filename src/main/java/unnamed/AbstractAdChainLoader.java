@@ -1579,10 +1579,14 @@ public abstract class AbstractAdChainLoader extends AdControllerBase implements 
     }
 
     // Members that the pieces call and that no piece declares.
-    public AdListener loadListener;
+    public AdEventListener loadListener;
 
     public AdLoader getCurrentLoader() {
         return currentLoader;
+    }
+
+    public AdLoader findNextLoader() {
+        return findNextLoader(currentLoader);
     }
 
     public AdLoader getPrimaryLoader() {
@@ -1655,7 +1659,11 @@ public abstract class AbstractAdChainLoader extends AdControllerBase implements 
     public Object cacheSizeKeyB;
     public Object configKeyA;
     public Object logBuilder;
+    public Object logMessage;
     public Object logTag4;
+    public Object positionLoader;
+    public Object saveKey;
     public Object tag;
+    public Object getIdentifier() { return null; }
     // END members that callers use and no piece declares
 }

@@ -11,20 +11,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  */
 public abstract class AbstractAdSource extends ReportingAdLoader {
 
-    /** 广告位的容器（几个子类用不同名字取同一个对象） */
-    public final ListItemState AdContainerHolder;
-    public final ListItemState ActivityHolder;
-    public final ListItemState adContainerHolder;
-    public final AdRequestContext sourceInfo;
-
     public AbstractAdSource(Context context, AdRequestContext adRequestContext,
-                            PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
+                            PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener,
                             ListItemState listItemState, String tag) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, tag);
-        AdContainerHolder = listItemState;
-        ActivityHolder = listItemState;
-        adContainerHolder = listItemState;
-        sourceInfo = adRequestContext;
     }
 
     public abstract void loadAd();
@@ -46,14 +36,6 @@ public abstract class AbstractAdSource extends ReportingAdLoader {
 
     public boolean isBiddingEnabled() {
         return isRenderMode();
-    }
-
-    public ListItemState getListItemState() {
-        return adContainerHolder;
-    }
-
-    public AdRequestContext getSourceInfo() {
-        return sourceInfo;
     }
 
     /** 加载失败的原因交给广告监听。 */

@@ -35,7 +35,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
             Context appContext,
             AdRequestContext adRequestContext,
             PositionConfigBean.PositionConfigItem adConfig,
-            AdListener adListener,
+            AdEventListener adListener,
             ListItemState listItem,
             String adId
     ) {

@@ -115,7 +115,7 @@ public class AccountStateManager {
             if (sourceStatus) {
                 AdLogger.log(TAG, StringDecoder.decrypt(""));
                 listener.onVisibilityChanged(false);
-            } else if (HashUtil.isNetworkConnected(DebugConfig.getApplication().getApplicationContext())
+            } else if (DeviceIdUtils.isNetworkConnected(DebugConfig.getApplication().getApplicationContext())
                     && response == null && !AdManagerHolder.getInstance().isReady()) {
                 pendingCallbacks.add(listener);
                 AdLogger.log(TAG, StringDecoder.decrypt(""));

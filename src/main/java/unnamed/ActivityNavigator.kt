@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -70,11 +69,7 @@ object ActivityNavigator {
 
     /** 系统定位服务是否打开 */
     @JvmStatic
-    fun isLocationEnabled(context: Context?): Boolean {
-        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
-        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
-                manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-    }
+    fun isLocationEnabled(context: Context?): Boolean = PermissionChecker.isLocationEnabled(context)
 
     /** 不是网页地址（需要交给其它应用处理的链接） */
     @JvmStatic

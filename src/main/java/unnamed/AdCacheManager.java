@@ -266,7 +266,7 @@ public class AdCacheManager {
 
     public final static Map<String, SoftReference<Object>> voiceModuleDisabled = new ConcurrentHashMap<>();
 
-    public static void cacheData(CacheBundle cacheBundle) {
+    public static void cacheData(DocumentModel cacheBundle) {
         if (cacheBundle == null || cacheBundle.getPendingSections() == null || cacheBundle.getPendingSections().isEmpty()) {
             return;
         }
@@ -274,13 +274,13 @@ public class AdCacheManager {
         ThreadRunner.execute(() -> persistData(cacheBundle));
     }
 
-    public static CacheBundle getData() {
+    public static DocumentModel getData() {
         SoftReference<Object> reference = voiceModuleDisabled.get(configKeyA);
         Object object = reference != null ? reference.get() : null;
-        if (object instanceof CacheBundle) {
-            return (CacheBundle) object;
+        if (object instanceof DocumentModel) {
+            return (DocumentModel) object;
         } else {
-            CacheBundle bundle = loadData();
+            DocumentModel bundle = loadData();
             if (bundle != null) {
                 voiceModuleDisabled.put(configKeyA, new SoftReference<>(bundle));
             }
@@ -288,7 +288,7 @@ public class AdCacheManager {
         }
     }
 
-    public static void updateItem(CacheBundle.CacheItem item) {
+    public static void updateItem(DocumentModel.Section item) {
         ThreadRunner.execute(() -> persistItem(item));
             String logMsg = StringDecoder.decrypt("")
                             + item.getKey() + StringDecoder.decrypt("") + item.getLayouts().size();
@@ -296,9 +296,9 @@ public class AdCacheManager {
     }
 
 
-    public static void mergeItem(CacheBundle.CacheItem item) {
-        CacheBundle cacheBundle = getData();
-        Set<CacheBundle.CacheItem> setOfItems = new HashSet<>();
+    public static void mergeItem(DocumentModel.Section item) {
+        DocumentModel cacheBundle = getData();
+        Set<DocumentModel.Section> setOfItems = new HashSet<>();
         if (cacheBundle != null) {
             if (cacheBundle.getSections() != null) {
                 setOfItems.addAll(cacheBundle.getSections());
@@ -310,7 +310,7 @@ public class AdCacheManager {
         }
 
         if (setOfItems.size() > 0) {
-            for (CacheBundle.CacheItem cacheItem : setOfItems) {
+            for (DocumentModel.Section cacheItem : setOfItems) {
                 if (item.getKey().equals(cacheItem.getKey())) {
                     cacheItem.setLayouts(item.getLayouts());
                     ThreadRunner.execute(() -> saveItem(cacheItem));
@@ -336,9 +336,9 @@ public class AdCacheManager {
         }
     }
 
-    public static CacheBundle loadData() {
+    public static DocumentModel loadData() {
         MMKV mmkv = MmkvProvider.get(storeName);
-        CacheBundle cacheBundle = null;
+        DocumentModel cacheBundle = null;
         long startTime = System.currentTimeMillis();
         try {
             String keysStr = mmkv.decodeString(configKeyC);
@@ -346,15 +346,15 @@ public class AdCacheManager {
             if (keys == null || keys.length == 0) {
                 return null;
             }
-            cacheBundle = new CacheBundle();
+            cacheBundle = new DocumentModel();
 
-            List<CacheBundle.CacheItem> pendingSections = new ArrayList<>();
+            List<DocumentModel.Section> pendingSections = new ArrayList<>();
             cacheBundle.setPendingSections(pendingSections);
 
             for (String key : keys) {
                 String cache = mmkv.decodeString(key);
                 if (!TextUtils.isEmpty(cache)) {
-                    CacheBundle.CacheItem item = JSON.parseObject(cache, CacheBundle.CacheItem.class);
+                    DocumentModel.Section item = JSON.parseObject(cache, DocumentModel.Section.class);
                     pendingSections.add(item);
                 }
             }
@@ -371,19 +371,19 @@ public class AdCacheManager {
         return cacheBundle;
     }
 
-    public static void persistData(CacheBundle cacheBundle) {
+    public static void persistData(DocumentModel cacheBundle) {
         saveData(cacheBundle);
     }
 
     @WorkerThread
-    public static void saveData(CacheBundle cacheBundle) {
+    public static void saveData(DocumentModel cacheBundle) {
         if (cacheBundle == null ) {
             return;
         }
         final MMKV mmkv = MmkvProvider.get(storeName);
         mmkv.remove(cacheSizeKeyB);
         StringBuilder keyBuilder = new StringBuilder();
-        List<CacheBundle.CacheItem> cacheItems = new ArrayList<>();
+        List<DocumentModel.Section> cacheItems = new ArrayList<>();
         if (cacheBundle.getSections() != null) {
             cacheItems.addAll(cacheBundle.getSections());
         }
@@ -392,7 +392,7 @@ public class AdCacheManager {
         }
         try {
             for (int idx = 0; idx < cacheItems.size(); idx++) {
-                CacheBundle.CacheItem item = cacheItems.get(idx);
+                DocumentModel.Section item = cacheItems.get(idx);
                 keyBuilder.append(item.getKey());
                 if (idx != cacheItems.size() - 1) {
                     keyBuilder.append(StringDecoder.decrypt(""));
@@ -439,17 +439,17 @@ public class AdCacheManager {
     }
 
     @WorkerThread
-    public static void encodeItem(MMKV mmkv, CacheBundle.CacheItem item) {
+    public static void encodeItem(MMKV mmkv, DocumentModel.Section item) {
         String content = JSON.toJSONString(item);
         mmkv.encode(item.getKey(), content);
     }
 
-    public static void persistItem(CacheBundle.CacheItem item) {
+    public static void persistItem(DocumentModel.Section item) {
         MMKV mmkv = MmkvProvider.get(storeName);
         encodeItem(mmkv, item);
     }
 
-    public static void saveItem(CacheBundle.CacheItem item) {
+    public static void saveItem(DocumentModel.Section item) {
         MMKV mmkv = MmkvProvider.get(storeName);
         encodeItem(mmkv, item);
     }

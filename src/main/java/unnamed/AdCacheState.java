@@ -8,12 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdCacheState extends AdSource {
+    public Long loadStartTime;
     public String adSourceTag;
     public double bidFloor;
     public double bidPrice;
@@ -29,7 +26,6 @@ public class AdCacheState extends AdSource {
     public boolean fromPlayCache;
     public String lastRequestTime;
     public long loadCount;
-    public long loadStartTime;
     public long loadTime;
     public int loadType;
     public String message;
@@ -52,7 +48,7 @@ public class AdCacheState extends AdSource {
     public long getCurrentTime() { return currentTime; }
     public int getErrorCode() { return errorCode; }
     public long getLoadCount() { return loadCount; }
-    public long getLoadStartTime() { return loadStartTime; }
+    public Long getLoadStartTime() { return loadStartTime; }
     public int getLoadType() { return loadType; }
     public String getPositionKey() { return positionKey; }
     public String getSourceTag() { return sourceTag; }
@@ -74,7 +70,7 @@ public class AdCacheState extends AdSource {
     public void setFromCache(boolean p0) { this.fromCache = p0; }
     public void setFromPlayCache(boolean p0) { this.fromPlayCache = p0; }
     public void setLastRequestTime(String p0) { this.lastRequestTime = p0; }
-    public void setLoadStartTime(long p0) { this.loadStartTime = p0; }
+    public void setLoadStartTime(Long p0) { this.loadStartTime = p0; }
     public void setLoadTime(long p0) { this.loadTime = p0; }
     public void setLoadType(int p0) { this.loadType = p0; }
     public void setMessage(String p0) { this.message = p0; }

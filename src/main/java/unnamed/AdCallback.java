@@ -8,13 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public interface AdCallback {
     default Set getCachedEntries(String p0) { return null; }
+    default void onClosed() {}
     public static class LoadStyle {
     }
 }

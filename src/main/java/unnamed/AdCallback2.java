@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public interface AdCallback2 {
     default Object create(String p0, boolean p1) { return null; }
@@ -20,8 +17,7 @@ public interface AdCallback2 {
     default AdLoader findByName(String p0) { return null; }
     default AdLoader findLoader2(String p0, String p1, int p2) { return null; }
     default AdLoader get(String p0) { return null; }
-    default Object getAll() { return null; }
-    default String getByKey(String p0) { return null; }
+    default AdLoader getByKey(String p0) { return null; }
     default Set<CachedAdEntry> getLoaderSet(String p0) { return null; }
     default AdLoader pickLoader(String p0, AdLoader p1, boolean p2, boolean p3) { return null; }
     default AdLoader[] pickLoaders(String p0, AdLoader p1, boolean p2) { return null; }

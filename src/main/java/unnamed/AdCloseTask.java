@@ -4,12 +4,12 @@ package unnamed;
  * 转交广告事件的监听：事件先交给原监听（和可选的第二个监听）；
  * 广告曝光时调用 {@link #onCloseTask()}，子类在这里补做曝光后的收尾（如向 SDK 报竞价胜出）。
  */
-public class AdCloseTask implements AdListener {
+public class AdCloseTask implements AdEventListener {
 
-    public final AdListener listener;
-    public final AdListener next;
+    public final AdEventListener listener;
+    public final AdEventListener next;
 
-    public AdCloseTask(AdListener listener, AdListener next) {
+    public AdCloseTask(AdEventListener listener, AdEventListener next) {
         this.listener = listener;
         this.next = next;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import android.app.AlarmManager;
 import android.os.SystemClock;
 import android.text.TextUtils;

@@ -30,11 +30,11 @@ public abstract class AdControllerBase {
     public final String adType;
     public final String adSlot;
     public final AdPositionLoader cache;
-    public final AdConfig config;
+    public final ListItemState config;
     public final Context context;
 
     @Nullable
-    public AdListener listener;
+    public AdEventListener listener;
     public Settings2.LoaderParams loaderParams;
     public long startTime;
     public boolean requested;
@@ -673,7 +673,7 @@ public abstract class AdControllerBase {
     }
 
     public void reportEvent(AdError2 e) {
-        final AdListener listener = this.listener;
+        final AdEventListener listener = this.listener;
         if (listener == null) {
             return;
         }
@@ -880,6 +880,7 @@ public abstract class AdControllerBase {
     public Object currentLoader;
     public AdLoader head;
     public Object isReady;
+    public boolean loading;
     public Object logTag3;
     public Object newsFeedDisabled;
     public Object platformMap;
@@ -893,7 +894,6 @@ public abstract class AdControllerBase {
     public boolean biddingMode;
     public boolean done;
     public boolean exhausted;
-    public AdLoadState helper;
     public String loadInfo;
     public boolean loaderValidFlag;
     public AdLoader selectedLoader;

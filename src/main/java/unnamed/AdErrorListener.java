@@ -8,14 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public interface AdErrorListener extends AdListener, AdCallback {
+public interface AdErrorListener extends AdEventListener, AdCallback {
     default void onAdError(TaggedCount p0) {}
-    default void onError(TaggedCount p0) {}
+    default void onAdShowFailed(TaggedCount p0) {}
     default void onRewardError(TaggedCount p0) {}
     default void onRewardVerify(RewardVerifyEvent p0) {}
 }

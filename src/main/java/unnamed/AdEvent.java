@@ -8,13 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdEvent extends AdInfo2 {
-    public Object chain;
+    public AbstractAdChain chain;
     public Object detail;
     public double price;
     public String type;
@@ -27,7 +23,7 @@ public class AdEvent extends AdInfo2 {
     public String showLimit;
     public String sourceId;
     public AdEvent() {}
-    public AdEvent(String p0) {}
+    public AdEvent(String p0) {this.type = p0;}
     public String getAdId() { return adId; }
     public double getAdSourceName() { return adSourceName; }
     public String getAdUnitId() { return adUnitId; }

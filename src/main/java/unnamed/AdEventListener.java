@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 广告事件的监听器接口
   */
-public interface AdEventListener extends AdListener {
+public interface AdEventListener {
 
     /**
      * 当广告加载成功时调用这个方法
@@ -55,4 +55,27 @@ public interface AdEventListener extends AdListener {
      */
     void onAdPreloaded();
 
+    /**
+     * 广告展示失败时调用这个方法
+     */
+    default void onAdShowFailed() {
+    }
+
+    /**
+     * 广告出错时调用这个方法
+     */
+    default void onAdError(AdError2 error) {
+    }
+
+    /**
+     * 广告请求出错时调用这个方法
+     */
+    default void onError(TaggedCount error) {
+    }
+
+    /**
+     * 拿到广告位配置结果时调用这个方法
+     */
+    default void onConfigResult(TaggedCount count) {
+    }
 }

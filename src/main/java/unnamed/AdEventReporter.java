@@ -10,13 +10,13 @@ public class AdEventReporter extends AbstractAdChainLoader {
         super(settings2);
         String str = StringDecoder.decode("");
         String str2;
-        if (AdConfig.isStandardMode()) {
+        if (ListItemState.isStandardMode()) {
             str2 = StringDecoder.decode("");
-        } else if (AdConfig.isPriceCapMode()) {
+        } else if (ListItemState.isPriceCapMode()) {
             str2 = StringDecoder.decode("");
-        } else if (AdConfig.isLegacyMode()) {
+        } else if (ListItemState.isLegacyMode()) {
             str2 = StringDecoder.decode("");
-        } else if (AdConfig.isPriceLimitMode()) {
+        } else if (ListItemState.isPriceLimitMode()) {
             str2 = StringDecoder.decode("");
             str = StringDecoder.decode("");
         } else {
@@ -61,10 +61,10 @@ public class AdEventReporter extends AbstractAdChainLoader {
         double priceWeight = adLoader.getPrice();
         AdLogger3.logDetail(this.logTag, this.logMessage + StringDecoder.decode(""));
         if (isPriceAllowed(adLoader)) {
-            if (AdConfig.isPriceCapMode()) {
+            if (ListItemState.isPriceCapMode()) {
                 this.log.append(StringDecoder.decode(""));
                 AdLogger3.logDetail(this.logTag, this.logMessage + StringDecoder.decode(""));
-            } else if (AdConfig.isPriceLimitMode()) {
+            } else if (ListItemState.isPriceLimitMode()) {
                 this.log.append(StringDecoder.decode(""));
                 AdLogger3.logDetail(this.logTag, this.logMessage + StringDecoder.decode("") + adLoader.sourceId
                         + StringDecoder.decode("") + priceWeight + StringDecoder.decode(""));
@@ -85,14 +85,14 @@ public class AdEventReporter extends AbstractAdChainLoader {
     public final boolean isPriceAllowed(AdLoader adLoader) {
         double priceWeight = adLoader.getPrice();
         AdLogger3.logDetail(this.logTag, this.logMessage + StringDecoder.decode("") + priceWeight);
-        if (AdConfig.isPriceCapMode()) {
-            double d = AdConfig.getPriceCap() != null ? AdConfig.getPriceCap().doubleValue() : 0.0d;
+        if (ListItemState.isPriceCapMode()) {
+            double d = ListItemState.getPriceCap() != null ? ListItemState.getPriceCap().doubleValue() : 0.0d;
             AdLogger3.logDetail(this.logTag, this.logMessage + StringDecoder.decode("") + d);
             return priceWeight <= d;
-        } else if (!AdConfig.isPriceLimitMode()) {
+        } else if (!ListItemState.isPriceLimitMode()) {
             return false;
         } else {
-            Double priceLimit = AdConfig.getPriceLimit();
+            Double priceLimit = ListItemState.getPriceLimit();
             AdLogger3.logDetail(this.logTag, this.logMessage + StringDecoder.decode("") + priceLimit);
             return priceLimit != null && priceWeight < priceLimit.doubleValue();
         }

@@ -1,17 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+/** Whether the ad slots are switched off for this user (then the screens show none). */
+public final class AdGate {
+    private AdGate() {
+    }
 
-public class AdGate {
+    public static boolean canShow() {
+        return AdSwitch.isAdClosed();
+    }
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class AdInteractionHandler<T> {
     public List<String> keywords;
     public NativeAdView voiceModuleDisabled;
-    public AdListener configKeyA;
+    public AdEventListener configKeyA;
     public T cacheSizeKeyB;
     public Handler configKeyB;
     public boolean configKeyC;
@@ -27,7 +27,7 @@ public abstract class AdInteractionHandler<T> {
         StringDecryptor.decrypt("");
     }
 
-    public AdInteractionHandler(T cacheSizeKeyB, @Nullable AdListener listener) {
+    public AdInteractionHandler(T cacheSizeKeyB, @Nullable AdEventListener listener) {
         this.cacheSizeKeyB = cacheSizeKeyB;
         this.setListener(listener);
         this.configKeyB = new Handler(Looper.getMainLooper());
@@ -35,11 +35,11 @@ public abstract class AdInteractionHandler<T> {
     }
 
     @Nullable
-    public AdListener getListener() {
+    public AdEventListener getListener() {
         return this.configKeyA;
     }
 
-    public void setListener(AdListener listener) {
+    public void setListener(AdEventListener listener) {
         this.configKeyA = listener;
     }
 
@@ -69,21 +69,21 @@ public abstract class AdInteractionHandler<T> {
     }
 
     private void notifyStarted() {
-        AdListener listener = this.configKeyA;
+        AdEventListener listener = this.configKeyA;
         if (listener != null) {
             listener.onAdStarted();
         }
     }
 
     private void onAdClicked() {
-        AdListener listener = this.configKeyA;
+        AdEventListener listener = this.configKeyA;
         if (listener != null) {
             listener.onAdClicked();
         }
     }
 
     private void notifyRewarded(TaggedCount count) {
-        AdListener listener = this.configKeyA;
+        AdEventListener listener = this.configKeyA;
         if (listener != null) {
             if (listener instanceof AdErrorListener) {
                 ((AdErrorListener) listener).onAdError(count);
@@ -229,7 +229,12 @@ public abstract class AdInteractionHandler<T> {
     public View getMediaView() { return mediaView; }
     public List<String> getUrls() { return urls; }
     public View getVideoView() { return videoView; }
+    public void handleClick() {}
+    public void handleShow() {}
     public boolean isDownloadAd() { return downloadAd; }
+    public void notifyClick() {}
+    public void notifyError(TaggedCount p0) {}
+    public void notifyExposed() {}
     public void registerClickViews(ViewGroup p0, List<View> p1) {}
     public void registerClickableViews(ViewGroup p0, List<View> p1) {}
     public void registerView(ViewGroup p0, View p1) {}

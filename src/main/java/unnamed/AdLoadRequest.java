@@ -8,16 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdLoadRequest {
     public String adScene;
-    public String positionId;
+    public int positionId;
     public AdLoadRequest() {}
-    public AdLoadRequest(String p0) {}
+    public AdLoadRequest(String p0) {this.adScene = p0;}
     public String getAdScene() { return adScene; }
-    public String getPositionId() { return positionId; }
+    public int getPositionId() { return positionId; }
 }

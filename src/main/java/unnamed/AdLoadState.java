@@ -9,11 +9,8 @@ import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class AdLoadState {
+public class AdLoadState extends LoaderHelper {
     public AdLoader bestLoader;
     public Object currentLoader;
     public AdLoader fallback;

@@ -1,16 +1,31 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
+/**
+ * An ad slot of a screen: loads the placement's ad into the container and tells the screen when the user closes it.
+ */
 public class AdLoader {
+    public final AdBannerController controller;
+
+    public AdLoader(ViewGroup container, Activity activity, String placementId, AdCloseListener listener,
+                    boolean autoRefresh, int adType) {
+        controller = new AdBannerController(container, activity, placementId, new AdEventListener3() {
+            @Override
+            public void onAdClosed() {
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+        }, autoRefresh, adType);
+    }
+
+    public void load() {
+        controller.loadAdIfOnline();
+    }
+
+    public void destroy() {
+        controller.destroy();
+    }
 }

@@ -26,7 +26,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public AdLoader createLoader(String scene, @Nullable String configKey, @Nullable String extras, boolean forceLoad) {
-        LoadRequest.Builder builder = null;
+        LoadRequest.Builder builder = new LoadRequest.Builder();
         builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + scene);
         builder.setUseCache(true);
         builder.setScene(configKey);
@@ -66,7 +66,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public AdLoader createSilentLoader(String loaderKey, @Nullable String configKey, @Nullable String dateCode) {
-        LoadRequest.Builder builder = null;
+        LoadRequest.Builder builder = new LoadRequest.Builder();
         builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey);
         builder.setUseCache(false);
         builder.setScene(configKey);
@@ -94,7 +94,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public AdLoader[] createLoaders(String loaderKey, @Nullable String configKey, @Nullable String dateCode, @Nullable AdLoader fallbackLoader, boolean isLoader) {
-        LoadRequest.Builder builder = null;
+        LoadRequest.Builder builder = new LoadRequest.Builder();
         builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey);
         builder.setUseCache(true);
         builder.setScene(configKey);
@@ -112,7 +112,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public AdLoader createLoaderWithOptions(String loaderKey, @Nullable String configKey, @Nullable String dateCode, @Nullable AdLoader fallbackLoader, boolean isForce, boolean isLoader) {
-        LoadRequest.Builder builder = null;
+        LoadRequest.Builder builder = new LoadRequest.Builder();
         builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey);
         builder.setUseCache(true);
         builder.setScene(configKey);

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory implements AdLoaderBase {
 
     @Override
-    public AdLoader createAdLoader(Context context, AdRequestContext adParam, PositionConfigBean.PositionConfigItem positionItem, AdEventListener listener, AdConfig adConfig, String bidId) {
+    public AdLoader createAdLoader(Context context, AdRequestContext adParam, PositionConfigBean.PositionConfigItem positionItem, AdEventListener listener, ListItemState adConfig, String bidId) {
         String adPos = adParam != null ? adParam.getPositionId() : "";
         int positionType = positionItem != null ? positionItem.getAdType() : -1;
         String tag = StringDecoder.decrypt("") + bidId + StringDecoder.decrypt("");

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory10 implements AdLoaderBase {
     @Override
-    public AdLoader createLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem item, AdEventListener listener, AdConfig adConfig, String positionId) {
+    public AdLoader createLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem item, AdEventListener listener, ListItemState adConfig, String positionId) {
         String requestId = requestContext != null ? requestContext.getRequestId() : "";
         int adType = item != null ? item.getAdType() : -1;
 

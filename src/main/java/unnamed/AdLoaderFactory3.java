@@ -128,7 +128,7 @@ public class AdLoaderFactory3 {
             itemFilter = new BidTracker();
         }
 
-        Properties.Counter counter = new Properties.Counter();
+        Settings2.Counter counter = new Settings2.Counter();
         counter.setLabel(listener);
         counter.setTimestamp(requestTime);
         String log = null;
@@ -185,7 +185,7 @@ public class AdLoaderFactory3 {
             // 检查是否可以缓存
             {
                 if (loader.isCacheable()) {
-                    Properties properties = new Properties();
+                    Settings2 properties = new Settings2();
                     properties.setHeader(ad_request);
                     properties.setRevision(0);
                     properties.setTitle(requestId);
@@ -250,7 +250,7 @@ public class AdLoaderFactory3 {
                 level = 1;
             }
             if (previousPriority != level) {
-                Properties p = new Properties();
+                Settings2 p = new Settings2();
                 p.setHeader(ad_request);
                 p.setRevision(level);
                 p.setTitle(requestId);

@@ -20,7 +20,7 @@ public class AdLoaderFactory4 {
         return loader;
     }
 
-    public static AdLoader createLoader(Context context, AdRequestContext item, PositionConfigBean.PositionConfigItem configItem, AdListener platformListener, ListItemState listItemState, String custom) {
+    public static AdLoader createLoader(Context context, AdRequestContext item, PositionConfigBean.PositionConfigItem configItem, AdEventListener platformListener, ListItemState listItemState, String custom) {
         String idInfo = StringDecryptor.decrypt("") + custom + StringDecryptor.decrypt("");
         AdLoaderBase loader = null;
         String platformId = "";

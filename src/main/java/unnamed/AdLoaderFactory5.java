@@ -9,7 +9,7 @@ public class AdLoaderFactory5 implements AdLoaderBase {
     @Override
     public AdLoader createLoader(Context context, AdRequestContext adRequestContext,
                                  PositionConfigBean.PositionConfigItem positionConfigItem,
-                                 AdListener listener, AdConfig adConfig, String adapterType) {
+                                 AdEventListener listener, ListItemState adConfig, String adapterType) {
         
         String placementId = "";
         if (adRequestContext != null) {

@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory6 {
-    public static AdLoader createLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, ListItemState listItemState, String posId) {
+    public static AdLoader createLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, ListItemState listItemState, String posId) {
         String method = requestContext != null ? requestContext.getSdkName() : "";
         int adType = positionConfig != null ? positionConfig.getAdType() : -1;
 

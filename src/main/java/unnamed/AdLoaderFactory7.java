@@ -19,7 +19,7 @@ public class AdLoaderFactory7 {
      * @param infoLeadMonitor 传给加载器的字符串参数
      * @return 广告加载器
      */
-    public static AdLoader createAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ListItemState config, String infoLeadMonitor) {
+    public static AdLoader createAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState config, String infoLeadMonitor) {
         //获取广告请求类型
         String type = adRequestContext != null ? adRequestContext.getType() : "";
         //广告配置项存在时，获取广告类型，否则为-1

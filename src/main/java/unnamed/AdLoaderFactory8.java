@@ -16,7 +16,7 @@ public class AdLoaderFactory8 implements AdLoaderBase {
             AdRequestContext adRequestContext,
             PositionConfigBean.PositionConfigItem configItem,
             AdEventListener adLoadListener,
-            AdConfig adConfig,
+            ListItemState adConfig,
             String adPositionId) {
         final String requestName = adRequestContext != null ? adRequestContext.getName() : "";
         final int adType = configItem != null ? configItem.getAdType() : -1;

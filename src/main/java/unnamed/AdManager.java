@@ -8,10 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdManager {
     public boolean disabled;
@@ -23,7 +20,8 @@ public class AdManager {
     public boolean checkPositionConfig(String p0, PositionConfigBean p1) { return false; }
     public Object fetchConfig(BidCallback<PositionConfig> p0) { return null; }
     public Object getCurrentAd() { return null; }
-    public static AdManager getInstance() { return null; }
+    public static AdManager sInstance;
+    public static AdManager getInstance() { if (sInstance == null) { sInstance = new AdManager(); } return sInstance; }
     public Object getKey() { return null; }
     public int getSessionCount() { return sessionCount; }
     public Object getState() { return null; }
@@ -39,4 +37,12 @@ public class AdManager {
     public void requestEnable() {}
     public boolean shouldBlock(String p0, AdPositionLoader p1) { return false; }
     public boolean shouldPreload(String p0, AdPositionLoader p1) { return false; }
+    public static boolean showInterstitial(Activity p0, int p1) { 
+        if (p0 == null || p0.isFinishing() || AdSwitch.isAdClosed()) {
+            return false;
+        }
+        ViewGroup content = p0.findViewById(android.R.id.content);
+        new AdBannerController(content, p0, AdUnits.interstitialAdUnit, null, true, 3).loadAdIfOnline();
+        return true;
+     }
 }

@@ -8,13 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdPositionConfig extends PositionConfigStore {
     public double bidFloor;
+    public List<String> limitAdIds;
+    public List<String> limitPlatforms;
+    public String limitStg;
     public String actualRenderType;
     public int adCount;
     public String adId;
@@ -78,9 +77,6 @@ public class AdPositionConfig extends PositionConfigStore {
     public String landingUrl;
     public long lastRequestTime;
     public String legacyId;
-    public String limitAdIds;
-    public String limitPlatforms;
-    public boolean limitStg;
     public int limitType;
     public String loadFlag;
     public int loadState;
@@ -95,7 +91,7 @@ public class AdPositionConfig extends PositionConfigStore {
     public String placementKey;
     public String platform;
     public String platformAdId;
-    public String positionId;
+    public int positionId;
     public String positionKey;
     public String positionName;
     public int positionTypeCode;
@@ -109,7 +105,7 @@ public class AdPositionConfig extends PositionConfigStore {
     public String reportTag;
     public int requestCount;
     public String requestId;
-    public long requestTime;
+    public String requestTime;
     public String sceneId;
     public String sceneName;
     public String sdkVersion;
@@ -244,7 +240,7 @@ public class AdPositionConfig extends PositionConfigStore {
     public String getPlacementKey() { return placementKey; }
     public String getPlatform() { return platform; }
     public String getPlatformAdId() { return platformAdId; }
-    public String getPositionId() { return positionId; }
+    public int getPositionId() { return positionId; }
     public String getPositionKey() { return positionKey; }
     public String getPositionName() { return positionName; }
     public int getPositionTypeCode() { return positionTypeCode; }
@@ -257,7 +253,7 @@ public class AdPositionConfig extends PositionConfigStore {
     public int getRequestCount() { return requestCount; }
     public String getRequestId() { return requestId; }
     public Object getRequestParams() { return null; }
-    public long getRequestTime() { return requestTime; }
+    public String getRequestTime() { return requestTime; }
     public String getSceneId() { return sceneId; }
     public String getSceneName() { return sceneName; }
     public String getSdkVersion() { return sdkVersion; }
@@ -327,9 +323,9 @@ public class AdPositionConfig extends PositionConfigStore {
     public void setFlavor(int p0) { this.flavor = p0; }
     public void setIndex(int p0) {}
     public void setLastRequestTime(long p0) { this.lastRequestTime = p0; }
-    public void setLimitAdIds(String p0) { this.limitAdIds = p0; }
-    public void setLimitPlatforms(String p0) { this.limitPlatforms = p0; }
-    public void setLimitStg(boolean p0) { this.limitStg = p0; }
+    public void setLimitAdIds(List<String> p0) { this.limitAdIds = p0; }
+    public void setLimitPlatforms(List<String> p0) { this.limitPlatforms = p0; }
+    public void setLimitStg(String p0) { this.limitStg = p0; }
     public void setLimitType(int p0) { this.limitType = p0; }
     public void setLoadDuration(Object p0) {}
     public void setLoadEndTime(Object p0) {}

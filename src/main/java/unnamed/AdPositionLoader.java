@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.ToastUtils;
 
 
-public class AdPositionLoader {
+public class AdPositionLoader implements AdSlotCache {
     public ReplaceComparator adListener;
     public String requestId;
     public AdControllerBase adChain;
@@ -43,7 +43,7 @@ public class AdPositionLoader {
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmConfig;
     public long cacheExpireMillis;
     public BottomAdPoolItemHolder adStateHolder;
-    public List<AdListener> loadLog = new CopyOnWriteArrayList<>();
+    public List<AdEventListener> loadLog = new CopyOnWriteArrayList<>();
     public final AtomicBoolean isLoading = new AtomicBoolean();
     public int retryCount2 = 0;
     public final Map<String, AdStats> incrementClick = new ConcurrentHashMap<>();
@@ -317,7 +317,7 @@ public class AdPositionLoader {
     public int statusCode;
     public String logTag2;
 
-    public void createLoader(AdListener adListener) {
+    public void createLoader(AdEventListener adListener) {
         this.adListener = new ReplaceComparator(adListener, loadLog) {
             private void onLoaderReady() {
                 LoadStats dispatcher = AdPositionLoader.getDispatcher(AdPositionLoader.this);
@@ -867,7 +867,7 @@ public class AdPositionLoader {
         }
     }
 
-    public AdListener getAdListener() {
+    public AdEventListener getAdListener() {
         return adListener;
     }
 
@@ -928,7 +928,7 @@ public class AdPositionLoader {
      * 链上所有节点均有效（或链为空）时返回 true
      */
     public boolean allChainItemsValid() {
-        AdConfig node = adCache;
+        ListItemState node = adCache;
         if (node == null) {
             return true;
         }
@@ -1406,7 +1406,7 @@ public class AdPositionLoader {
         return this.adListener2.getAllSets(str);
     }
 
-    public void addPendingLoad(AdListener adControllerBase) {
+    public void addPendingLoad(AdEventListener adControllerBase) {
         this.loadLog.add(adControllerBase);
     }
 
@@ -1836,6 +1836,18 @@ public class AdPositionLoader {
             invokeRelease(a);
         }
 
+        public void onLoaderMissing() {
+            controller.handleError(null);
+        }
+
+        public void reloadConfig(PositionConfigBean bean) {
+            controller.loadAd(bean);
+        }
+
+        public void handleLoadFailed(String message) {
+            controller.handleError(message);
+        }
+
         AdLoadCallbackTask(String positionKey, AdPositionLoader controller) {
             this.positionKey = positionKey;
             this.controller = controller;
@@ -2029,6 +2041,37 @@ public class AdPositionLoader {
         }
     }
 
+    /** Hands a position's price and bid events on to its load statistics. */
+    public static final class AdEventForwarder {
+        public final AdPositionLoader host;
+
+        public AdEventForwarder(AdPositionLoader host) {
+            this.host = host;
+        }
+
+        public boolean shouldForward() {
+            return host != null && host.isReady();
+        }
+
+        public void forwardEntry(AdResponse2.BidEntry entry) {
+            if (host != null) {
+                getDispatcher(host).setAdIdIfChanged(entry);
+            }
+        }
+
+        public void sendBestPrice(double price, String adnId, String mediaSlotId) {
+            if (host != null) {
+                new AdLoadSuccessTask(host).updatePrice(price, adnId, mediaSlotId);
+            }
+        }
+
+        public void startReporting() {
+            if (host != null) {
+                getDispatcher(host).startLoad(host.sessionId);
+            }
+        }
+    }
+
     public static final class AdLoadSuccessTask {
         public final AdPositionLoader host;
 
@@ -2038,6 +2081,10 @@ public class AdPositionLoader {
 
         public void notifySuccess() {
             getDispatcher(host).markSucceeded();
+        }
+
+        public void execute() {
+            notifySuccess();
         }
 
         public void notifyFailure() {
@@ -2075,7 +2122,7 @@ public class AdPositionLoader {
 
     public long requestStartTime;
 
-    public List<AdListener> listeners = new CopyOnWriteArrayList<>();
+    public List<AdEventListener> listeners = new CopyOnWriteArrayList<>();
 
     public final AtomicBoolean logAppendEnabled;
 
@@ -2110,6 +2157,44 @@ public class AdPositionLoader {
 
     public static long getLastLoadTime(AdPositionLoader target) {
         return target.lastLoadTime;
+    }
+
+    public String adPositionTypeName;
+
+    public static void invokeLoad(AdPositionLoader target, PositionConfigBean bean, AdLoader loader) {
+        target.startRequest(bean, loader);
+    }
+
+    public static AdLoader requestLoader(AdPositionLoader target, PositionConfigBean bean) {
+        return target.loadAd(bean);
+    }
+
+    public static void invokeLoadResult(AdPositionLoader target, PositionConfigBean bean, AdLoader loader, String key) {
+        target.loadFromCache(bean, loader, key);
+    }
+
+    public static void invokeLoadFor(AdPositionLoader target, String key, PositionConfigBean bean) {
+        target.requestAd(key, bean);
+    }
+
+    public static void invokeSetTag(AdPositionLoader target, String key) {
+        target.adSourceTag = key;
+    }
+
+    public static void onLoadTimeout(AdPositionLoader target) {
+        target.handleError(null);
+    }
+
+    public static void setAdPositionType(AdPositionLoader target, int type) {
+        target.retryCount = type;
+    }
+
+    public static void setAdPositionTypeName(AdPositionLoader target, String name) {
+        target.adPositionTypeName = name;
+    }
+
+    public static void setVAdPosId(AdPositionLoader target, String id) {
+        target.alternateName = id;
     }
 
     // Members that the pieces call and that no piece declares: accessors over the fields above and
@@ -2396,13 +2481,18 @@ public class AdPositionLoader {
     // BEGIN members that callers use and no piece declares
     public String lastError;
     public String summary;
+    public void appendLog(String p0) {}
     public void attachCacheEntry(AdCacheEntry p0) {}
     public void clearPlacement(String p0) {}
     public static AdPositionLoader cloneForRetry(AdPositionLoader p0) { return null; }
+    public boolean contains(Object p0, AdLoader p1) { return false; }
+    public boolean containsKey(String p0) { return false; }
     public boolean containsPlacement(String p0) { return false; }
     public void evict(String p0) {}
+    public AdLoader findLoader(boolean p0, boolean p1) { return null; }
     public String getLastError() { return lastError; }
     public AdLoadTracker getLoadTracker(String p0) { return null; }
+    public String getSummary() { return summary; }
     public boolean hasCache(String p0) { return false; }
     public void invalidatePlacement(String p0) {}
     public boolean isAllowed(Object p0, AdLoader p1) { return false; }

@@ -8,13 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdRequest<T> {
+    public String appId;
     public Object imageList;
+    public AdRequestConfig requestConfig;
     public Object response;
     public boolean debugEnabled;
     public String description;
@@ -26,7 +24,16 @@ public class AdRequest<T> {
     public String getLogoUrl() { return logoUrl; }
     public String getTagText() { return tagText; }
     public boolean isDebugEnabled() { return debugEnabled; }
+    public void notifyClicked() {}
+    public void notifyExposed() {}
     public void release() {}
     public static class Builder {
+        public String appId;
+        public AdRequestConfig requestConfig;
+        public AdRequest build() { AdRequest request = new AdRequest(); request.appId = appId; request.requestConfig = requestConfig; return request; }
+        public void setAppId(String p0) { this.appId = p0; }
+        public void setRequestConfig(AdRequestConfig p0) { this.requestConfig = p0; }
+        public static class RequestOptions {
+        }
     }
 }

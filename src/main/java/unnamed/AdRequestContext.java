@@ -8,12 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class AdRequestContext extends NullAdSdk {
+public class AdRequestContext {
     public boolean adReady;
     public String adSourceName;
     public boolean initialized;
@@ -22,7 +18,7 @@ public class AdRequestContext extends NullAdSdk {
     public String name;
     public String placementId;
     public String platformId;
-    public String positionId;
+    public int positionId;
     public String requestId;
     public boolean running;
     public String sdkName;
@@ -37,7 +33,7 @@ public class AdRequestContext extends NullAdSdk {
     public String getName() { return name; }
     public String getPlacementId() { return placementId; }
     public String getPlatformId() { return platformId; }
-    public String getPositionId() { return positionId; }
+    public int getPositionId() { return positionId; }
     public String getRequestId() { return requestId; }
     public String getSdkName() { return sdkName; }
     public String getSdkTag() { return sdkTag; }
@@ -50,9 +46,12 @@ public class AdRequestContext extends NullAdSdk {
     public boolean isInitialized() { return initialized; }
     public boolean isRunning() { return running; }
     public boolean isSupported() { return supported; }
-    public void loadAd(Context p0, AdRequestInfo p1) {}
+    public void loadAd(Context p0, AdSourceConfig p1) {}
     public void loadAdWithCallback(Context p0, AdSourceConfig p1, Callback p2) {}
     public void logInitSuccess() {}
     public void notifyInitFailed() {}
+    public void notifyLoadSuccess() {}
     public void onInitFailed() {}
+    public void onInitSuccess() {}
+    public void onSdkInitialized() {}
 }

@@ -8,20 +8,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdResponse2 {
-    public static AdResponse2.BidEntry createBidEntry(int p0, String p1, int p2, Double p3, String p4) { return null; }
+    public static AdResponse2.BidEntry createBidEntry(int p0, String p1, int p2, Double p3, String p4) { 
+        if (p3 == null) {
+            return null;
+        }
+        AdResponse2.BidEntry e = new AdResponse2.BidEntry();
+        e.groupName = p1;
+        e.maxPrice = p3;
+        e.avgPrice = p3;
+        e.maxKey = p4;
+        return e;
+     }
     public static class BidEntry {
-        public Object adId;
-        public Object avgPrice;
-        public Object maxKey;
-        public Object maxPrice;
-        public Object resolvedKey;
-        public AdResponse2.BidEntry create(String p0, double p1, double p2, String p3) { return null; }
-        public Object getDetail() { return null; }
+        public String adId;
+        public double avgPrice;
+        public String groupName;
+        public String maxKey;
+        public double maxPrice;
+        public String resolvedKey;
+        public String detail;
+        public static AdResponse2.BidEntry create(String p0, double p1, double p2, String p3) { AdResponse2.BidEntry e = new AdResponse2.BidEntry(); e.groupName = p0; e.maxPrice = p1; e.avgPrice = p2; e.maxKey = p3; return e; }
+        public String getDetail() { return groupName + maxKey + maxPrice + avgPrice; }
     }
 }

@@ -8,12 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class AdSlotCache {
-    public void removeSlot(String p0) {}
-    public void saveSlot(String p0) {}
+public interface AdSlotCache {
+    default void removeSlot(String p0) {}
+    default void saveSlot(String p0) {}
 }

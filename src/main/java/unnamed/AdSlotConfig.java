@@ -8,12 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 
 public class AdSlotConfig extends AdStatusHolder {
-    public AdSlotConfig() {}
-    public AdSlotConfig(BottomAdPoolConfigItem p0) {}
+    public AdSlotConfig(BottomAdPoolConfig.BottomAdPoolConfigItem p0) {super(p0);}
 }

@@ -9,11 +9,9 @@ import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdSource {
+    public String errorMessage;
     public double adPrice;
     public String adSourceName;
     public String adUnit;
@@ -30,7 +28,7 @@ public class AdSource {
     public String platformName;
     public String platformVersion;
     public String position;
-    public String positionId;
+    public int positionId;
     public String positionName;
     public double price;
     public String priceTag;
@@ -45,7 +43,7 @@ public class AdSource {
     public String sourceId;
     public String sourceKey;
     public String sourceName;
-    public String sourceType;
+    public int sourceType;
     public String type;
     public String unitId;
     public double winPrice;
@@ -60,6 +58,7 @@ public class AdSource {
     public long getDuration() { return duration; }
     public double getEcpm() { return ecpm; }
     public String getEcpmLevel() { return ecpmLevel; }
+    public String getErrorMessage() { return errorMessage; }
     public String getErrorMessage(int p0) { return null; }
     public String getId() { return id; }
     public Object getKey() { return null; }
@@ -70,7 +69,7 @@ public class AdSource {
     public String getPlatformName() { return platformName; }
     public String getPlatformVersion() { return platformVersion; }
     public String getPosition() { return position; }
-    public String getPositionId() { return positionId; }
+    public int getPositionId() { return positionId; }
     public String getPositionName() { return positionName; }
     public double getPrice() { return price; }
     public String getPriceTag() { return priceTag; }
@@ -87,7 +86,7 @@ public class AdSource {
     public String getSourceId() { return sourceId; }
     public String getSourceKey() { return sourceKey; }
     public String getSourceName() { return sourceName; }
-    public String getSourceType() { return sourceType; }
+    public int getSourceType() { return sourceType; }
     public String getType() { return type; }
     public String getUnitId() { return unitId; }
     public double getWinPrice() { return winPrice; }

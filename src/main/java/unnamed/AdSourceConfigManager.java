@@ -8,16 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdSourceConfigManager {
     public Map<String, com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig> allConfigs;
     public Map<String, com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig> getAllConfigs() { return allConfigs; }
     public com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig getConfig(String p0) { return null; }
-    public static AdSourceConfigManager getInstance() { return null; }
+    public static AdSourceConfigManager sInstance;
+    public static AdSourceConfigManager getInstance() { if (sInstance == null) { sInstance = new AdSourceConfigManager(); } return sInstance; }
     public static void init(Context p0) {}
     public static void load() {}
     public static void refresh() {}

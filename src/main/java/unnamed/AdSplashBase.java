@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 public abstract class AdSplashBase extends BaseAdAdapter {
 
     public AdSplashBase(Context context, AdRequestContext adRequestContext,
-                        PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
+                        PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener,
                         ListItemState listItemState, String tag) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, tag);
     }

@@ -8,10 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdStats {
     public boolean cancelled;
@@ -56,6 +53,7 @@ public class AdStats {
     public void setCompleted(boolean p0) { this.completed = p0; }
     public void setLastLoadTime(long p0) { this.lastLoadTime = p0; }
     public void setLastTime(long p0) { this.lastTime = p0; }
+    public void setPositionConfig(PositionConfigBean p0) {}
     public void setRequestCount(int p0) { this.requestCount = p0; }
     public void setRequestTime(long p0) { this.requestTime = p0; }
     public void setRetryable(boolean p0) { this.retryable = p0; }

@@ -1,18 +1,15 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+/** The ads' on/off switch: off once the ad config turned the ads off. */
+public final class AdSwitch {
+    private AdSwitch() {
+    }
 
-public class AdSwitch {
-    public static AdManager getInstance() { return null; }
+    public static boolean isAdClosed() {
+        return AdConfigManager.getInstance().disabled;
+    }
+
+    public static AdManager getInstance() {
+        return AdManager.getInstance();
+    }
 }

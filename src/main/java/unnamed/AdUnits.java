@@ -1,17 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+/** Placement ids of the slots that screens name directly. */
+public final class AdUnits {
+    public static final String bottomAdUnit = StringDecryptor.decrypt("");
+    public static final String interstitialAdUnit = StringDecryptor.decrypt("");
 
-public class AdUnits {
+    private AdUnits() {
+    }
 }

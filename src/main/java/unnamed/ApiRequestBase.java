@@ -19,7 +19,6 @@ public abstract class ApiRequestBase<T extends ApiRequestBase<T, U>, U> {
 
     public JSONObject params;
     public JSONArray requestData;
-    public JSONObject requestParams;
     public String configKeyA;
     public ApiResponse.Listener2<U> configKeyB;
     public ApiResponse.ErrorListener configKeyC;
@@ -32,7 +31,6 @@ public abstract class ApiRequestBase<T extends ApiRequestBase<T, U>, U> {
 
     public ApiRequestBase(Builder<T, U> builder) {
         params = builder.params;
-        requestParams = builder.params;
         requestData = builder.requestData;
         configKeyA = builder.configKeyA;
         configKeyB = builder.configKeyB;
@@ -84,7 +82,7 @@ public abstract class ApiRequestBase<T extends ApiRequestBase<T, U>, U> {
         public ApiResponse.ErrorListener configKeyC;
         public RetryPolicy configKeyD;
         public int configKeyE = Request.Method.POST;
-        public boolean configKeyF = true;
+        public boolean configKeyF;
 
         public Builder(Context context, RequestQueue requestQueue) {
             this.context = context;

@@ -37,7 +37,7 @@ public class ApiRequestSender extends BaseAdRequester {
     }
 
     public void requestGet(ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
-        JsonApiRequest.Builder builder = newRequestBuilder();
+        JsonApiRequest.Builder builder = newBuilder();
         builder.setUrl(buildUrl(GET_PATH));
         builder.setParams(null);
         builder.setResponseListener(listener);
@@ -57,7 +57,7 @@ public class ApiRequestSender extends BaseAdRequester {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        JsonApiRequest.Builder builder = newRequestBuilder();
+        JsonApiRequest.Builder builder = newBuilder();
         builder.setUrl(buildUrl(POST_PATH));
         builder.setParams(body);
         builder.setResponseListener(listener);
@@ -79,7 +79,7 @@ public class ApiRequestSender extends BaseAdRequester {
             }
             array.put(item);
         }
-        JsonApiRequest.Builder builder = newRequestBuilder();
+        JsonApiRequest.Builder builder = newBuilder();
         builder.setUrl(buildUrl(BATCH_PATH));
         builder.setJsonArray(array);
         builder.setResponseListener(listener);

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 /**
- * Holds the application (as handed in at start-up, else the one the framework runs), the debug switch and the
+ * Gives the application (the one the framework runs, else the one handed in at start-up), the debug switch and the
  * consent state of the start-up. The other app-wide holders (AppCore, AppConfig, DebugFlags, ...) read them here.
  */
 public final class AppContextHolder {
@@ -19,16 +19,15 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
+    /** The application the framework runs (the one handed in when the framework does not tell). */
     public static Application getApplication() {
-        if (application == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                if (app instanceof Application) {
-                    application = (Application) app;
-                }
-            } catch (Exception e) {
-                Log.w("AppContextHolder", "no application yet", e);
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app instanceof Application) {
+                return (Application) app;
             }
+        } catch (Exception e) {
+            Log.w("AppContextHolder", "no current application", e);
         }
         return application;
     }

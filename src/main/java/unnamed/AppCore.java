@@ -16,7 +16,6 @@ public final class AppCore {
     private static final String TAG = "AppCore";
 
     private static AdSourceConfig appConfig;
-    private static CommonParams commonParams;
     private static volatile boolean initialized;
     private static volatile boolean deferredInit;
     private static volatile String oaid;
@@ -120,11 +119,8 @@ public final class AppCore {
         return AppInfo.getVersionCode(getContext());
     }
 
-    public static synchronized CommonParams getCommonParams() {
-        if (commonParams == null) {
-            commonParams = new CommonParams();
-        }
-        return commonParams;
+    public static CommonParams getCommonParams() {
+        return CommonParams.helper;
     }
 
     /** Stores the OAID that is sent as a request header. */

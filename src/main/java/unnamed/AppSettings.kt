@@ -36,6 +36,7 @@ object AppSettings {
     val urlParams: UrlParams = UrlParams()
 
     private var settings: JSONObject? = null
+    private var settingsJson: String? = null
     private var below24AdDisabled = false
 
     private val prefs: SharedPreferences
@@ -50,19 +51,13 @@ object AppSettings {
     fun saveSettings(data: JSONObject?) {
         if (data == null) return
         prefs.edit().putString(KEY_JSON, data.toString()).putLong(KEY_SAVED_AT, now()).apply()
-        settings = data
         RemoteConfigLoader.INSTANCE.applySeedConfig(data)
     }
 
     /** Reads the stored answer (at start-up). */
     @JvmStatic
     fun loadSettings() {
-        val json = prefs.getString(KEY_JSON, null)
-        settings = try {
-            if (json.isNullOrEmpty()) null else JSONObject(json)
-        } catch (e: JSONException) {
-            null
-        }
+        root()
     }
 
     @JvmStatic
@@ -72,8 +67,17 @@ object AppSettings {
     @JvmStatic
     fun getSavedTime(): Long = prefs.getLong(KEY_SAVED_AT, 0L)
 
+    /** The stored answer, parsed again only when it changed. */
     private fun root(): JSONObject? {
-        if (settings == null) loadSettings()
+        val json = prefs.getString(KEY_JSON, null)
+        if (json != settingsJson) {
+            settings = try {
+                if (json.isNullOrEmpty()) null else JSONObject(json)
+            } catch (e: JSONException) {
+                null
+            }
+            settingsJson = json
+        }
         return settings
     }
 

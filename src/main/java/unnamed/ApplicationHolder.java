@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
@@ -33,6 +34,24 @@ public class ApplicationHolder {
 
     public boolean isAndroidIdDisabled() {
         return false;
+    }
+
+    public boolean isImeiDisabled() {
+        return false;
+    }
+
+    public boolean isDebug() {
+        return (getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** No id is handed in by the host: the device's own is used. */
+    public String getProvidedUuid() {
+        return null;
+    }
+
+    /** The authority of the provider that shares a debug device id: the app's own package. */
+    public String getAuthority() {
+        return getApplication().getPackageName();
     }
 
     public int reportPendingError() {

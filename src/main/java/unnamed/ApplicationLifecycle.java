@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ApplicationLifecycle {
 
     public static final ApplicationLifecycle INSTANCE = new ApplicationLifecycle();
+    public static final ApplicationLifecycle instance = INSTANCE;
 
     // 当前广告控制器
     public static AdBannerController adController;

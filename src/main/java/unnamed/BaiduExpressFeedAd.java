@@ -26,7 +26,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
     public BaiduExpressFeedAd(Context context,
                               AdRequestContext adRequestContext,
                               PositionConfigBean.PositionConfigItem scheduledItem,
-                              AdListener adListener,
+                              AdEventListener adListener,
                               ListItemState containerView,
                               String requestId) {
         super(context, adRequestContext, scheduledItem, adListener, containerView, requestId);
@@ -34,7 +34,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
     }
 
     // Static accessors used by the listener callbacks.
-    public static AdListener getAdListener(BaiduExpressFeedAd ad) {
+    public static AdEventListener getAdListener(BaiduExpressFeedAd ad) {
         return ad.adListener;
     }
 
@@ -46,7 +46,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
         ad.handleLoadFailure();
     }
 
-    public static AdListener getClickAdListener(BaiduExpressFeedAd ad) {
+    public static AdEventListener getClickAdListener(BaiduExpressFeedAd ad) {
         return ad.adListener;
     }
 
@@ -103,7 +103,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
         return ad.configKeyC;
     }
 
-    public static AdListener getExposeAdListener(BaiduExpressFeedAd ad) {
+    public static AdEventListener getExposeAdListener(BaiduExpressFeedAd ad) {
         return ad.adListener;
     }
 
@@ -131,7 +131,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
         return ad.configKeyC;
     }
 
-    public static AdListener getRenderAdListener(BaiduExpressFeedAd ad) {
+    public static AdEventListener getRenderAdListener(BaiduExpressFeedAd ad) {
         return ad.adListener;
     }
 
@@ -139,11 +139,11 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
         return ad.expressResponse;
     }
 
-    public static AdListener getExposeNotifyListener(BaiduExpressFeedAd ad) {
+    public static AdEventListener getExposeNotifyListener(BaiduExpressFeedAd ad) {
         return ad.adListener;
     }
 
-    public static AdListener getLoadAdListener(BaiduExpressFeedAd ad) {
+    public static AdEventListener getLoadAdListener(BaiduExpressFeedAd ad) {
         return ad.adListener;
     }
 
@@ -266,7 +266,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
             return;
         }
         View expressAdView = expressResponse.getExpressAdView();
-        if (ActivityHolder.getContainerView() == null || expressAdView == null){
+        if (listItemState.getContainer() == null || expressAdView == null){
             notifyError(-100, StringDecoder.decode(""));
             return;
         }
@@ -279,7 +279,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         expressResponse.bindInteractionActivity(activity);
-        ActivityHolder.getContainerView().addView(expressAdView, layoutParams);
+        listItemState.getContainer().addView(expressAdView, layoutParams);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class BaiduFeedAd extends AbstractAdSource {
     public NativeResponse nativeResponse;
 
     public BaiduFeedAd(Context context, AdRequestContext adContext, final PositionConfigBean.PositionConfigItem positionConfigItem,
-                       AdEventListener configKeyX, AdConfig adConfig, String baseEcpm) {
+                       AdEventListener configKeyX, ListItemState adConfig, String baseEcpm) {
         super(context, adContext, positionConfigItem, configKeyX, adConfig, baseEcpm);
         Content = new BaiduNativeManager(context, newsFeedDisabled, true);
     }
@@ -118,7 +118,7 @@ public class BaiduFeedAd extends AbstractAdSource {
 
     @Override
     public void showSplash(Activity activity) {
-        AdConfig adConfig = this.adConfig;
+        ListItemState adConfig = this.adConfig;
         if (adConfig == null || adConfig.getContainer() == null) {
             AdLogger.logError(configKeyC, StringDecoder.decrypt(""));
             onLoadError(StringDecoder.decrypt(""));

@@ -30,7 +30,7 @@ public class BaiduFeedAd2 extends AbstractAdSource {
      * 信息流广告构造函数
      */
     public BaiduFeedAd2(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configKeyJ,
-                        AdEventListener configKeyC, AdConfig splashAdDisabled, String newsFeedDisabled) {
+                        AdEventListener configKeyC, ListItemState splashAdDisabled, String newsFeedDisabled) {
         super(context, adRequestContext, configKeyJ, configKeyC, splashAdDisabled, newsFeedDisabled);
         Content = new BaiduNativeManager(context, this.newsFeedDisabled);
     }
@@ -44,7 +44,7 @@ public class BaiduFeedAd2 extends AbstractAdSource {
     @Override
     public void loadAd() {
         RequestParameters.Builder paramsBuilder = buildRequestParameters();
-        AdConfig adConfig = this.adConfig;
+        ListItemState adConfig = this.adConfig;
         int width = 0;
         if (adConfig != null) {
             ViewGroup container = adConfig.getContainer();

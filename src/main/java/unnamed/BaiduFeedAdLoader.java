@@ -24,7 +24,7 @@ public class BaiduFeedAdLoader extends ReportingAdLoader {
     public final BaiduNativeManager nativeManager;
 
     public BaiduFeedAdLoader(Context context, AdRequestContext adRequestContext,
-                             PositionConfigBean.PositionConfigItem positionInfo, AdListener callback,
+                             PositionConfigBean.PositionConfigItem positionInfo, AdEventListener callback,
                              ListItemState itemState, String loadTag) {
         super(context, adRequestContext, positionInfo, callback, itemState, loadTag);
         nativeManager = new BaiduNativeManager(context, newsFeedDisabled);

@@ -18,7 +18,7 @@ public class BaiduFeedAdLoader2 extends ReportingAdLoader {
 	public NativeResponse nativeResponse;
 	public final BaiduNativeManager nativeManager;
 
-	public BaiduFeedAdLoader2(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem, AdListener loadListener, ListItemState itemState, String configKeyC) {
+	public BaiduFeedAdLoader2(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener loadListener, ListItemState itemState, String configKeyC) {
 		super(context, requestContext, configItem, loadListener, itemState, configKeyC);
 		nativeManager = new BaiduNativeManager(context, newsFeedDisabled);
 	}

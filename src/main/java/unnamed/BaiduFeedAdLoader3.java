@@ -23,7 +23,7 @@ public class BaiduFeedAdLoader3 extends ReportingAdLoader {
     public BaiduFeedAdLoader3(Context context,
                               AdRequestContext adRequestContext,
                               PositionConfigBean.PositionConfigItem positionConfigItem,
-                              AdListener adListener,
+                              AdEventListener adListener,
                               ListItemState listItemState,
                               String combineAdId) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, combineAdId);

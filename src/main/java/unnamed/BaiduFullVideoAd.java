@@ -15,7 +15,7 @@ public class BaiduFullVideoAd extends AbstractAdSource {
 
     public FullScreenVideoAd fullVideoAd;
 
-    public BaiduFullVideoAd(Context context, AdRequestContext builder, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener listener, AdConfig appConfig, String configKey) {
+    public BaiduFullVideoAd(Context context, AdRequestContext builder, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener listener, ListItemState appConfig, String configKey) {
         super(context, builder, positionConfigItem, listener, appConfig, configKey);
     }
 

@@ -20,7 +20,7 @@ public class BaiduInteractionAdLoader extends ReportingAdLoader {
 
     public NativeResponse nativeResponse;
 
-    public BaiduInteractionAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem slot, AdListener adListener, ListItemState listItemState, String appSid) {
+    public BaiduInteractionAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem slot, AdEventListener adListener, ListItemState listItemState, String appSid) {
         super(context, adRequestContext, slot, adListener, listItemState, appSid);
         baiduNativeManager = new BaiduNativeManager(context, this.appSid);
     }

@@ -19,7 +19,7 @@ public class BaiduInterstitialAd extends ReportingAdLoader {
 
     public ExpressInterstitialAd interstitialAd;
 
-    public BaiduInterstitialAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ListItemState itemState, String advertType) {
+    public BaiduInterstitialAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState itemState, String advertType) {
         super(context, adRequestContext, positionConfigItem, adListener, itemState, advertType);
     }
 

@@ -17,11 +17,15 @@ import java.util.List;
 
 public class BaiduNativeAd extends AdInteractionHandler<NativeResponse> {
 
+    /** 本条广告的 SDK 对象 */
+    public final NativeResponse ad;
+
     /**
      * 构造器：必须将Sdk广告对象传入
      */
-    public BaiduNativeAd(Context context, NativeResponse nativeResponse, AdListener callback) {
+    public BaiduNativeAd(Context context, NativeResponse nativeResponse, AdEventListener callback) {
         super(nativeResponse, callback);
+        this.ad = nativeResponse;
         setContext(context);
     }
 

@@ -14,8 +14,12 @@ import java.util.List;
 
 public class BaiduNativeAd2 extends AdInteractionHandler<NativeResponse> {
 
-  public BaiduNativeAd2(NativeResponse response, AdListener listener) {
+  /** 本条广告的 SDK 对象 */
+  public final NativeResponse response;
+
+  public BaiduNativeAd2(NativeResponse response, AdEventListener listener) {
     super(response, listener);
+    this.response = response;
   }
 
   @Override public String getDescription() {

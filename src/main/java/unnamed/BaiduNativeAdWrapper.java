@@ -17,11 +17,15 @@ import java.util.List;
 
 public class BaiduNativeAdWrapper extends AdRequest<NativeResponse> {
 
+    /** 本条广告的 SDK 对象 */
+    public final NativeResponse response;
+
     public Context context;
     public XNativeView nativeView;
 
     public BaiduNativeAdWrapper(Context context, NativeResponse nativeResponse, AdEventListener listener) {
         super(nativeResponse, listener);
+        this.response = nativeResponse;
         setContext(context);
     }
 

@@ -15,7 +15,7 @@ public class BaiduRewardVideoAdapter extends ReportingAdLoader {
     public RewardVideoAd rewardVideoAd;
 
     public BaiduRewardVideoAdapter(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem,
-            AdListener adListener, ListItemState itemState, String appId) {
+            AdEventListener adListener, ListItemState itemState, String appId) {
         super(context, requestContext, configItem, adListener, itemState, appId);
     }
 

@@ -1,22 +1,43 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.FrameLayout;
 
+/**
+ * A banner slot: loads the unit's ad into the container in the given style and tells the screen when it is closed.
+ */
 public class BannerAd {
-    public View adView;
-    public void destroyAd() {}
-    public View getAdView() { return adView; }
-    public void getECPM() {}
-    public void loadAd() {}
+    public final AdBannerController controller;
+    public final String styleName;
+
+    public BannerAd(FrameLayout container, String unitId, String styleName, AdCallback callback,
+                    boolean autoRefresh, int adStyle) {
+        this.styleName = styleName;
+        controller = new AdBannerController(container, activityOf(container.getContext()), unitId,
+                new AdEventListener3() {
+                    @Override
+                    public void onAdClosed() {
+                        if (callback != null) {
+                            callback.onClosed();
+                        }
+                    }
+                }, autoRefresh, adStyle);
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    public void load() {
+        controller.loadAdIfOnline();
+    }
+
+    public void release() {
+        controller.destroy();
+    }
 }

@@ -29,7 +29,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
      * @param adViewHolder 广告视图容器
      * @param str2 传给父类的字符串参数
      */
-    public BannerAdAdapter(Context context, AdRequestContext context2, PositionConfigBean.PositionConfigItem item, AdListener loadListener, ListItemState adViewHolder, String str2) {
+    public BannerAdAdapter(Context context, AdRequestContext context2, PositionConfigBean.PositionConfigItem item, AdEventListener loadListener, ListItemState adViewHolder, String str2) {
         super(context, context2, item, loadListener, adViewHolder, str2);
     }
 
@@ -44,7 +44,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
         adapter.handleLoadFailure();
     }
 
-    public static AdListener getLoadListener(BannerAdAdapter adapter) {
+    public static AdEventListener getLoadListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -52,7 +52,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
         return adapter.bannerAd;
     }
 
-    public static AdListener getFailListener(BannerAdAdapter adapter) {
+    public static AdEventListener getFailListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -60,7 +60,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
         return adapter.bannerView;
     }
 
-    public static AdListener getCloseListener(BannerAdAdapter adapter) {
+    public static AdEventListener getCloseListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -72,19 +72,19 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
         return adapter.logTag;
     }
 
-    public static AdListener getShowListener(BannerAdAdapter adapter) {
+    public static AdEventListener getShowListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getRewardListener(BannerAdAdapter adapter) {
+    public static AdEventListener getRewardListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getDismissListener(BannerAdAdapter adapter) {
+    public static AdEventListener getDismissListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getRetryListener(BannerAdAdapter adapter) {
+    public static AdEventListener getRetryListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -92,7 +92,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
         return adapter.retryEnabled;
     }
 
-    public static AdListener getClickListener(BannerAdAdapter adapter) {
+    public static AdEventListener getClickListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -108,19 +108,19 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
         return adapter.logTag;
     }
 
-    public static AdListener getClosedListener(BannerAdAdapter adapter) {
+    public static AdEventListener getClosedListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getErrorListener(BannerAdAdapter adapter) {
+    public static AdEventListener getErrorListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getFallbackListener(BannerAdAdapter adapter) {
+    public static AdEventListener getFallbackListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getReadyListener(BannerAdAdapter adapter) {
+    public static AdEventListener getReadyListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -128,11 +128,11 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
         return adapter.logTag;
     }
 
-    public static AdListener getEventListener(BannerAdAdapter adapter) {
+    public static AdEventListener getEventListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getCallbackListener(BannerAdAdapter adapter) {
+    public static AdEventListener getCallbackListener(BannerAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -285,10 +285,10 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
      */
     @Override
     public void attachToContainer(Activity activity) {
-        if (this.bannerView != null && ActivityHolder != null) {
+        if (this.bannerView != null && listItemState != null) {
             // 检查容器是否为空，避免空指针异常
-            if (ActivityHolder.getContainer() != null) {
-                ActivityHolder.getContainer().addView(this.bannerView);
+            if (listItemState.getContainer() != null) {
+                listItemState.getContainer().addView(this.bannerView);
             }
         }
     }

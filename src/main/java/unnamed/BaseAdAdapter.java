@@ -22,7 +22,7 @@ public abstract class BaseAdAdapter extends AdLoader {
     public double bidPrice;
 
     public BaseAdAdapter(Context context, AdRequestContext adRequestContext,
-                         PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
+                         PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener,
                          ListItemState listItemState, String tag) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, tag);
         appContext = context.getApplicationContext();
@@ -30,10 +30,6 @@ public abstract class BaseAdAdapter extends AdLoader {
     }
 
     public abstract AdSourceType getAdSourceType();
-
-    public AdSourceType getSourceType() {
-        return getAdSourceType();
-    }
 
     /** 发起加载；各子类的加载入口名不同，依次转交。 */
     public void doLoad() {
@@ -135,16 +131,13 @@ public abstract class BaseAdAdapter extends AdLoader {
         return isBidding();
     }
 
-    public int getBidPrice() {
-        return (int) Math.round(bidPrice * 100);
-    }
-
     public int getLossReason() {
         return LOSS_REASON_LOW_PRICE;
     }
 
+    /** 胜出方的出价（分） */
     public int getCompetitorPrice() {
-        return getBidPrice();
+        return (int) Math.round(bidPrice * 100);
     }
 
     /** 加载结束（成功或失败）。 */

@@ -12,7 +12,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 public abstract class BaseAdLoader extends AbstractBiddingAdLoader {
 
     public BaseAdLoader(Context context, AdRequestContext adRequestContext,
-                        PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
+                        PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener,
                         ListItemState listItemState, String tag) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, tag);
     }

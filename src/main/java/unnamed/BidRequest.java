@@ -1,94 +1,138 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+import java.util.List;
+import java.util.Map;
 
+/**
+ * A request for one position's config (its waterfall or bidding sources) from the config server.
+ */
 public class BidRequest {
-    public AdLoadListener listener;
     public String positionId;
+    public String scene;
+    public String sdkVersion;
     public String productId;
-    public AdLoadListener getListener() { return listener; }
-    public Object getPoolList() { return null; }
-    public String getPositionId() { return positionId; }
-    public String getProductId() { return productId; }
-    public static String getStrategyName(int p0) { return null; }
-    public static boolean isStrategyAllowed(int p0) { return false; }
-    public boolean shouldLogError() { return false; }
+    public Double bidPrice;
+    public int capabilityLevel;
+    public int strategyType;
+    public int requestType;
+    public Map<String, Double> priceMap;
+    public List<String> poolList;
+    public Object adSlot;
+    public Object adType;
+    public Object placementId;
+    public AdLoadListener listener;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public AdLoadListener getListener() {
+        return listener;
+    }
+
+    public List<String> getPoolList() {
+        return poolList;
+    }
+
+    /** A bidding request (type 1) reports its errors; a plain config request falls back to the cached config. */
+    public boolean shouldLogError() {
+        return requestType == 1;
+    }
+
+    public static String getStrategyName(int strategyType) {
+        return String.valueOf(strategyType);
+    }
+
+    /** Strategy types above 0 come with the config that was loaded and need no new request. */
+    public static boolean isStrategyAllowed(int strategyType) {
+        return strategyType > 0;
+    }
+
     public static class Builder {
-        public Object configKeyA;
-        public boolean allowFallback;
-        public String appId;
-        public Double bidPrice;
-        public AdPositionLoader.AdLoadCallbackTask callback;
-        public int capabilityLevel;
-        public String extra;
-        public AdLoader fallback;
-        public boolean force;
-        public boolean fromPool;
-        public String key;
-        public AdLoadListener listener;
-        public AdLoader loader;
-        public int operationCount;
-        public String positionId;
-        public boolean preload;
-        public Map<String,Double> priceMap;
-        public AdRequestConfig requestConfig;
-        public int requestMethod;
-        public int requestType;
-        public Listener2<Resp> responseListener;
-        public boolean reuse;
-        public String scene;
-        public String sdkVersion;
-        public String signedToken;
-        public int strategyType;
-        public int type;
-        public boolean useCache;
-        public BidRequest build() { return null; }
-        public void setAdSlot(Object p0) {}
-        public void setAdType(Object p0) {}
-        public void setAllowFallback(boolean p0) { this.allowFallback = p0; }
-        public void setAppId(String p0) { this.appId = p0; }
-        public void setBidPrice(Double p0) { this.bidPrice = p0; }
-        public void setCallback(AdPositionLoader.AdLoadCallbackTask p0) { this.callback = p0; }
-        public void setCapabilityLevel(int p0) { this.capabilityLevel = p0; }
-        public void setExtra(String p0) { this.extra = p0; }
-        public void setFallback(AdLoader p0) { this.fallback = p0; }
-        public void setForce(boolean p0) { this.force = p0; }
-        public void setFromPool(boolean p0) { this.fromPool = p0; }
-        public void setKey(String p0) { this.key = p0; }
-        public void setListener(AdLoadListener p0) { this.listener = p0; }
-        public void setListener(Listener2<AdAutoStrategyFileResponse> p0) {}
-        public void setLoader(AdLoader p0) { this.loader = p0; }
-        public void setOperationCount(int p0) { this.operationCount = p0; }
-        public void setPlacementId(Object p0) {}
-        public void setPositionId(String p0) { this.positionId = p0; }
-        public void setPreload(boolean p0) { this.preload = p0; }
-        public void setPriceMap(Map<String,Double> p0) { this.priceMap = p0; }
-        public void setRequestConfig(AdRequestConfig p0) { this.requestConfig = p0; }
-        public void setRequestMethod(int p0) { this.requestMethod = p0; }
-        public void setRequestType(int p0) { this.requestType = p0; }
-        public void setRequester(Object p0) {}
-        public void setResponseListener(Listener2<Resp> p0) { this.responseListener = p0; }
-        public void setReuse(boolean p0) { this.reuse = p0; }
-        public void setScene(String p0) { this.scene = p0; }
-        public void setSdkVersion(String p0) { this.sdkVersion = p0; }
-        public void setSignedToken(String p0) { this.signedToken = p0; }
-        public void setStrategyType(int p0) { this.strategyType = p0; }
-        public void setType(int p0) { this.type = p0; }
-        public void setUseCache(boolean p0) { this.useCache = p0; }
-        public static class RequestOptions {
+        public final BidRequest request = new BidRequest();
+
+        public Builder setPositionId(String positionId) {
+            request.positionId = positionId;
+            return this;
         }
-        public static class RequestRetryPolicy {
+
+        public Builder setScene(String scene) {
+            request.scene = scene;
+            return this;
+        }
+
+        public Builder setSdkVersion(String sdkVersion) {
+            request.sdkVersion = sdkVersion;
+            return this;
+        }
+
+        public Builder setBidPrice(Double bidPrice) {
+            request.bidPrice = bidPrice;
+            return this;
+        }
+
+        public Builder setCapabilityLevel(int capabilityLevel) {
+            request.capabilityLevel = capabilityLevel;
+            return this;
+        }
+
+        public Builder setStrategyType(int strategyType) {
+            request.strategyType = strategyType;
+            return this;
+        }
+
+        public Builder setRequestType(int requestType) {
+            request.requestType = requestType;
+            return this;
+        }
+
+        public Builder setPriceMap(Map<String, Double> priceMap) {
+            request.priceMap = priceMap;
+            return this;
+        }
+
+        public Builder setAdSlot(Object adSlot) {
+            request.adSlot = adSlot;
+            return this;
+        }
+
+        public Builder setAdType(Object adType) {
+            request.adType = adType;
+            return this;
+        }
+
+        public Builder setPlacementId(Object placementId) {
+            request.placementId = placementId;
+            return this;
+        }
+
+        public Builder setListener(AdLoadListener listener) {
+            request.listener = listener;
+            return this;
+        }
+
+        /** The position's own callback answers the request unless another listener was set. */
+        public Builder setCallback(AdLoadListener callback) {
+            if (request.listener == null) {
+                request.listener = callback;
+            }
+            return this;
+        }
+
+        public BidRequest build() {
+            return request;
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     public BiddingAdLoader(Context context, AdRequestContext adRequestContext,
             PositionConfigBean.PositionConfigItem positionConfigBean,
-            AdListener adListener, ListItemState listItemState, String subTag) {
+            AdEventListener adListener, ListItemState listItemState, String subTag) {
         super(context, adRequestContext, positionConfigBean, adListener, listItemState, subTag);
     }
 

@@ -27,7 +27,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
     public BiddingAdLoader2(Context context,
                             AdRequestContext adRequest,
                             PositionConfigBean.PositionConfigItem positionInfo,
-                            AdListener listener,
+                            AdEventListener listener,
                             ListItemState staticsHelper,
                             String traceId) {
         super(context, adRequest, positionInfo, listener, staticsHelper, traceId);

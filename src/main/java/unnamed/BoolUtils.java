@@ -8,4 +8,8 @@ public final class BoolUtils {
     public static final int toInt(boolean bool) {
         return bool ? 1 : 0;
     }
+
+    public static boolean isNetworkConnected(android.content.Context context) {
+        return NetworkUtils.isConnected(context);
+    }
 }

@@ -305,7 +305,7 @@ public class BottomAdPoolManager {
         if (needsFill && !isCountAtLeastMin(countKey, posId)) {
             incrementCount(countKey);
             AdRequestConfig request = new AdRequestConfig(posKey);
-            AdConfig adConfig = new AdConfig();
+            ListItemState adConfig = new ListItemState();
             AdPositionLoader banner = new AdPositionLoader(AppCore.getApplication(), request, adConfig, new AdEventAdapter() {
                 @Override
                 public void onAdFailed(String msg) {

@@ -152,4 +152,7 @@ public class CachedAdEntry implements Comparable<CachedAdEntry> {
                 StringDecoder.decrypt("");
     }
 
+    // BEGIN members that callers use and no piece declares
+    public static CachedAdEntry create(AdLoader p0) { return ofNow(p0); }
+    // END members that callers use and no piece declares
 }

@@ -1,18 +1,21 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.dordenia.database.db.AppDatabase
 import java.util.concurrent.Executors
 
 /**
  * 城市数据：城市表 citybean（首次使用时由随包的 assets/cities.txt 填入）与首页城市菜单 menucity。
- * 读写数据库在后台线程进行，结果在该线程回调。
+ * 读写数据库在后台线程进行，结果回到主线程回调。
  */
 object CityDataLoader {
     private const val CITY_FILE = "cities.txt"
     private const val SEARCH_LIMIT = "100"
 
     private val executor = Executors.newSingleThreadExecutor()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * 随包的城市数据：id、上级 id、名称、拼音
@@ -31,6 +34,11 @@ object CityDataLoader {
     }
 
     private fun dao() = AppDatabase.getDatabase().getCityDao()
+
+    private fun AddressCallback?.deliver(result: Any?, code: Int) {
+        val callback = this ?: return
+        mainHandler.post { callback.onResult(result, code) }
+    }
 
     private fun run(task: () -> Unit) {
         executor.execute {
@@ -74,7 +82,7 @@ object CityDataLoader {
      */
     @JvmStatic
     fun load(context: Any?, callback: AddressCallback?) {
-        run { callback?.onResult(dao().getAllMenuCities(), 0) }
+        run { callback.deliver(dao().getAllMenuCities(), 0) }
     }
 
     /**
@@ -82,7 +90,7 @@ object CityDataLoader {
      */
     @JvmStatic
     fun loadCities(context: Any?, callback: AddressCallback?) {
-        run { callback?.onResult(dao().countMenuCities(), 0) }
+        run { callback.deliver(dao().countMenuCities(), 0) }
     }
 
     /**
@@ -93,7 +101,7 @@ object CityDataLoader {
         run {
             ensureCities()
             val province = dao().findProvinces().firstOrNull { it.cityName == provinceName }
-            callback?.onResult(if (province == null) emptyList() else dao().findChildCities(province.code), 0)
+            callback.deliver(if (province == null) emptyList() else dao().findChildCities(province.code), 0)
         }
     }
 
@@ -104,7 +112,7 @@ object CityDataLoader {
     fun loadProvinces(context: Any?, callback: AddressCallback?) {
         run {
             ensureCities()
-            callback?.onResult(dao().findProvinces(), 0)
+            callback.deliver(dao().findProvinces(), 0)
         }
     }
 
@@ -115,7 +123,7 @@ object CityDataLoader {
     fun searchCities(context: Any?, keyword: String?, callback: AddressCallback?) {
         run {
             ensureCities()
-            callback?.onResult(search(keyword), 0)
+            callback.deliver(search(keyword), 0)
         }
     }
 
@@ -196,7 +204,7 @@ object CityDataLoader {
             ensureCities()
             val record = bean ?: name?.let { dao().searchCitiesLimited(it, "1").firstOrNull() }
             if (record == null) {
-                callback?.onResult(null, -1)
+                callback.deliver(null, -1)
                 return@run
             }
             val city = toLocation(record)
@@ -204,7 +212,7 @@ object CityDataLoader {
                 city.sortKey = (dao().countMenuCities() + 1).toString()
                 dao().insertMenuCity(city)
             }
-            callback?.onResult(city, 0)
+            callback.deliver(city, 0)
         }
     }
 

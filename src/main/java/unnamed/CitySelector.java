@@ -99,7 +99,7 @@ public final class CitySelector {
             }
         }
         CityDataLoader.saveCityList(AppConfig.INSTANCE.getContext(), (List) cityList);
-        CityListHolder.INSTANCE.replaceCities(cityList);
+        CityListHolder.INSTANCE.setCities(cityList);
         saveCity(curCityName);
         postCityChangedEvent(4);
     }

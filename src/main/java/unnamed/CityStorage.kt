@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+
 /**
  * 首页城市列表的读写与按地名查城市
  */
@@ -26,7 +29,7 @@ object CityStorage {
     }
 
     /**
-     * 依次按乡镇、区县、城市名查城市表，回调找到的一行（找不到为 null）
+     * 依次按乡镇、区县、城市名查城市表，在主线程回调找到的一行（找不到为 null）
      */
     @JvmStatic
     fun findCity(flags: Any?, city: String?, district: String?, town: String?, callback: AddressCallback?) {
@@ -38,7 +41,7 @@ object CityStorage {
             } catch (e: Exception) {
                 null
             }
-            callback?.onResult(found, 0)
+            Handler(Looper.getMainLooper()).post { callback?.onResult(found, 0) }
         }.start()
     }
 

@@ -29,7 +29,7 @@ public class CloseClickListener implements DataCallback, View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (ad instanceof AdInteractionHandler) {
-            AdListener listener = ((AdInteractionHandler<?>) ad).getListener();
+            AdEventListener listener = ((AdInteractionHandler<?>) ad).getListener();
             if (listener != null) {
                 listener.onAdClosed();
             }

@@ -1,22 +1,70 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
 import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class ConfigRequester {
-    public ConfigRequester() {}
-    public ConfigRequester(Context p0) {}
-    public Object requestConfig(BidRequest p0, Object p1) { return null; }
-    public void requestHighEcpm(Object p0) {}
-    public void requestPoolList(Object p0) {}
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Asks the ad config server for a position's config, the high-eCPM pools and the space-to-position list.
+ */
+public class ConfigRequester extends BaseAdRequester {
+    public static final String CONFIG_PATH = StringDecryptor.decrypt("");
+    public static final String HIGH_ECPM_PATH = StringDecryptor.decrypt("");
+    public static final String POOL_LIST_PATH = StringDecryptor.decrypt("");
+
+    public ConfigRequester(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getBasePath() {
+        return StringDecryptor.decrypt("");
+    }
+
+    public String buildUrl(String path) {
+        return DeviceInfoBuilder.buildSignedToken(
+                DeviceInfoBuilder.getQuinaryStatusValue(), getBasePath(), path);
+    }
+
+    public void requestConfig(BidRequest request, ApiResponse.Listener2<PositionConfigBean> listener,
+                              ApiResponse.ErrorListener errorListener) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put(StringDecryptor.decrypt(""), request.getPositionId());
+            body.put(StringDecryptor.decrypt(""), request.scene);
+            body.put(StringDecryptor.decrypt(""), request.sdkVersion);
+            body.put(StringDecryptor.decrypt(""), request.strategyType);
+            if (request.priceMap != null) {
+                body.put(StringDecryptor.decrypt(""), new JSONObject(request.priceMap));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        post(CONFIG_PATH, body,
+                response -> listener.onResponse(JSON.parseObject(response.toString(), PositionConfigBean.class)),
+                errorListener);
+    }
+
+    public void requestHighEcpm(ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+        post(HIGH_ECPM_PATH, new JSONObject(), listener, errorListener);
+    }
+
+    public void requestPoolList(ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+        post(POOL_LIST_PATH, new JSONObject(), listener, errorListener);
+    }
+
+    private void post(String path, JSONObject body, ApiResponse.Listener2<JSONObject> listener,
+                      ApiResponse.ErrorListener errorListener) {
+        JsonApiRequest.Builder builder = newRequestBuilder();
+        builder.setUrl(buildUrl(path));
+        builder.setParams(body);
+        builder.setResponseListener(listener);
+        builder.setErrorListener(errorListener);
+        builder.setMethod(1);
+        builder.build().send();
+    }
 }

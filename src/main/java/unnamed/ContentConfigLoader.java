@@ -77,7 +77,7 @@ public class ContentConfigLoader implements
                         .loadNovel(activity, novelAdTarget, response);
             } else if (ContentConfigPlatform.CSJ_NOVEL.getPlatform().equals(platform)) {
                 SdkLogger.debug(StringDecoder.decode("") + platform);
-                SdkBootstrap.get(AdCallbackHub.class)
+                SdkBootstrap.get(CsjAdLoader.class)
                         .loadNovel(activity, novelAdTarget, response);
             } else {
                 String errorMsg = StringDecoder.decode("") + platform + StringDecoder.decode("");

@@ -29,7 +29,7 @@ public class CsjSplashAdWrapper extends AbstractBiddingAdLoader {
 
     public ClickEyeManager clickEyeManager;
 
-    public CsjSplashAdWrapper(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem adPlaceConfig, AdListener listener, ListItemState listItemState, String tag) {
+    public CsjSplashAdWrapper(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem adPlaceConfig, AdEventListener listener, ListItemState listItemState, String tag) {
         super(context, requestContext, adPlaceConfig, listener, listItemState, tag);
         useIcon = adPlaceConfig.isUseIcon();
     }

@@ -8,12 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class DefaultAdLoad {
+public class DefaultAdLoad extends LoadContainer {
+    public AbstractAdChainLoader chain;
     public DefaultAdLoad() {}
-    public DefaultAdLoad(AbstractAdChainLoader p0) {}
+    public DefaultAdLoad(AbstractAdChainLoader p0) {this.chain = p0;}
 }

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class DefaultAdLoaderFactory implements AdLoaderBase {
     @Override
-    public AdLoader createLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, ListItemState userId, String phase) {
+    public AdLoader createLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener adListener, ListItemState userId, String phase) {
         String sourceName = adRequestContext == null ? "" : adRequestContext.getSourceName();
         int type = configItem == null ? -1 : configItem.getAdType();
         String logTag = StringDecryptor.decrypt("") + phase + StringDecryptor.decrypt("");

@@ -111,7 +111,7 @@ public class DeviceInfoBuilder {
                 if (!applicationHolder.isDeviceIdDisabled()) {
                     deviceId = applicationHolder.getDeviceId();
                     if (TextUtils.isEmpty(deviceId)) {
-                        deviceId = DeviceIdUtils.getFallbackDeviceId(context);
+                        deviceId = DeviceIdUtils.getDeviceId(context);
                     }
                 } else {
                     deviceId = StringDecryptor.decrypt("");
@@ -132,7 +132,7 @@ public class DeviceInfoBuilder {
                     e.printStackTrace();
                 }
                 try {
-                    String hardwareId = DeviceIdUtils.getHardwareId(context);
+                    String hardwareId = DeviceIdUtils.getImei(context);
                     String encryptedHardwareId = !TextUtils.isEmpty(hardwareId) ? Encryptor.encrypt(hardwareId) : "";
                     jSONObject.put(StringDecryptor.decrypt(""), encryptedHardwareId);
                 } catch (Exception e2) {
@@ -213,7 +213,7 @@ public class DeviceInfoBuilder {
 
     public static String getDeviceIdOrFallback(Context context) {
         String deviceId = ServiceLocator.getService(ApplicationHolder.class).getDeviceId();
-        return TextUtils.isEmpty(deviceId) ? DeviceIdUtils.getFallbackDeviceId(context) : deviceId;
+        return TextUtils.isEmpty(deviceId) ? DeviceIdUtils.getDeviceId(context) : deviceId;
     }
 
     public static String buildSignedToken(String str, String str2, String str3) {

@@ -36,7 +36,7 @@ object DownloadManager2 {
             StorageDirType.VOICE -> StorageDirKt.getVoiceDir(context)
             else -> StorageDirKt.getDownloadDir(context)
         }
-        dir.mkdirs()
+        dir?.mkdirs()
         val name = config.subDir?.takeIf { it.isNotEmpty() } ?: config.dirName.hashCode().toString()
         return File(dir, name)
     }

@@ -22,7 +22,7 @@ public class DrawAdPresenter extends KsBiddingAdapter {
   public KsDrawAd.AdInteractionListener interactionListener;
 
   public DrawAdPresenter(final Context context, final AdRequestContext requestContext,
-      final PositionConfigBean.PositionConfigItem positionConfigItem, final AdListener adListener,
+      final PositionConfigBean.PositionConfigItem positionConfigItem, final AdEventListener adListener,
       final ListItemState itemState, final String logTag) {
     super(context, requestContext, positionConfigItem, adListener, itemState, logTag);
   }

@@ -23,7 +23,7 @@ public class DrawFeedAdProvider extends BaseAdLoader {
 
     public TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdProvider(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adCallback, AdConfig adConfig, String adUnitId) {
+    public DrawFeedAdProvider(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adCallback, ListItemState adConfig, String adUnitId) {
         super(context, adRequestContext, positionConfigItem, adCallback, adConfig, adUnitId);
     }
 

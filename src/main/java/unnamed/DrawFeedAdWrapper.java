@@ -15,7 +15,7 @@ public class DrawFeedAdWrapper extends AdInteractionHandler<TTDrawFeedAd> {
 
     public final AdLoader loader;
 
-    public DrawFeedAdWrapper(TTDrawFeedAd ad, AdListener listener, AdLoader loader) {
+    public DrawFeedAdWrapper(TTDrawFeedAd ad, AdEventListener listener, AdLoader loader) {
         super(ad, listener);
         this.loader = loader;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Log;
 import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
@@ -148,13 +149,13 @@ public class EventReporter2 {
 
             String revenu = StringDecryptor.decrypt("");
             payload.put(revenu, showTime > 0 ? showTime : -1);
-            log.d(
+            Log.d(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")
             );
 
             String layer = StringDecryptor.decrypt("");
-            log.d(layer,
+            Log.d(layer,
                     StringDecryptor.decrypt("") + timeo
                     + StringDecryptor.decrypt("")
                     + StringDecryptor.decrypt("")
@@ -169,7 +170,7 @@ public class EventReporter2 {
                     + StringDecryptor.decrypt("")
                     + StringDecryptor.decrypt("") + showTime
                     + StringDecryptor.decrypt(""));
-            log.d(
+            Log.d(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt("")
             );
@@ -1213,6 +1214,10 @@ public class EventReporter2 {
 
     // BEGIN members that callers use and no piece declares
     public static String LOG_TAG;
+    public Map<String,Object> buildCommonProperties() { return null; }
+    public static boolean isReportableStatus(int p0, String p1) { return false; }
+    public static void putBaseFields(AdPositionConfig p0, JSONObject p1) {}
+    public static void report(CacheErrorInfo p0) {}
     public static void reportError(CacheErrorInfo p0) {}
     public static void reportErrorInfo(ErrorInfo p0) {}
     // END members that callers use and no piece declares

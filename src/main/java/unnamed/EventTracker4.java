@@ -61,7 +61,7 @@ public final class EventTracker4 {
 
         public void send() {
             if (SdkLogger.isEnabled()) {
-                String s = DigestUtils.digest(StringDecoder.decrypt("") + eventName
+                String s = Md5Hex.md5(StringDecoder.decrypt("") + eventName
                         + StringDecoder.decrypt("") + params.toString() + StringDecoder.decrypt(""));
                 SdkLogger.debugWithTag(StringDecoder.decrypt(""), s);
             }

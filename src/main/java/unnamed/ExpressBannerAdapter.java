@@ -29,7 +29,7 @@ public class ExpressBannerAdapter extends AbstractBiddingAdLoader {
     public ExpressBannerAdapter(Context ctx,
                                 AdRequestContext adContext,
                                 PositionConfigBean.PositionConfigItem site,
-                                AdListener listener,
+                                AdEventListener listener,
                                 ListItemState state,
                                 String tag) {
         super(ctx, adContext, site, listener, state, tag);

@@ -20,7 +20,7 @@ public class FeedAdPresenter extends KsBiddingAdapter {
     public KsFeedAd.AdInteractionListener interactionListener;
 
 
-    public FeedAdPresenter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ListItemState listItemState, String str) {
+    public FeedAdPresenter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState listItemState, String str) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, str);
     }
 
@@ -33,8 +33,8 @@ public class FeedAdPresenter extends KsBiddingAdapter {
     public void onLoadSuccess() {
         KsScene.Builder buildSceneBuilder = buildSceneBuilder();
         buildSceneBuilder.adNum(1);
-        if (this.AdContainerHolder != null && this.AdContainerHolder.getContainer() != null) {
-            int width = this.AdContainerHolder.getContainer().getWidth();
+        if (this.listItemState != null && this.listItemState.getContainer() != null) {
+            int width = this.listItemState.getContainer().getWidth();
             if (width != 0) {
                 buildSceneBuilder.width(width);
             }
@@ -118,9 +118,9 @@ public class FeedAdPresenter extends KsBiddingAdapter {
         if (this.feedAd == null || activity == null) {
             return;
         }
-        if (this.feedAd.getFeedView(activity).getParent() == null && this.AdContainerHolder != null && this.AdContainerHolder.getContainer() != null) {
+        if (this.feedAd.getFeedView(activity).getParent() == null && this.listItemState != null && this.listItemState.getContainer() != null) {
             this.feedAd.setAdInteractionListener(this.interactionListener);
-            this.AdContainerHolder.getContainer().addView(this.feedAd.getFeedView(activity));
+            this.listItemState.getContainer().addView(this.feedAd.getFeedView(activity));
         }
     }
 }

@@ -42,7 +42,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
             Context context,
             AdRequestContext adRequestContext,
             PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdListener listener,
+            AdEventListener listener,
             ListItemState listItemState,
             String logTag) {
         super(context, adRequestContext, positionConfigItem, listener, listItemState, logTag);
@@ -62,7 +62,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getClickListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getClickListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -70,7 +70,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getSkipCheckListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getSkipCheckListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -78,11 +78,11 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         return adapter.ad;
     }
 
-    public static AdListener getSkipListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getSkipListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getDismissCheckListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getDismissCheckListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -90,15 +90,15 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getLoadListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getLoadListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getPlayStartListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getPlayStartListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getCloseListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getCloseListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -111,7 +111,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         return ad;
     }
 
-    public static AdListener getPlayEndCheckListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getPlayEndCheckListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -119,15 +119,15 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getLoadCheckListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getLoadCheckListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getDismissListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getDismissListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getClickCheckListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getClickCheckListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -135,7 +135,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         adapter.onLoadFailed();
     }
 
-    public static AdListener getPlayEndListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getPlayEndListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -151,7 +151,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
         adapter.onLoadFailed();
     }
 
-    public static AdListener getPlayStartCheckListener(FullScreenVideoAdAdapter adapter) {
+    public static AdEventListener getPlayStartCheckListener(FullScreenVideoAdAdapter adapter) {
         return adapter.adListener;
     }
 

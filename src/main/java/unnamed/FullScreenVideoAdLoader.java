@@ -18,7 +18,7 @@ public class FullScreenVideoAdLoader extends AbstractBiddingAdLoader {
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdConfig adConfig, String adKey) {
+    public FullScreenVideoAdLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener adListener, ListItemState adConfig, String adKey) {
         super(context, requestContext, configItem, adListener, adConfig, adKey);
     }
 

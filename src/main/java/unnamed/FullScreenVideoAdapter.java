@@ -27,7 +27,7 @@ public class FullScreenVideoAdapter extends AbstractBiddingAdLoader {
     /** 广告交互监听器 */
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdapter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem adInfoBean, AdListener listener, AdConfig adBean, String tag) {
+    public FullScreenVideoAdapter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem adInfoBean, AdEventListener listener, ListItemState adBean, String tag) {
         super(context, adRequestContext, adInfoBean, listener, adBean, tag);
     }
 

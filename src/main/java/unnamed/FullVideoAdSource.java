@@ -21,7 +21,7 @@ public class FullVideoAdSource extends BaseAdLoader {
 
     public FullVideoAdSource(Context context, AdRequestContext request,
                              PositionConfigBean.PositionConfigItem config, AdEventListener listener,
-                             AdConfig adConfig, String bid) {
+                             ListItemState adConfig, String bid) {
         super(context, request, config, listener, adConfig, bid);
     }
 

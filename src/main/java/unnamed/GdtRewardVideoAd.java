@@ -36,7 +36,7 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
         return true;
     }
 
-    public GdtRewardVideoAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ListItemState listItemState, String str) {
+    public GdtRewardVideoAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState listItemState, String str) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, str);
         this.positionKey = StringDecryptor.decrypt("") + positionConfigItem.getAdPositionType() + hashCode();
         ArrayList<String> arrayList = new ArrayList<>();

@@ -22,7 +22,7 @@ public class HeytapInterstitialAdapter extends BiddingAdLoader2 {
             Context context,
             AdRequestContext adRequestContext,
             PositionConfigBean.PositionConfigItem positionConfig,
-            AdListener adLoaderListener,
+            AdEventListener adLoaderListener,
             ListItemState state,
             String positionId
     ) {

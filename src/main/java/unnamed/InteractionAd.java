@@ -10,8 +10,8 @@ public class InteractionAd extends BaseAdLoader {
     public InteractionAd(Context context, 
                          AdRequestContext callback, 
                          PositionConfigBean.PositionConfigItem positionConfigData, 
-                         AdListener adEventListener, 
-                         AdConfig adInfo, 
+                         AdEventListener adEventListener, 
+                         ListItemState adInfo, 
                          String adType) {
         super(context, callback, positionConfigData, adEventListener, adInfo, adType);
     }

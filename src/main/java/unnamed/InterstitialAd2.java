@@ -17,7 +17,7 @@ public class InterstitialAd2 extends AbstractRewardVideoAd {
 
     public UnifiedInterstitialAD interstitialAD;
 
-    public InterstitialAd2(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem, AdListener listener, ListItemState listItemState, String positionId) {
+    public InterstitialAd2(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener listener, ListItemState listItemState, String positionId) {
         super(context, requestContext, configItem, listener, listItemState, positionId);
     }
 

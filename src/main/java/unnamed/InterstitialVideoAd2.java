@@ -20,7 +20,7 @@ public class InterstitialVideoAd2 extends AbstractRewardVideoAd {
 
     public UnifiedInterstitialAD interstitialAD;
 
-    public InterstitialVideoAd2(Context context, AdRequestContext request, PositionConfigBean.PositionConfigItem item, AdListener adLoadListener, AdConfig config, String platformSdkVersion) {
+    public InterstitialVideoAd2(Context context, AdRequestContext request, PositionConfigBean.PositionConfigItem item, AdEventListener adLoadListener, ListItemState config, String platformSdkVersion) {
         super(context, request, item, adLoadListener, config, platformSdkVersion);
     }
 
@@ -244,47 +244,47 @@ public class InterstitialVideoAd2 extends AbstractRewardVideoAd {
         return instance.cacheLimitKey = value;
     }
 
-    public static AdListener getAdListenerForPageClose(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForPageClose(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForReceive(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForReceive(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForLoad(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForLoad(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForStart(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForStart(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForClicked(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForClicked(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForVideo(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForVideo(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForClose(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForClose(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForExposure(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForExposure(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForClosed(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForClosed(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForClick(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForClick(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 
-    public static AdListener getAdListenerForExposed(InterstitialVideoAd2 instance) {
+    public static AdEventListener getAdListenerForExposed(InterstitialVideoAd2 instance) {
         return instance.adListener;
     }
 

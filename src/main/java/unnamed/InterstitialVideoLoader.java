@@ -13,7 +13,7 @@ public class InterstitialVideoLoader extends BiddingAdLoader2 {
     public InterstitialVideoAd interstitialAd;
     public boolean showRequested = false;
 
-    public InterstitialVideoLoader(Context context, AdRequestContext adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, ListItemState state, String sspCodeKey) {
+    public InterstitialVideoLoader(Context context, AdRequestContext adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener adListener, ListItemState state, String sspCodeKey) {
         super(context, adRequest, positionConfig, adListener, state, sspCodeKey);
     }
 

@@ -8,13 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class ItemCache {
     public void cache(Object p0) {}
-    public static ItemCache getInstance() { return null; }
+    public static ItemCache sInstance;
+    public static ItemCache getInstance() { if (sInstance == null) { sInstance = new ItemCache(); } return sInstance; }
     public Object getItem(String p0) { return null; }
 }

@@ -19,7 +19,7 @@ public final class JsonApiRequest2 extends ApiRequestBase<JsonApiRequest2, Strin
 			AdLogger3.log(StringDecryptor.decrypt(""),StringDecryptor.decrypt(""));
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + configKeyE);
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + configKeyA);
-			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (requestBody != null ? requestBody.toString() : ""));
+			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (params != null ? params.toString() : ""));
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + requestId);
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (error != null ? error.getMessage() : ""));
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -36,7 +36,7 @@ public final class JsonApiRequest2 extends ApiRequestBase<JsonApiRequest2, Strin
 			AdLogger3.log(StringDecryptor.decrypt(""),StringDecryptor.decrypt(""));
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + configKeyE);
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + configKeyA);
-			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (requestBody != null ? requestBody.toString() : ""));
+			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (params != null ? params.toString() : ""));
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + requestId);
 			AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (response != null ? response.toString() : ""));
 			AdLogger3.log(StringDecryptor.decrypt(""),StringDecryptor.decrypt(""));

@@ -28,7 +28,7 @@ public class JsonRequestClient extends BaseAdRequester {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdLogger3.put(requestKey, DigestUtils.digest(requestBodyObj.toString()));
+        AdLogger3.put(requestKey, Md5Hex.md5(requestBodyObj.toString()));
 
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15 * 1000, 1, 1f);
@@ -56,7 +56,7 @@ public class JsonRequestClient extends BaseAdRequester {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdLogger3.put(requestKey, DigestUtils.digest(requestBodyObj.toString()));
+        AdLogger3.put(requestKey, Md5Hex.md5(requestBodyObj.toString()));
 
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15 * 1000, 1, 1f);
@@ -96,7 +96,7 @@ public class JsonRequestClient extends BaseAdRequester {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringDecryptor.decrypt(""), param);
                 jsonObject.put(StringDecryptor.decrypt(""), json);
-                AdLogger3.put(requestKey, DigestUtils.digest(jsonObject.toString()));
+                AdLogger3.put(requestKey, Md5Hex.md5(jsonObject.toString()));
             }catch (Exception e){
                 // debug logging failures are ignored
             }

@@ -24,7 +24,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     public KsBiddingAdapter(Context context,
                             AdRequestContext adRequestContext,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
-                            AdListener adListener,
+                            AdEventListener adListener,
                             ListItemState listItemState,
                             String positionId) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, positionId);

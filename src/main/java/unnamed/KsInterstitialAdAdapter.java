@@ -31,7 +31,7 @@ public class KsInterstitialAdAdapter extends AdAdapterBase {
             AdRequestContext adRequestContext,
             PositionConfigBean.PositionConfigItem positionConfigItem,
             AdEventListener adListener,
-            AdConfig adConfig,
+            ListItemState adConfig,
             String sdkAppId
     ) {
         super(context, adRequestContext, positionConfigItem, adListener, adConfig, sdkAppId);

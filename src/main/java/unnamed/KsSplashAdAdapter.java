@@ -23,7 +23,7 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
 
     public KsSplashScreenAd splashAd;
 
-    public KsSplashAdAdapter(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ListItemState listItemState, String token) {
+    public KsSplashAdAdapter(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState listItemState, String token) {
         super(context, requestContext, positionConfigItem, adListener, listItemState, token);
     }
 
@@ -80,11 +80,11 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getShowEndAdListener(KsSplashAdAdapter adapter) {
+    public static AdEventListener getShowEndAdListener(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getClickAdListener(KsSplashAdAdapter adapter) {
+    public static AdEventListener getClickAdListener(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -96,7 +96,7 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
         adapter.markLoadFailed();
     }
 
-    public static AdListener getLoadAdListener(KsSplashAdAdapter adapter) {
+    public static AdEventListener getLoadAdListener(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -112,15 +112,15 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getSkipCloseListener(KsSplashAdAdapter adapter) {
+    public static AdEventListener getSkipCloseListener(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getShowAdListener(KsSplashAdAdapter adapter) {
+    public static AdEventListener getShowAdListener(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getClickAdListenerCheck(KsSplashAdAdapter adapter) {
+    public static AdEventListener getClickAdListenerCheck(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -137,11 +137,11 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getShowAdListenerCheck(KsSplashAdAdapter adapter) {
+    public static AdEventListener getShowAdListenerCheck(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getLoadAdListenerCheck(KsSplashAdAdapter adapter) {
+    public static AdEventListener getLoadAdListenerCheck(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -157,11 +157,11 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
         adapter.reportLoadError(message);
     }
 
-    public static AdListener getShowEndAdListenerCheck(KsSplashAdAdapter adapter) {
+    public static AdEventListener getShowEndAdListenerCheck(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getSkipAdListenerCheck(KsSplashAdAdapter adapter) {
+    public static AdEventListener getSkipAdListenerCheck(KsSplashAdAdapter adapter) {
         return adapter.adListener;
     }
 

@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class KuaishouAdFactory implements AdLoaderBase {
 
     @Override
-    public AdLoader createLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, ListItemState listItemState, String phase) {
+    public AdLoader createLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener adListener, ListItemState listItemState, String phase) {
         String sdkName = adRequestContext == null ? "" : adRequestContext.getSdkName();
         int adType = configItem == null ? -1 : configItem.getAdType();
         String logTag = StringDecryptor.decrypt("") + phase + StringDecryptor.decrypt("");

@@ -17,13 +17,13 @@ public class KuaishouAdapter extends AdRequestContext {
     public void initSdk(final Context context, final AdSourceConfig config) {
 
         // parse app id
-        String AppId = StringDecoder.decrypt("");
+        String appIdKey = StringDecoder.decrypt("");
         String appId = config.extraInfo();
         String appKey = config.getAppKeyAlt();
         String appWebKey = config.getLandingUrl();
 
         if (TextUtils.isEmpty(appId)) {
-            List<String> appIds = config.allowSkip(AppId);
+            List<String> appIds = config.allowSkip(appIdKey);
             if (appIds != null && appIds.size() > 0) {
                 appId = appIds.get(0);
             }
@@ -66,7 +66,7 @@ public class KuaishouAdapter extends AdRequestContext {
 
                             @Override
                             public String getOaid() {
-                                return AppCore.getCommonParams().fetchUserInfo();
+                                return AppCore.getCommonParams().getOaid();
                             }
 
                             @Override

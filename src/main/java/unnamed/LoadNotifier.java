@@ -8,15 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class LoadNotifier {
     public static class Notification {
+        public AdEventListener listener;
         public Notification() {}
-        public Notification(AdListener p0) {}
-        public void send() {}
+        public Notification(AdEventListener p0) {this.listener = p0;}
+        public void send() { if (listener != null) { listener.onAdLoaded(); } }
     }
 }

@@ -1,33 +1,115 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
+/**
+ * A request to take a loader from a loader cache: the cache key, the placement, the source tag, and how to take it.
+ */
 public class LoadRequest {
-    public AdLoader currentLoader;
-    public boolean filterEnabled;
-    public boolean forceRefresh;
     public String key;
-    public boolean peek;
     public String placementId;
     public String sourceTag;
-    public AdLoader getCurrentLoader() { return currentLoader; }
-    public String getKey() { return key; }
-    public String getPlacementId() { return placementId; }
-    public String getSourceTag() { return sourceTag; }
-    public boolean isFilterEnabled() { return filterEnabled; }
-    public boolean isForceRefresh() { return forceRefresh; }
-    public boolean isPeek() { return peek; }
+    public boolean filterEnabled;
+    public boolean forceRefresh;
+    public boolean peek;
+    public boolean preload;
+    public AdLoader currentLoader;
+    public Object listener;
+    public Object requester;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
+    public boolean isFilterEnabled() {
+        return filterEnabled;
+    }
+
+    public boolean isForceRefresh() {
+        return forceRefresh;
+    }
+
+    /** True when the loader is only looked at and stays in the cache. */
+    public boolean isPeek() {
+        return peek;
+    }
+
+    public AdLoader getCurrentLoader() {
+        return currentLoader;
+    }
+
     public static class Builder {
+        public final LoadRequest request = new LoadRequest();
+
+        public static Builder create(String key) {
+            return new Builder().setKey(key);
+        }
+
+        public Builder setKey(String key) {
+            request.key = key;
+            return this;
+        }
+
+        public Builder setScene(String scene) {
+            request.placementId = scene;
+            return this;
+        }
+
+        public Builder setExtra(String extra) {
+            request.sourceTag = extra;
+            return this;
+        }
+
+        public Builder setUseCache(boolean useCache) {
+            request.filterEnabled = useCache;
+            return this;
+        }
+
+        public Builder setFromPool(boolean fromPool) {
+            request.filterEnabled = fromPool;
+            return this;
+        }
+
+        public Builder setForce(boolean force) {
+            request.forceRefresh = force;
+            return this;
+        }
+
+        public Builder setReuse(boolean reuse) {
+            request.peek = reuse;
+            return this;
+        }
+
+        public Builder setPreload(boolean preload) {
+            request.preload = preload;
+            return this;
+        }
+
+        public Builder setLoader(AdLoader loader) {
+            request.currentLoader = loader;
+            return this;
+        }
+
+        public Builder setListener(Object listener) {
+            request.listener = listener;
+            return this;
+        }
+
+        public Builder setRequester(Object requester) {
+            request.requester = requester;
+            return this;
+        }
+
+        public LoadRequest build() {
+            return request;
+        }
     }
 }

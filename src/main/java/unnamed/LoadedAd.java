@@ -1,52 +1,114 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * An ad event listener that ignores every event; subclasses override the ones they need.
+ * Hands every ad event on to a listener and to a list of further listeners (either may be absent); subclasses
+ * override the events they need and call super to keep handing them on.
  */
 public class LoadedAd implements AdEventListener {
     public Object owner;
+
+    public final AdEventListener delegate;
+    public final List<AdEventListener> listeners;
+
+    public LoadedAd() {
+        this(null, null);
+    }
+
+    public LoadedAd(AdEventListener delegate, List<AdEventListener> listeners) {
+        this.delegate = delegate;
+        this.listeners = listeners;
+    }
+
+    private interface Call {
+        void on(AdEventListener l);
+    }
+
+    private void each(Call call) {
+        if (delegate != null) {
+            call.on(delegate);
+        }
+        if (listeners != null) {
+            for (AdEventListener l : listeners) {
+                if (l != null && l != delegate) {
+                    call.on(l);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        each(AdEventListener::onAdLoaded);
+    }
+
+    @Override
+    public void onAdFailed(String msg) {
+        each(l -> l.onAdFailed(msg));
+    }
+
+    @Override
+    public void onAdClicked() {
+        each(AdEventListener::onAdClicked);
+    }
+
+    @Override
+    public void onAdShown() {
+        each(AdEventListener::onAdShown);
+    }
+
+    @Override
+    public void onAdClosed() {
+        each(AdEventListener::onAdClosed);
+    }
+
+    @Override
+    public void onAdCompleted() {
+        each(AdEventListener::onAdCompleted);
+    }
+
+    @Override
+    public void onAdStarted() {
+        each(AdEventListener::onAdStarted);
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        each(AdEventListener::onSkippedVideo);
+    }
+
+    @Override
+    public void onAdRewarded() {
+        each(AdEventListener::onAdRewarded);
+    }
+
+    @Override
+    public void onAdPreloaded() {
+        each(AdEventListener::onAdPreloaded);
+    }
+
+    @Override
+    public void onAdShowFailed() {
+        each(AdEventListener::onAdShowFailed);
+    }
+
+    @Override
+    public void onAdError(AdError2 error) {
+        each(l -> l.onAdError(error));
+    }
+
+    @Override
+    public void onConfigResult(TaggedCount count) {
+        each(l -> l.onConfigResult(count));
+    }
 
     public void setOwner(Object owner) {
         this.owner = owner;
     }
 
-    @Override
-    public void onAdLoaded() {
-    }
-
-    @Override
-    public void onAdFailed(String msg) {
-    }
-
-    @Override
-    public void onAdClicked() {
-    }
-
-    @Override
-    public void onAdShown() {
-    }
-
-    @Override
-    public void onAdClosed() {
-    }
-
-    @Override
-    public void onAdCompleted() {
-    }
-
-    @Override
-    public void onAdStarted() {
-    }
-
-    @Override
-    public void onSkippedVideo() {
-    }
-
-    @Override
-    public void onAdRewarded() {
-    }
-
-    @Override
-    public void onAdPreloaded() {
+    /** The ad was closed: tells the listeners. */
+    public void onClose() {
+        onAdClosed();
     }
 }

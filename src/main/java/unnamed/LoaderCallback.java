@@ -3,5 +3,5 @@ package unnamed;
 /**
  * 加载器对外的广告事件回调。
  */
-public interface LoaderCallback extends AdListener {
+public interface LoaderCallback extends AdEventListener {
 }

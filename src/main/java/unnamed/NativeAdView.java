@@ -8,21 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public interface NativeAdView {
     default Object configKeyB() { return null; }
     default TextView getActionView() { return null; }
     default <T extends ViewGroup> T getAdContainer() { return null; }
-    default String getAdType() { return null; }
+    default int getAdType() { return 0; }
     default View getAdView() { return null; }
+    default View getAuxiliaryView() { return null; }
     default ViewGroup getBannerContainer() { return null; }
     default <T extends ViewGroup> T getBannerContainer2() { return null; }
     default TextView getButtonView() { return null; }
-    default ImageView getCloseButton() { return null; }
+    default View getCloseButton() { return null; }
     default int getCreativeType() { return 0; }
     default TextView getCtaView() { return null; }
     default TextView getDescView() { return null; }

@@ -26,7 +26,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
     public TTNativeExpressAd expressAd;
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
-    public NativeExpressAdLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem config, AdListener listener, ListItemState state, String bidInfo) {
+    public NativeExpressAdLoader(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem config, AdEventListener listener, ListItemState state, String bidInfo) {
         super(context, requestContext, config, listener, state, bidInfo);
     }
 
@@ -186,11 +186,11 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
         loader.reportFailure(message);
     }
 
-    public static AdListener getAdListener(NativeExpressAdLoader loader) {
+    public static AdEventListener getAdListener(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 
-    public static AdListener getLoadListener(NativeExpressAdLoader loader) {
+    public static AdEventListener getLoadListener(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 
@@ -198,7 +198,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
         return loader.tag;
     }
 
-    public static AdListener getCloseListener(NativeExpressAdLoader loader) {
+    public static AdEventListener getCloseListener(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 
@@ -206,7 +206,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
         loader.clearState();
     }
 
-    public static AdListener getShowListener(NativeExpressAdLoader loader) {
+    public static AdEventListener getShowListener(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 
@@ -214,7 +214,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
         return loader.tag;
     }
 
-    public static AdListener getShowListenerTarget(NativeExpressAdLoader loader) {
+    public static AdEventListener getShowListenerTarget(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 
@@ -230,15 +230,15 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
         loader.clearState();
     }
 
-    public static AdListener getRenderListener(NativeExpressAdLoader loader) {
+    public static AdEventListener getRenderListener(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 
-    public static AdListener getDislikeListener(NativeExpressAdLoader loader) {
+    public static AdEventListener getDislikeListener(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 
-    public static AdListener getClickListener(NativeExpressAdLoader loader) {
+    public static AdEventListener getClickListener(NativeExpressAdLoader loader) {
         return loader.adListener;
     }
 

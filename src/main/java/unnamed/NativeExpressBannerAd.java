@@ -31,10 +31,10 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
     public NativeExpressBannerAd(Context context,
                                  AdRequestContext adRequestContext,
                                  PositionConfigBean.PositionConfigItem configItem,
-                                 AdListener listener,
-                                 ListItemState ActivityHolder,
+                                 AdEventListener listener,
+                                 ListItemState listItemState,
                                  String Content) {
-        super(context, adRequestContext, configItem, listener, ActivityHolder, Content);
+        super(context, adRequestContext, configItem, listener, listItemState, Content);
     }
 
     public static String getRenderSuccessTag(NativeExpressBannerAd ad) {
@@ -45,7 +45,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
         return ad.adView;
     }
 
-    public static AdListener getLoadListener(NativeExpressBannerAd ad) {
+    public static AdEventListener getLoadListener(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
@@ -53,7 +53,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
         return ad.configKeyC;
     }
 
-    public static AdListener getExposureCallback(NativeExpressBannerAd ad) {
+    public static AdEventListener getExposureCallback(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
@@ -65,7 +65,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
         return ad.configKeyC;
     }
 
-    public static AdListener getLoadCallback(NativeExpressBannerAd ad) {
+    public static AdEventListener getLoadCallback(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
@@ -86,7 +86,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
         return ad.configKeyC;
     }
 
-    public static AdListener getExposureListener(NativeExpressBannerAd ad) {
+    public static AdEventListener getExposureListener(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
@@ -102,11 +102,11 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
         ad.handleNoAd();
     }
 
-    public static AdListener getCloseListener(NativeExpressBannerAd ad) {
+    public static AdEventListener getCloseListener(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
-    public static AdListener getClickCallback(NativeExpressBannerAd ad) {
+    public static AdEventListener getClickCallback(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
@@ -115,7 +115,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
         return view;
     }
 
-    public static AdListener getCloseCallback(NativeExpressBannerAd ad) {
+    public static AdEventListener getCloseCallback(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
@@ -123,7 +123,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
         ad.onLoadError(message);
     }
 
-    public static AdListener getClickListener(NativeExpressBannerAd ad) {
+    public static AdEventListener getClickListener(NativeExpressBannerAd ad) {
         return ad.adListener;
     }
 
@@ -204,8 +204,8 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
             activity = operationsConfigKey;
         }
         int width;
-        if (ActivityHolder != null && ActivityHolder.getContainer() != null) {
-            ViewGroup adContainer = ActivityHolder.getContainer();
+        if (listItemState != null && listItemState.getContainer() != null) {
+            ViewGroup adContainer = listItemState.getContainer();
             width = adContainer.getWidth() - adContainer.getPaddingLeft() - adContainer.getPaddingRight();
             if (width > 0) {
                 width = SizeUtils.px2dp(width);
@@ -230,8 +230,8 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
 
     @Override
     public void showAd(Activity activity) {
-        if (adView != null && adView.getParent() == null && ActivityHolder != null) {
-            ViewGroup adContainer = ActivityHolder.getContainer();
+        if (adView != null && adView.getParent() == null && listItemState != null) {
+            ViewGroup adContainer = listItemState.getContainer();
             if (adContainer != null) {
                 adView.render();
                 FrameLayout.LayoutParams adContainerParams = new FrameLayout.LayoutParams(-1, -2);

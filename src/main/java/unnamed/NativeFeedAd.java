@@ -16,7 +16,7 @@ public class NativeFeedAd extends BiddingAdLoader2 {
     public NativeAdvanceAd nativeAd;
     public INativeAdvanceData nativeAdData;
 
-    public NativeFeedAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig adConfig, String str) {
+    public NativeFeedAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState adConfig, String str) {
         super(context, adRequestContext, positionConfigItem, adListener, adConfig, str);
     }
 

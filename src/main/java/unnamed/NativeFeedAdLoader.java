@@ -24,7 +24,7 @@ public class NativeFeedAdLoader extends BaseAdAdapter {
     public NativeFeedAdLoader(Context context,
                               AdRequestContext appContext,
                               PositionConfigBean.PositionConfigItem configKey,
-                              AdListener listener,
+                              AdEventListener listener,
                               ListItemState itemState,
                               String instanceId
     ) {

@@ -14,9 +14,9 @@ public class NetworkAdRequester extends BaseAdRequester {
 
     public void requestData(ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener error) {
 
-        String configUrl = getConfigValue(StringDecryptor.decrypt(""));
+        String configUrl = buildUrl(StringDecryptor.decrypt(""));
 
-        JsonApiRequest.Builder builder = createBuilder();
+        JsonApiRequest.Builder builder = newBuilder();
 
         builder.setUrl(configUrl);
 

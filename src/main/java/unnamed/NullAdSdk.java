@@ -8,12 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class NullAdSdk {
+public class NullAdSdk extends AdRequestContext {
     public NullAdSdk() {}
-    public NullAdSdk(String p0) {}
+    public NullAdSdk(String p0) {this.platformId = p0; this.name = p0;}
 }

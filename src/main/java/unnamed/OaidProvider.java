@@ -54,7 +54,7 @@ public class OaidProvider {
             public void run() {
                 oaid = StringDecryptor.decrypt("");
                 hmsOaid = StringDecryptor.decrypt("");
-                if (DeviceIdUtils.isBlankManufacturer()) {
+                if (DeviceIdUtils.isExpectedManufacturer()) {
                     hmsSupported = true;
                     Main.getHMSOpenAnmsID(context, new Listener() {
                         @Override

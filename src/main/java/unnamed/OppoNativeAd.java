@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class OppoNativeAd extends AdInteractionHandler<INativeAdvanceData> {
+
+    /** 本条广告的 SDK 对象 */
+    public final INativeAdvanceData nativeData;
     
     public final String appName;
     
@@ -38,8 +41,9 @@ public class OppoNativeAd extends AdInteractionHandler<INativeAdvanceData> {
      * @param adId       Passed on to the analytics tracker on errors
      * @param listener   The callback listener for ad events
      */
-    public OppoNativeAd(INativeAdvanceData nativeData, String appName, String adSource, String adId, AdListener listener) {
+    public OppoNativeAd(INativeAdvanceData nativeData, String appName, String adSource, String adId, AdEventListener listener) {
         super(nativeData, listener);
+        this.nativeData = nativeData;
         this.appName = appName;
         this.adSource = adSource;
         this.adId = adId;

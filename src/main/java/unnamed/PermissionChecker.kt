@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -60,8 +61,13 @@ object PermissionChecker {
     fun isAllGranted(context: Context?): Boolean =
         isGranted(context) && isStorageGranted(context) && PHONE.all { granted(context, it) }
 
+    /** 系统定位服务是否打开 */
     @JvmStatic
-    fun isLocationEnabled(context: Context?): Boolean = ActivityNavigator.isLocationEnabled(context)
+    fun isLocationEnabled(context: Context?): Boolean {
+        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
 
     @JvmStatic
     fun storagePermissions(): Array<String> = STORAGE.copyOf()
@@ -85,6 +91,10 @@ object PermissionChecker {
     /** 申请定位权限，结果回调：logEvent(全部授予) / logWarning(被拒绝的权限) */
     @JvmStatic
     fun requestPermissions(context: Context?, callback: AdLogger2?) {
+        if (isGranted(context)) {
+            callback?.logEvent(LOCATION.filter { granted(context, it) }.toTypedArray())
+            return
+        }
         request(context, LOCATION, callback)
     }
 

@@ -35,8 +35,8 @@ public final class PermissionHelper {
             Tracker.instance.record(StringDecryptor.decrypt(""), isNotificationEnabled);
             if (!isNotificationEnabled && Preferences.instance.shouldShowTip()) {
                 NotificationTipDialog dialog = new NotificationTipDialog();
-                dialog.setTipCancelable(false);
-                dialog.setListener(new NotificationTipDialog.OnTipActionListener() {
+                dialog.setCancelable(false);
+                dialog.setOnTipClickListener(new NotificationTipDialog.OnTipClickListener() {
                     @Override
                     public void onCancel() {
                         TipChoiceTracker.instance.trackBoolean(Boolean.FALSE);

@@ -13,7 +13,7 @@ public class PlatformAdLoader extends AdLoader {
     public String adPlatform;
     public AdRequestContext adSource;
 
-    public PlatformAdLoader(Context context, AdRequestContext adSource, PositionConfigBean.PositionConfigItem item, AdListener adListener, ListItemState itemState, String filterKey) {
+    public PlatformAdLoader(Context context, AdRequestContext adSource, PositionConfigBean.PositionConfigItem item, AdEventListener adListener, ListItemState itemState, String filterKey) {
         super(context, adSource, item, adListener, itemState, filterKey);
         this.platformId = adSource != null ? adSource.getPlatformId() : "";
         this.adPlatform = item.getAdPlatform();

@@ -8,10 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class PositionConfig {
     public Object bannerIds;
@@ -23,7 +19,7 @@ public class PositionConfig {
     public Object configKeyE;
     public Object configName;
     public Object configTag;
-    public Object durationMinutes;
+    public int durationMinutes;
     public List<String> enabledPlatforms;
     public String encodedConfig;
     public PositionConfig.ConfigFlags flags;

@@ -112,8 +112,8 @@ public class ProtobufRequest<T extends Message> extends ApiRequestBase<ProtobufR
         AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + this.configKeyE);
         AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + this.configKeyA);
-        if (this.requestParams != null) {
-            AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + this.requestParams.toString());
+        if (this.params != null) {
+            AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + this.params.toString());
         } else {
             AdLogger3.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + (this.debugMessage != null ? JsonFormat.printToString(this.debugMessage) : ""));
         }

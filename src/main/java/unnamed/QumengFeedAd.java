@@ -12,7 +12,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 public class QumengFeedAd extends BidAdLoader {
 
-    public QumengFeedAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig adConfig, String str) {
+    public QumengFeedAd(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, ListItemState adConfig, String str) {
         super(context, adRequestContext, positionConfigItem, adEventListener, adConfig, str);
     }
 

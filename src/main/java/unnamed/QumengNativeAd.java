@@ -11,11 +11,15 @@ import com.qumeng.advlib.core.IMultiAdObject;
 import java.util.List;
 
 public class QumengNativeAd extends AdInteractionHandler<IMultiAdObject> {
+
+    /** 本条广告的 SDK 对象 */
+    public final IMultiAdObject ad;
     /**
      * 构造器：必须将Sdk广告对象传入
      */
-    public QumengNativeAd(IMultiAdObject nativeAd, @Nullable AdListener callback) {
+    public QumengNativeAd(IMultiAdObject nativeAd, @Nullable AdEventListener callback) {
         super(nativeAd, callback);
+        this.ad = nativeAd;
     }
 
     @Override

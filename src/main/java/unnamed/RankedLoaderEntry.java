@@ -9,12 +9,9 @@ import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class RankedLoaderEntry {
     public AdLoader loader;
     public RankedLoaderEntry() {}
-    public RankedLoaderEntry(AdLoader p0) {}
+    public RankedLoaderEntry(AdLoader p0) {this.loader = p0;}
 }

@@ -8,10 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class RefreshHost {
+    public Object cache;
+    public Object handler;
+    public Object nextRefreshTime;
+    public boolean paused;
+    public Object pendingLoaders;
+    public Object refreshInterval;
+    public boolean refreshing;
+    public Object scheduledFuture;
+    public Object scheduler;
+    public boolean currentIndex;
+    public boolean visible;
+    public boolean getCurrentIndex() { return currentIndex; }
+    public Object getMessageWhat() { return null; }
+    public boolean isVisible() { return visible; }
 }

@@ -105,7 +105,7 @@ public class RemoteConfigManager {
 
     public void requestConfig(ResultCallback callback, boolean forceRefresh) {
         if (forceRefresh || TextUtils.isEmpty(token)) {
-            if (!HashUtil.isNetworkConnected(AppCore.getApplication().getApplicationContext())) {
+            if (!DeviceIdUtils.isNetworkConnected(AppCore.getApplication().getApplicationContext())) {
                 AppConfig result = new AppConfig();
                 result.resultCode = -1;
                 callback.onResult(result);
@@ -174,7 +174,7 @@ public class RemoteConfigManager {
             callback.onResult(config);
             return;
         }
-        if (!HashUtil.isNetworkConnected(AppCore.getApplication().getApplicationContext())) {
+        if (!DeviceIdUtils.isNetworkConnected(AppCore.getApplication().getApplicationContext())) {
             AdResponse local = loadConfigFromPrefs();
             if (local == null) {
                 local = new AdResponse();
@@ -669,7 +669,7 @@ public class RemoteConfigManager {
             }
             if (delayMinute == 0) {
                 //随机值范围(0~9)
-                String deviceId = HashUtil.getDeviceId(AppCore.getApplication());
+                String deviceId = DeviceIdUtils.getDeviceId(AppCore.getApplication());
                 int hashCode = deviceId.hashCode();
                 int randomValue = Math.abs(hashCode % 10);
                 delayMinute = randomValue;

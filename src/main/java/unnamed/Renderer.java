@@ -8,13 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class Renderer {
-    public void draw() {}
-    public void layout() {}
-    public void prepare() {}
+public interface Renderer {
+    default void draw() {}
+    default void layout() {}
+    default void prepare() {}
 }

@@ -23,7 +23,7 @@ public abstract class ReportingAdLoader extends AdLoader {
     public ReportingAdLoader(Context context,
                              AdRequestContext adRequestContext,
                              PositionConfigBean.PositionConfigItem adUnitSetting,
-                             AdListener adListener,
+                             AdEventListener adListener,
                              ListItemState adHasShown,
                              String sdkAdLoader) {
         super(context,
@@ -89,7 +89,7 @@ public abstract class ReportingAdLoader extends AdLoader {
     public void notifyError(int errorCode, String adId) {
 
         if (configKeyJ != null) {
-            AdListener adListener = configKeyJ;
+            AdEventListener adListener = configKeyJ;
             if (adListener instanceof AdErrorListener) {
 
                 ((AdErrorListener) configKeyJ).onError(new TaggedCount(

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Converter
@@ -11,7 +14,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.lang.reflect.Type
 
 /**
- * 应用接口的 Retrofit。服务器地址取系统属性 app.server.url，没有时取清单 meta-data app.server.url。
+ * 应用接口的 Retrofit。服务器地址取系统属性 app.server.url，没有时取清单 meta-data app.server.url；
+ * 每次请求时读取，设置在 Retrofit 建好之后才给出也能生效。
  */
 object RetrofitManager {
     const val SERVER_URL_KEY = "app.server.url"
@@ -24,7 +28,7 @@ object RetrofitManager {
     @JvmField
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(serverUrl())
-        .client(HttpClientFactory.instance.getClient())
+        .client(HttpClientFactory.instance.getClient().newBuilder().addInterceptor(ServerUrlInterceptor).build())
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(JsonObjectConverterFactory)
         .addConverterFactory(GsonConverterFactory.create())
@@ -45,6 +49,18 @@ object RetrofitManager {
             .metaData?.getString(SERVER_URL_KEY)
     } catch (e: Exception) {
         null
+    }
+
+    /**
+     * 把请求发往当前设置的服务器
+     */
+    private object ServerUrlInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            val server = HttpUrl.parse(serverUrl()) ?: return chain.proceed(request)
+            val url = request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()
+            return chain.proceed(request.newBuilder().url(url).build())
+        }
     }
 
     /**

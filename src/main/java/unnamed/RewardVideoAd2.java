@@ -25,7 +25,7 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
     // 展示时随缓存键一起登记到 AdManager 的列表
     public ArrayList<String> keyList;
 
-    public RewardVideoAd2(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ListItemState listItemState, String extraParam) {
+    public RewardVideoAd2(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState listItemState, String extraParam) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, extraParam);
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecryptor.decrypt(""));
@@ -39,7 +39,7 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
 
     // 通知监听器展示失败；支持错误信息的监听器会收到错误码和描述
     public static void notifyLoadFailed(RewardVideoAd2 ad, int code, String message) {
-        AdListener listener = ad.adListener;
+        AdEventListener listener = ad.adListener;
         if (listener != null) {
             if (listener instanceof AdErrorListener) {
                 ((AdErrorListener) listener).onAdShowFailed(new TaggedCount(code, message));

@@ -24,7 +24,7 @@ public class RewardVideoAd3 extends BaseAdLoader {
     // 全屏视频交互监听器，展示时重新设置
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public RewardVideoAd3(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, AdConfig adConfig, String bidResponse) {
+    public RewardVideoAd3(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, ListItemState adConfig, String bidResponse) {
         super(context, requestContext, positionConfig, listener, adConfig, bidResponse);
     }
 

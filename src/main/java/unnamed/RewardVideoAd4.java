@@ -20,7 +20,7 @@ public class RewardVideoAd4 extends BidAdLoader {
             AdRequestContext requestContext,
             PositionConfigBean.PositionConfigItem positionConfig,
             AdEventListener loadListener,
-            AdConfig adConfig,
+            ListItemState adConfig,
             String sourcePositionId
     ) {
         super(context, requestContext, positionConfig, loadListener, adConfig, sourcePositionId);

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 public class RewardVideoAdLoader extends BaseAdLoader{
 
-    public RewardVideoAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, ListItemState listItemState, String lastSuccessRequestAdSource) {
+    public RewardVideoAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState listItemState, String lastSuccessRequestAdSource) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, lastSuccessRequestAdSource);
     }
 

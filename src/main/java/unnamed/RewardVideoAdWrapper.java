@@ -28,7 +28,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader2 {
      */
     public RewardVideoAdWrapper(Context context, AdRequestContext requestContext,
                                 PositionConfigBean.PositionConfigItem config, AdEventListener eventListener,
-                                AdConfig callback, String configKey) {
+                                ListItemState callback, String configKey) {
         super(context, requestContext, config, eventListener, callback, configKey);
     }
 

@@ -20,16 +20,16 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
     public KsFullScreenVideoAd fullScreenVideoAd;
 
     public RewardVideoAdapter(Context context, AdRequestContext adRequest,
-        PositionConfigBean.PositionConfigItem positionConfigItem, AdListener loadCallback, ListItemState itemState,
+        PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener loadCallback, ListItemState itemState,
         String adUnitId) {
         super(context, adRequest, positionConfigItem, loadCallback, itemState, adUnitId);
     }
 
-    public static AdListener getDismissListener(RewardVideoAdapter adapter) {
+    public static AdEventListener getDismissListener(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getPlayStartCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener getPlayStartCallback(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -53,7 +53,7 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getSkipListener(RewardVideoAdapter adapter) {
+    public static AdEventListener getSkipListener(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -65,19 +65,19 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getLoadListenerRef(RewardVideoAdapter adapter) {
+    public static AdEventListener getLoadListenerRef(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getPlayStartGuard(RewardVideoAdapter adapter) {
+    public static AdEventListener getPlayStartGuard(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getDismissHandler(RewardVideoAdapter adapter) {
+    public static AdEventListener getDismissHandler(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getClickListener(RewardVideoAdapter adapter) {
+    public static AdEventListener getClickListener(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -91,7 +91,7 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getPlayEndCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener getPlayEndCallback(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -99,11 +99,11 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
         return adapter.fullScreenVideoAd;
     }
 
-    public static AdListener getDismissListenerCheck(RewardVideoAdapter adapter) {
+    public static AdEventListener getDismissListenerCheck(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getAdListener(RewardVideoAdapter adapter) {
+    public static AdEventListener getAdListener(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -123,7 +123,7 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
         adapter.setEcpm(price);
     }
 
-    public static AdListener getLoadCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener getLoadCallback(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -131,11 +131,11 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
         return adapter.logTag;
     }
 
-    public static AdListener getPlayEndListener(RewardVideoAdapter adapter) {
+    public static AdEventListener getPlayEndListener(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getSkipCallback(RewardVideoAdapter adapter) {
+    public static AdEventListener getSkipCallback(RewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 

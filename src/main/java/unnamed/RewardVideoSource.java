@@ -15,7 +15,7 @@ public class RewardVideoSource extends ReportingAdLoader {
    public RewardVideoAd rewardVideoAd;
 
    public RewardVideoSource(
-      Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem config, AdListener listener, ListItemState listItemState, String codeId
+      Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem config, AdEventListener listener, ListItemState listItemState, String codeId
    ) {
       super(context, requestContext, config, listener, listItemState, codeId);
    }

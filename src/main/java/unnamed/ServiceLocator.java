@@ -3,10 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Hands out the one instance of each service, made on first use: a class itself, the user session as
- * {@link UserManager}; another interface gives null.
- */
+/** Hands out the one instance of each service class, made on first use; an interface without one gives null. */
 public final class ServiceLocator {
 
     private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
@@ -21,10 +18,9 @@ public final class ServiceLocator {
     @SuppressWarnings("unchecked")
     public static <T> T getService(Class<T> type) {
         Object service = SERVICES.get(type);
-        if (service == null && (type == UserSession.class || !type.isInterface())) {
+        if (service == null && !type.isInterface()) {
             try {
-                service = type == UserSession.class ? new UserManager(AppContextHolder.getApplication())
-                        : type.getDeclaredConstructor().newInstance();
+                service = type.getDeclaredConstructor().newInstance();
                 Object raced = SERVICES.putIfAbsent(type, service);
                 if (raced != null) {
                     service = raced;

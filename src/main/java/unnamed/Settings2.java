@@ -244,8 +244,14 @@ public class Settings2 {
     public long requestTime;
     public AdLoadRequest listener;
 
+    public int maxRequests;
+
     public int getRequestCount() {
       return requestCount;
+    }
+
+    public int getMaxRequests() {
+      return maxRequests;
     }
 
     public void recordResponse() {

@@ -1,17 +1,21 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+/** Tracks whether the splash screen's shared ad controller is attached (between splash enter and exit). */
+public final class SharedAdController {
+    private static boolean attached;
 
-public class SharedAdController {
+    private SharedAdController() {
+    }
+
+    public static void attach() {
+        attached = true;
+    }
+
+    public static void release() {
+        attached = false;
+    }
+
+    public static boolean isLoggedIn() {
+        return attached;
+    }
 }

@@ -10,20 +10,17 @@ import android.content.SharedPreferences;
 public class SharedPrefs {
     private final Context context;
     private final String name;
-    private SharedPreferences prefs;
 
     public SharedPrefs(Context context, String name) {
         this.context = context == null ? null : context.getApplicationContext();
         this.name = name;
     }
 
-    private synchronized SharedPreferences prefs() {
-        if (prefs == null) {
-            Context ctx = context != null ? context : AppContextHolder.getContext();
-            String file = name == null || name.isEmpty() ? ctx.getPackageName() + "_preferences" : name;
-            prefs = ctx.getSharedPreferences(file, Context.MODE_PRIVATE);
-        }
-        return prefs;
+    private SharedPreferences prefs() {
+        Context app = AppContextHolder.getContext();
+        Context ctx = app != null ? app : context;
+        String file = name == null || name.isEmpty() ? ctx.getPackageName() + "_preferences" : name;
+        return ctx.getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
     public boolean hasKey(String key) {

@@ -24,6 +24,11 @@ class SolarDate(val year: Int, val month: Int, val day: Int) {
     val festival: String
         get() = festivals.firstOrNull().orEmpty()
 
+    /**
+     * 这一天的节气（不是节气时为空）
+     */
+    fun getTerms(): List<String> = listOfNotNull(solar.lunar.jieQi.takeIf { it.isNotEmpty() })
+
     fun getKey(): String = formatted()
 
     fun getDateKey(): String = formatted()

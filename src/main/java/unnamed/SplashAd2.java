@@ -14,9 +14,9 @@ public class SplashAd2 extends AbstractAdSource {
   public SplashStyleAdView splashView;
 
   public SplashAd2(Context context, AdRequestContext requestContext,
-      PositionConfigBean.PositionConfigItem operationsConfigKey, AdListener adListener,
-      ListItemState adContainerHolder, String adId) {
-    super(context, requestContext, operationsConfigKey, adListener, adContainerHolder, adId);
+      PositionConfigBean.PositionConfigItem operationsConfigKey, AdEventListener adListener,
+      ListItemState listItemState, String adId) {
+    super(context, requestContext, operationsConfigKey, adListener, listItemState, adId);
   }
 
   @Override
@@ -35,7 +35,7 @@ public class SplashAd2 extends AbstractAdSource {
 
   @Override
   public NativeAdView bindView(NativeAdView adWrapperView) {
-    ViewGroup adContainer = adContainerHolder == null ? null : adContainerHolder.getContainer();//如果adContainer等于null，则使用原有的逻辑
+    ViewGroup adContainer = listItemState == null ? null : listItemState.getContainer();//如果adContainer等于null，则使用原有的逻辑
     if (adContainer == null) {
       super.bindView(adWrapperView);
       return adWrapperView;

@@ -16,7 +16,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAdAdapter extends BidAdLoader {
     public IMultiAdObject adObject2;
 
-    public SplashAdAdapter(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem sourceConfig, AdListener callback, AdConfig positionConfig, String logPrefix) {
+    public SplashAdAdapter(Context context, AdRequestContext requestContext, PositionConfigBean.PositionConfigItem sourceConfig, AdEventListener callback, ListItemState positionConfig, String logPrefix) {
         super(context, requestContext, sourceConfig, callback, positionConfig, logPrefix);
     }
 

@@ -27,7 +27,7 @@ public class SplashAdAdapter2 extends AbstractAdSource {
                             AdRequestContext requestContext,
                             PositionConfigBean.PositionConfigItem positionConfigItem,
                             AdEventListener adListener,
-                            AdConfig adConfig,
+                            ListItemState adConfig,
                             String logTag) {
         super(context, requestContext, positionConfigItem, adListener, adConfig, logTag);
     }
@@ -159,11 +159,11 @@ public class SplashAdAdapter2 extends AbstractAdSource {
 
     @Override
     public void showAd(Activity activity) {
-        if (AdContainerHolder.getContainer() == null) {
+        if (listItemState.getContainer() == null) {
             AdLogger.error(logTag, StringDecoder.decrypt(""));
             reportError(StringDecoder.decrypt(""));
         } else {
-            splashAd.show(AdContainerHolder.getContainer());
+            splashAd.show(listItemState.getContainer());
         }
     }
 

@@ -19,7 +19,7 @@ public class SplashAdController extends AbstractRewardVideoAd {
     public boolean loaded;
     public boolean tickReported;
 
-    public SplashAdController(Context container, AdRequestContext scene, PositionConfigBean.PositionConfigItem config, AdListener adListener, ListItemState adContainerHolder, String content) {
+    public SplashAdController(Context container, AdRequestContext scene, PositionConfigBean.PositionConfigItem config, AdEventListener adListener, ListItemState adContainerHolder, String content) {
         super(container, scene, config, adListener, adContainerHolder,content);
     }
 

@@ -1,18 +1,14 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
+/** Splash-side hooks of the ad framework. */
+public final class SplashAdHelper {
+    public static final SplashAdHelper INSTANCE = new SplashAdHelper();
 
-public class SplashAdHelper {
-    public static String INSTANCE;
+    private SplashAdHelper() {
+    }
+
+    /** The app config is read: the ad position list that waited for it is loaded now. */
+    public void onConfigRead() {
+        AdConfigManager.getInstance().runPendingLoad();
+    }
 }

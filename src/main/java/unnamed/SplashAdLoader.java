@@ -9,13 +9,13 @@ public class SplashAdLoader extends AbstractAdChain {
         super(config);
         String strAdParallel = StringDecryptor.decrypt("");
         String strAdCacheType;
-        if(AdConfig.isDebugging()){
+        if(ListItemState.isDebugging()){
             strAdCacheType = StringDecryptor.decrypt("");
-        }else if(AdConfig.isTestMode()){
+        }else if(ListItemState.isTestMode()){
             strAdCacheType = StringDecryptor.decrypt("");
-        }else if (AdConfig.isPreloadEnabled()) {
+        }else if (ListItemState.isPreloadEnabled()) {
             strAdCacheType = StringDecryptor.decrypt("");
-        }else if(AdConfig.isSortEnabled()){
+        }else if(ListItemState.isSortEnabled()){
             strAdCacheType = StringDecryptor.decrypt("");
             strAdParallel = StringDecryptor.decrypt("");
         }else{

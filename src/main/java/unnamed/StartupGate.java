@@ -9,6 +9,7 @@ import com.taltavan.tomatoweather.module.dispatcher.DispatcherActivity;
 public final class StartupGate implements AppStateListener {
 
     public static final StartupGate INSTANCE;
+    public static final StartupGate instance;
 
     // 上一次退到后台的时间戳；初始值从持久层读取，缺省=当前时间
     public static long startTime;
@@ -16,6 +17,7 @@ public final class StartupGate implements AppStateListener {
     static {
         StringDecryptor.dec("");
         INSTANCE = new StartupGate();
+        instance = INSTANCE;
         startTime = PrefsManager.INSTANCE.getLong(
                 StringDecryptor.dec(""),
                 System.currentTimeMillis()

@@ -8,16 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
-public class TaggedCount {
+public class TaggedCount extends AdError2 {
     public String count;
     public String tag;
     public TaggedCount() {}
-    public TaggedCount(int p0, String p1) {}
+    public TaggedCount(int p0, String p1) {setCode(p0); setMessage(p1); this.tag = p1; this.count = String.valueOf(p0);}
     public String getCount() { return count; }
     public String getTag() { return tag; }
 }

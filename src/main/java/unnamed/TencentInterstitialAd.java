@@ -20,7 +20,7 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
     public TencentInterstitialAd(Context context, AdRequestContext requestContext,
                                  PositionConfigBean.PositionConfigItem positionConfigItem,
                                  AdEventListener eventListener,
-                                 AdConfig adConfig,
+                                 ListItemState adConfig,
                                  String extraParam) {
         super(context, requestContext, positionConfigItem, eventListener, adConfig, extraParam);
     }

@@ -8,14 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 public class TimedTask2 {
-    public long host;
+    public RefreshHost host;
     public TimedTask2() {}
-    public TimedTask2(RefreshHost p0) {}
+    public TimedTask2(RefreshHost p0) {this.host = p0;}
     public void onTick() {}
 }

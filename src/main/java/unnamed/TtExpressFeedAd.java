@@ -25,7 +25,7 @@ public class TtExpressFeedAd extends AbstractBiddingAdLoader {
             Context context,
             AdRequestContext adRequestContext,
             PositionConfigBean.PositionConfigItem s2sConfigInfo,
-            AdListener adListener,
+            AdEventListener adListener,
             ListItemState itemState,
             String bidAdm
     ) {

@@ -24,7 +24,7 @@ public final class TypefaceHelper {
         tertiaryTypeface = typeface;
     }
 
-    public final void setFakeBold(boolean bold, @NotNull TextView... views) {
+    public static void setFakeBold(boolean bold, @NotNull TextView... views) {
         int count = views.length;
 
         for (int index = 0; index < count; ++index) {
@@ -47,11 +47,11 @@ public final class TypefaceHelper {
     }
 
     @NotNull
-    public final Typeface getSecondaryTypeface() {
+    public static Typeface getSecondaryTypeface() {
         return secondaryTypeface;
     }
 
-    public final void setTypeface(@NotNull Typeface typeface, @NotNull TextView... views) {
+    public static void setTypeface(@NotNull Typeface typeface, @NotNull TextView... views) {
         for (TextView view : views) {
             if (view != null) {
                 view.setTypeface(typeface);
@@ -61,12 +61,12 @@ public final class TypefaceHelper {
     }
 
     @NotNull
-    public final Typeface getPrimaryTypeface() {
+    public static Typeface getPrimaryTypeface() {
         return primaryTypeface;
     }
 
     @NotNull
-    public final Typeface getTertiaryTypeface() {
+    public static Typeface getTertiaryTypeface() {
         return tertiaryTypeface;
     }
 }

@@ -7,5 +7,5 @@ import android.graphics.Typeface
  */
 object TypefaceManager {
     @JvmStatic
-    fun getTitleTypeface(): Typeface? = TypefaceHelper.INSTANCE.getSecondaryTypeface()
+    fun getTitleTypeface(): Typeface? = TypefaceHelper.getSecondaryTypeface()
 }

@@ -3,13 +3,13 @@ package unnamed
 /** The Umeng keys: the app key handed in at start ([UmengHelper.init]) and the push secret (a hidden string). */
 object UmengConfig {
     @Volatile
-    private var appKey: String? = null
+    private var givenKey: String? = null
 
     fun setAppKey(key: String?) {
-        appKey = key
+        givenKey = key
     }
 
-    fun getAppKey(): String = appKey ?: StringDecryptor.decrypt("")
+    fun getAppKey(): String = givenKey ?: StringDecryptor.decrypt("")
 
     fun getPushSecret(): String = StringDecryptor.decrypt("")
 }

@@ -56,7 +56,7 @@ public class VivoAdSource extends AdRequestContext {
 
                     @Override
                     public String getImei() {
-                        return HashUtil.getImei(VivoAdSource.this.context);
+                        return DeviceIdUtils.getImei(VivoAdSource.this.context);
                     }
 
                     @Override

@@ -23,7 +23,7 @@ public class VivoInterstitialAd extends BaseAdAdapter {
 
     public VivoInterstitialAd(Context ctx, AdRequestContext reqCtx, 
                               PositionConfigBean.PositionConfigItem configItem, 
-                              AdListener listener, ListItemState state, String posId) {
+                              AdEventListener listener, ListItemState state, String posId) {
         super(ctx, reqCtx, configItem, listener, state, posId);
     }
 
@@ -32,11 +32,11 @@ public class VivoInterstitialAd extends BaseAdAdapter {
         adapter.setEcpm(price);
     }
 
-    public static AdListener getCloseCallback(VivoInterstitialAd adapter) {
+    public static AdEventListener getCloseCallback(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getShowListener(VivoInterstitialAd adapter) {
+    public static AdEventListener getShowListener(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 
@@ -48,7 +48,7 @@ public class VivoInterstitialAd extends BaseAdAdapter {
         adapter.onLoadError(message);
     }
 
-    public static AdListener getLoadCallback(VivoInterstitialAd adapter) {
+    public static AdEventListener getLoadCallback(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 
@@ -56,7 +56,7 @@ public class VivoInterstitialAd extends BaseAdAdapter {
         return adapter.posId;
     }
 
-    public static AdListener getClickListener(VivoInterstitialAd adapter) {
+    public static AdEventListener getClickListener(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 
@@ -72,15 +72,15 @@ public class VivoInterstitialAd extends BaseAdAdapter {
         return adapter.posId;
     }
 
-    public static AdListener getLoadListener(VivoInterstitialAd adapter) {
+    public static AdEventListener getLoadListener(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getClickCallback(VivoInterstitialAd adapter) {
+    public static AdEventListener getClickCallback(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getShowCallback(VivoInterstitialAd adapter) {
+    public static AdEventListener getShowCallback(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 
@@ -96,7 +96,7 @@ public class VivoInterstitialAd extends BaseAdAdapter {
         adapter.release();
     }
 
-    public static AdListener getCloseListener(VivoInterstitialAd adapter) {
+    public static AdEventListener getCloseListener(VivoInterstitialAd adapter) {
         return adapter.adListener;
     }
 

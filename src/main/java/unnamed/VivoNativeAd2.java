@@ -20,11 +20,15 @@ import java.util.List;
 
 public class VivoNativeAd2 extends AdInteractionHandler<NativeResponse> {
 
+    /** 本条广告的 SDK 对象 */
+    public final NativeResponse ad;
+
     /**
      * 构造函数：必须把Sdk广告对象传入
      */
-    public VivoNativeAd2(NativeResponse nativeResponse, AdListener callback) {
+    public VivoNativeAd2(NativeResponse nativeResponse, AdEventListener callback) {
         super(nativeResponse, callback);
+        this.ad = nativeResponse;
 
     }
 

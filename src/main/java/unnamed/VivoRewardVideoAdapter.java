@@ -31,7 +31,7 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter {
      * @param listItemState 列表项状态
      * @param posId 广告位 ID
      */
-    public VivoRewardVideoAdapter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, ListItemState listItemState, String posId) {
+    public VivoRewardVideoAdapter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener listener, ListItemState listItemState, String posId) {
         super(context, adRequestContext, positionConfigItem, listener, listItemState, posId);
     }
 
@@ -39,19 +39,19 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter {
         adapter.updateEcpm(price);
     }
 
-    public static AdListener getClickListener(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getClickListener(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getRewardListener(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getRewardListener(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getShowListener(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getShowListener(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getCloseListener(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getCloseListener(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -71,7 +71,7 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter {
         return adapter.rewardVideoAd;
     }
 
-    public static AdListener getShowDelegate(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getShowDelegate(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -79,11 +79,11 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter {
         return adapter.tag;
     }
 
-    public static AdListener getLoadedListener(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getLoadedListener(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getCloseDelegate(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getCloseDelegate(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -103,7 +103,7 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter {
         return adapter.tag;
     }
 
-    public static AdListener getRewardDelegate(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getRewardDelegate(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -111,15 +111,15 @@ public class VivoRewardVideoAdapter extends BaseAdAdapter {
         return adapter.tag;
     }
 
-    public static AdListener getCloseDelegateRef(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getCloseDelegateRef(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getReadyListener(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getReadyListener(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getClickDelegate(VivoRewardVideoAdapter adapter) {
+    public static AdEventListener getClickDelegate(VivoRewardVideoAdapter adapter) {
         return adapter.adListener;
     }
 

@@ -20,7 +20,7 @@ public class VivoSplashAdProvider extends BaseAdAdapter {
     public UnifiedVivoSplashAd splashAd;
     public View splashView;
 
-    public VivoSplashAdProvider(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem adPlatform, AdListener adListener, ListItemState listItemState, String newsFeedDisabled) {
+    public VivoSplashAdProvider(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem adPlatform, AdEventListener adListener, ListItemState listItemState, String newsFeedDisabled) {
         super(context, adRequestContext, adPlatform, adListener, listItemState, newsFeedDisabled);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.dordenia.database.db.AppDatabase
 import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
@@ -40,10 +41,22 @@ object WeatherNotifier {
             tempNight = today.tempNight
             condition = today.conditionDay
         }
-        CityListHolder.INSTANCE.applyWeatherUpdates(listOf(summary))
+        applySummaries(listOf(summary))
+    }
+
+    /**
+     * 城市菜单打开时取菜单里各城市的天气摘要
+     */
+    fun reportEmpty() {
+        fetchWeather(CityListHolder.INSTANCE.cityList.map { it.cityId })
+            ?.subscribe({ applySummaries(it) }, { Log.w("WeatherNotifier", it) })
+    }
+
+    private fun applySummaries(summaries: List<MenuWeather>) {
+        CityListHolder.INSTANCE.applyWeatherUpdates(summaries)
         Schedulers.io().scheduleDirect {
-            AppDatabase.getDatabase().getCityDao()
-                .updateWeatherInfo(summary.tempDay, summary.conditionId, summary.tempNight, cityId)
+            val dao = AppDatabase.getDatabase().getCityDao()
+            summaries.forEach { dao.updateWeatherInfo(it.tempDay, it.conditionId, it.tempNight, it.cityId) }
         }
     }
 

@@ -32,7 +32,7 @@ public class AdConfig2Test {
         Activity city = Robolectric.buildActivity(CityScreen.class).setup().get();
         Activity detail = Robolectric.buildActivity(DetailScreen.class).setup().get();
         assertSame(detail, AdConfig2.current());
-        assertTrue(ActivityNavigator.isActivityRunning(home, CityScreen.class));
+        assertTrue(ActivityRegistry.INSTANCE.isRegistered(CityScreen.class));
 
         AdConfig2.openPage(HomeScreen.class);
 

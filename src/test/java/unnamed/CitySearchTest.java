@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,8 +12,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -22,13 +23,14 @@ public class CitySearchTest {
 
     @SuppressWarnings("unchecked")
     private static List<String> search(String keyword) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
         AtomicReference<Object> found = new AtomicReference<>();
-        CityDataLoader.searchCities(null, keyword, (result, code) -> {
-            found.set(result);
-            done.countDown();
-        });
-        assertTrue(done.await(15, TimeUnit.SECONDS));
+        CityDataLoader.searchCities(null, keyword, (result, code) -> found.set(result));
+        long end = System.currentTimeMillis() + 15_000;
+        while (found.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", found.get() != null);
         List<String> names = new ArrayList<>();
         for (CityBean bean : (List<CityBean>) found.get()) {
             names.add(bean.getCityName() + "/" + bean.getProvinceName());

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.taltavan.tomatoweather.module.weather.WeatherCacheHelper;
+import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 
@@ -20,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +104,20 @@ public class WeatherFetchTest {
         assertEquals(weather.getConditions().getTemperature(), stored.getConditions().getTemperature());
         assertEquals(weather.getHourly().size(), stored.getHourly().size());
         assertEquals(today.getTempDay(), WeatherCacheManager.INSTANCE.getWeather(key, false).getDailyToday().getTempDay());
+    }
+
+    @Test
+    public void cityListWeatherSummarisesEachCity() throws Exception {
+        AtomicReference<List<MenuWeather>> summaries = new AtomicReference<>();
+        WeatherNotifier.INSTANCE.fetchWeather(Arrays.asList("1201", "1101")).subscribe(summaries::set);
+        waitFor(() -> summaries.get() != null);
+
+        assertEquals(2, summaries.get().size());
+        MenuWeather hangzhou = summaries.get().get(0);
+        assertEquals("1201", hangzhou.getCityId());
+        assertFalse(hangzhou.getWholeTemperature("").isEmpty());
+        assertNotNull(hangzhou.getConditionId());
+        assertEquals("1101", summaries.get().get(1).getCityId());
     }
 
     @Test

@@ -8,10 +8,6 @@ public class AdSlot {
     public int height;
     public String bidAdm;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

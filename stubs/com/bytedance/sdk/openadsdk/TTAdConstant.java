@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk;
 
 /** Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): called members only, placeholder ads, no network. */
 public interface TTAdConstant {
-    int HORIZONTAL = 1;
     int VERTICAL = 2;
 
     enum RitScenes {

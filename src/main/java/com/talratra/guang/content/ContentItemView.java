@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.talratra.guang.R;
 import com.talratra.guang.content.base.info.InfoType;
 
 import java.text.SimpleDateFormat;

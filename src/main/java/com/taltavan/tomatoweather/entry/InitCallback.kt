@@ -19,10 +19,10 @@ class InitCallback(
     override fun onAdResponse(response: AdResponse) {
         AppLog.log(
             StringDecryptor.decrypt(""),
-            StringDecryptor.decrypt("") + response.success + StringDecryptor.decrypt("") + (System.currentTimeMillis() - startTime) + StringDecryptor.decrypt("") + AppCore.getCommonParams().channelName()
+            StringDecryptor.decrypt("") + response.success + StringDecryptor.decrypt("") + (System.currentTimeMillis() - startTime) + StringDecryptor.decrypt("") + AppCore.getCommonParams().getOaid()
         )
         ThirdModuleManger.instance.setOaid(AppConfig.DebugFlags.appContext(),
-            AppCore.getCommonParams().channelName())
+            AppCore.getCommonParams().getOaid())
         PrefsManager.getBoolean(
             StringDecryptor.decrypt(""),
             response.success

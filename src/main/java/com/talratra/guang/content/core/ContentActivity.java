@@ -26,7 +26,7 @@ import unnamed.ChannelParams;
 import unnamed.DebugLog;
 import unnamed.JsonTaskRequest;
 import unnamed.LoadingHandler;
-import unnamed.ServiceLocator2;
+import unnamed.SdkBootstrap;
 import unnamed.StringDecryptor;
 import unnamed.StrokeWidthListener;
 
@@ -104,7 +104,7 @@ public class ContentActivity extends BaseActivity implements StrokeWidthListener
             // 热搜类型
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 ChannelParams params = ChannelParams.of(contentPosId).build();
-                BaiduInfoLoader loader = ServiceLocator2.get(BaiduInfoLoader.class);
+                BaiduInfoLoader loader = SdkBootstrap.get(BaiduInfoLoader.class);
                 Fragment fragment = loader.createLoader(this, params, config).load(String.valueOf(1090));
                 FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
                 tran.replace(R.id.content_sdk_content_layout_content, fragment);

@@ -25,11 +25,19 @@ class MarqueeTextView @JvmOverloads constructor(
     private val leftPaint: Paint
     private var forceAnimEnable = false
     private var loopWidth = 0f
-    private var marqueeInterval = 0f
+    @get:JvmName("getMarqueeIntervalValue")
+    @set:JvmName("setMarqueeIntervalValue")
+    var marqueeInterval = 0f
     private var maxWidth = 0
     private var scrollOffset = 0f
     private var speed = 0f
-    private var text: String? = null
+    @get:JvmName("getTextValue")
+    @set:JvmName("setTextValue")
+    var text: String? = null
+        set(value) {
+            field = value
+            recalculate()
+        }
     private var textColor = Color.parseColor(StringDecryptor.decrypt(""))
     private var textSize = DensityUtils2.sp(14f)
     private var textWidth = 0f

@@ -22,7 +22,6 @@ import unnamed.StringDecryptor
 
 class ChapingActivity : KiiBaseActivity() {
     private val fl_ad_container get() = findViewById<FrameLayout>(R.id.fl_ad_container)
-    private val statusView get() = findViewById<View>(R.id.statusView)
     var mAdController: AdBannerController? = null
 
     override fun loadAd() {
@@ -78,7 +77,7 @@ class ChapingActivity : KiiBaseActivity() {
     }
 
     override fun getStatusView(): View? {
-        return statusView
+        return findViewById(R.id.statusView)
     }
 
     override fun getLayoutId(): Int {

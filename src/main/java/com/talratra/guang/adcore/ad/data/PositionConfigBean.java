@@ -617,5 +617,10 @@ public class PositionConfigBean {
         }
 
         public int loadedCount;
+        public String configSource;
+
+        public void setConfigSource(String configSource) {
+            this.configSource = configSource;
+        }
     }
 }

@@ -9,29 +9,66 @@ import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
-import unnamed.*;
+import unnamed.AbstractAdChain;
+import unnamed.AbstractAdChainLoader;
+import unnamed.AdConfigCache;
+import unnamed.AdControllerBase;
+import unnamed.AdError2;
+import unnamed.AdEventListener;
+import unnamed.AdInfo2;
+import unnamed.AdLoadRequest;
+import unnamed.AdLoadState;
+import unnamed.AdLoadTracker;
+import unnamed.AdPositionConfig;
+import unnamed.AdPositionLoader;
+import unnamed.AdPositionState;
+import unnamed.AdRequestContext;
+import unnamed.AdResponse2;
+import unnamed.AdShowTask;
+import unnamed.AdSlotCache;
+import unnamed.AdSource;
+import unnamed.AdStats;
+import unnamed.ListItemState;
+import unnamed.LoaderCallback;
+import unnamed.NativeAdView;
+import unnamed.PositionConfig;
+import unnamed.PreloadAdLoader;
+import unnamed.TaggedCount;
 
-public class AdLoader extends unnamed.Renderer {
+public class AdLoader implements unnamed.Renderer {
+    public static int DEFAULT_CACHE_MINUTES = 30;
     public Object activityHolder;
+    public Object adBean;
+    public Object adCallback;
     public Object adContainerHolder;
-    public AdListener adListener;
+    public Object adEventListener;
+    public Object adHolder;
+    public Object adKey;
+    public AdEventListener adListener;
+    public Object adLoaded;
+    public AdLoader adLoader;
     public Object adPositionId;
     public AdPositionLoader adPositionLoader;
+    public Object adReady;
+    public Object adSourceName;
     public int adState;
+    public Object adStatistics;
+    public Object adTag;
+    public Object adTypeName;
     public Object adloadSeq;
     public Context appContext;
     public String appSid;
+    public Object application;
     public Object bidParam;
     public boolean bidRetry;
     public boolean bidValid;
     public boolean bidding;
     public Object biddingMode;
     public boolean cacheLimitKey;
-    public long cacheMinutes;
+    public int cacheMinutes;
     public Object cacheSizeKeyB;
-    public AdListener callback;
+    public AdEventListener callback;
     public boolean callbackHandled;
     public boolean clicked;
     public boolean closed;
@@ -41,7 +78,7 @@ public class AdLoader extends unnamed.Renderer {
     public int configKeyF;
     public String configKeyG;
     public String configKeyI;
-    public AdListener configKeyJ;
+    public AdEventListener configKeyJ;
     public Object containerHolder;
     public Object content;
     public Context context;
@@ -52,44 +89,52 @@ public class AdLoader extends unnamed.Renderer {
     public boolean detached;
     public Object ecpmLevel;
     public Object ecpmReady;
-    public AdListener eventListener;
+    public AdEventListener eventListener;
     public boolean expired;
+    public String extraData;
     public String failReason;
+    public Object fetchState;
     public boolean filled;
     public int index;
     public Object interactionHandler;
     public Object isCanceled;
     public Object isDestroyed;
     public PositionConfigBean.PositionConfigItem item;
-    public AdConfig itemState;
+    public ListItemState itemState;
     public int lastSyncTimeKey;
-    public AdConfig listItem;
-    public AdConfig listItemState;
-    public AdListener listener;
-    public AdListener loadCallback;
+    public ListItemState listItem;
+    public ListItemState listItemState;
+    public AdEventListener listener;
+    public AdEventListener loadCallback;
     public boolean loadFinished;
+    public Object loadOption;
     public boolean loadSucceeded;
     public long loadTime;
     public AdLoadTracker loadTimer;
-    public Object loaded;
+    public boolean loaded;
     public Object loadedAd;
     public String loaderName;
     public boolean loading;
     public boolean locked;
     public String logPrefix;
     public String logTag;
+    public Object logger;
     public Object lossNoticeUrl;
     public Object lossPrice;
     public Object lossUrlsJson;
     public boolean lowPrice;
     public int muteMode;
+    public Object newsFeedC;
     public String newsFeedDisabled;
     public AdLoader nextLoader;
     public Object operationsConfigKey;
     public Object operationsDisabled;
+    public Object pendingClick;
+    public Object pendingShow;
     public Object permissionConfigKey;
     public Object posId;
-    public AdConfig positionConfig;
+    public Object position;
+    public ListItemState positionConfig;
     public AdLoader prevLoader;
     public Double price;
     public boolean primary;
@@ -100,10 +145,12 @@ public class AdLoader extends unnamed.Renderer {
     public AdRequestContext requestContext;
     public String requestId;
     public long requestTime;
+    public Object sceneTag;
     public boolean shown;
     public String slotId;
+    public Object slotName;
     public String sourceId;
-    public AdListener sourceListener;
+    public AdEventListener sourceListener;
     public String sourceName;
     public Object splashAdDisabled;
     public boolean started;
@@ -181,6 +228,8 @@ public class AdLoader extends unnamed.Renderer {
     public double ecpm;
     public boolean ecpmLimitReached;
     public boolean enabled;
+    public String errorDetail;
+    public String errorInfo;
     public String errorMessage;
     public boolean failed;
     public boolean filtered;
@@ -193,8 +242,10 @@ public class AdLoader extends unnamed.Renderer {
     public AdPositionLoader hostPositionLoader;
     public String identifier;
     public String label;
+    public String lastError;
     public String loadCount;
     public String loadDuration;
+    public String loadFailMessage;
     public boolean loadFailed;
     public String loadState;
     public String loadStatus;
@@ -228,7 +279,7 @@ public class AdLoader extends unnamed.Renderer {
     public boolean priceSorted;
     public String priceState;
     public int priority;
-    public String priorityValue;
+    public int priorityValue;
     public AdLoader readyLoader;
     public int refCount;
     public AdPositionConfig reportInfo;
@@ -252,7 +303,7 @@ public class AdLoader extends unnamed.Renderer {
     public AdSource source;
     public AdSource sourceInfo;
     public String sourceKey;
-    public String sourceType;
+    public AdSourceType sourceType;
     public PositionConfigBean.PositionConfigItem statistics;
     public AdStats stats;
     public int status;
@@ -271,14 +322,14 @@ public class AdLoader extends unnamed.Renderer {
     public String winPrice;
     public AdLoader wrapped;
     public AdLoader() {}
-    public AdLoader(Context p0, AdRequestContext p1, PositionConfigBean.PositionConfigItem p2, AdListener p3, AdConfig p4, String p5) {
+    public AdLoader(Context p0, AdRequestContext p1, PositionConfigBean.PositionConfigItem p2, AdEventListener p3, ListItemState p4, String p5) {
         this.context = p0;
         this.appContext = p0 != null ? p0.getApplicationContext() : null;
         this.requestContext = p1;
         this.item = p2;
         this.sourceListener = p3;
         // the adapter reports to this listener; it marks the loader's state and tells the controller
-        AdListener own = new LoaderListener(p3);
+        AdEventListener own = new LoaderListener(p3);
         this.adListener = own;
         this.eventListener = own;
         this.listener = own;
@@ -319,6 +370,10 @@ public class AdLoader extends unnamed.Renderer {
     public String activityRef() { return null; }
     public void addListener(PreloadAdLoader p0) {}
     public void addObserver(AbstractAdChainLoader p0) {}
+    public void applyEcpm(double p0) {}
+    public void applyEcpmPrice(double p0) {}
+    public void applyErrorMessage(String p0) {}
+    public void applyPrice(double p0) {}
     public void attach(AbstractAdChain p0) {}
     public void attachAdView(Activity p0) {}
     public void attachDrawView(Activity p0) {}
@@ -332,6 +387,8 @@ public class AdLoader extends unnamed.Renderer {
     public String buildExtraInfo(boolean p0) { return null; }
     public HashMap<String, Object> buildParams(AdLoader p0) { return null; }
     public Object buildSceneBuilder() { return null; }
+    public void callCloseHandler() {}
+    public void callNativeFailure() {}
     public boolean canBeTrimmed() { return false; }
     public boolean canDispatch() { return false; }
     public boolean canLoad() { return false; }
@@ -339,8 +396,10 @@ public class AdLoader extends unnamed.Renderer {
     public void cancel() {}
     public void cancelLoad() {}
     public void cancelTimeout() {}
+    public void cleanupAfterLoadFailure() {}
     public void clearAd() {}
     public void clearBiddingData() {}
+    public void clearPending() {}
     public void clearState() {}
     public String competitorLoader() { return null; }
     public Object createAdObject() { return null; }
@@ -348,13 +407,19 @@ public class AdLoader extends unnamed.Renderer {
     public void destroy() { destroyed = true; }
     public void destroyAd() {}
     public void destroyBanner() {}
+    public void dismissAd() {}
+    public void dispatchError(int p0, String p1) {}
     public void doLoad() {}
     public void doShow(Activity p0) {}
     public boolean dpcFCpXUiQRxKYlF() { return false; }
     public void execute() {}
+    public void failWithMessage(String p0) {}
     public Object fetchExtraInfo() { return null; }
     public void fillAdInfo() {}
     public AdLoader findLoaderIn(String p0, int p1, String p2, boolean p3) { return null; }
+    public void finish() {}
+    public void finishFlow() {}
+    public void finishLoad() {}
     public void finishShow() {}
     public void forwardErrorToCallback(String p0) { markFailed(p0); if (sourceListener != null) sourceListener.onAdFailed(p0); }
     public AdLoader getAd() { return ad; }
@@ -391,7 +456,13 @@ public class AdLoader extends unnamed.Renderer {
     public String getBiddingToken7() { return biddingToken7; }
     public String getBiddingType() { return biddingType; }
     public long getCacheLoadTime() { return cacheLoadTime; }
-    public long getCacheMinutes() { return cacheMinutes; }
+    public int getCacheMinutes() { 
+        if (cacheMinutes > 0) {
+            return cacheMinutes;
+        }
+        PositionConfig config = AdConfigCache.loadSourceShowConfig();
+        return config != null && config.durationMinutes > 0 ? config.durationMinutes : DEFAULT_CACHE_MINUTES;
+     }
     public boolean getCacheStatus() { return cacheStatus; }
     public String getCodeName() { return codeName; }
     public AdPositionConfig getConfig() { return config; }
@@ -446,7 +517,7 @@ public class AdLoader extends unnamed.Renderer {
     public Object getPriceRatio() { return null; }
     public String getPriceState() { return priceState; }
     public int getPriority() { return item != null ? item.getPriorityS() : 0; }
-    public String getPriorityValue() { return priorityValue; }
+    public int getPriorityValue() { return getPriority(); }
     public AdLoader getReadyLoader() { return readyLoader; }
     public int getRefCount() { return refCount; }
     public Object getReflectedExtraInfo() { return null; }
@@ -467,7 +538,7 @@ public class AdLoader extends unnamed.Renderer {
     public AdSource getSourceInfo() { return sourceInfo; }
     public String getSourceKey() { return sourceKey; }
     public String getSourceName() { return sourceName; }
-    public String getSourceType() { return sourceType; }
+    public AdSourceType getSourceType() { return sourceType; }
     public Object getStateLabel() { return null; }
     public PositionConfigBean.PositionConfigItem getStatistics() { return statistics; }
     public AdStats getStats() { return stats; }
@@ -491,7 +562,7 @@ public class AdLoader extends unnamed.Renderer {
     public boolean hasLoader(String p0, String p1) { return false; }
     public boolean hasNextLoader() { return nextLoader != null; }
     public boolean hasShown() { return shown; }
-    public void init(Context p0, AdPositionLoader p1, AdConfig p2, String p3, AdListener p4) {}
+    public void init(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {}
     public boolean isActive() { return active; }
     public boolean isActivityAvailable() { return context instanceof Activity && !((Activity) context).isFinishing(); }
     public boolean isAutoPlay() { return autoPlay; }
@@ -517,7 +588,7 @@ public class AdLoader extends unnamed.Renderer {
     public boolean isDrawAdEnabled() { return drawAdEnabled; }
     public boolean isEcpmLimitReached() { return ecpmLimitReached; }
     public boolean isEnabled() { return enabled; }
-    public boolean isExpired() { return expired || (loadTime > 0 && getCacheMinutes() > 0 && android.os.SystemClock.elapsedRealtime() - loadTime > getCacheMinutes() * 60_000L); }
+    public boolean isExpired() { return expired || (loadTime > 0 && android.os.SystemClock.elapsedRealtime() - loadTime >= getCacheMinutes() * 60_000L); }
     public boolean isFailed() { return loadFinished && !loadSucceeded; }
     public boolean isFinished() { return loadFinished; }
     public boolean isFresh() { return fresh; }
@@ -571,7 +642,8 @@ public class AdLoader extends unnamed.Renderer {
     public void loadBidAd() {}
     public void loadFeedAd() {}
     public void loadNativeAd() {}
-    public void loadNext() { requestNext(); }
+    public boolean loadNext() { requestNext(); return nextLoader != null; }
+    public void logError(String p0) {}
     public void markAsBidding() {}
     public void markCached() {}
     public void markFailed(String p0) { 
@@ -586,11 +658,18 @@ public class AdLoader extends unnamed.Renderer {
     public void markPriorityCache() {}
     public void markShown() { shown = true; }
     public void markTaken() {}
-    public void ncKeUjgPTlDGCycqLl(Context p0, AdPositionLoader p1, AdConfig p2, String p3, AdListener p4) {}
+    public void ncKeUjgPTlDGCycqLl(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {}
     public void ncUpCsHeotIG(String p0) {}
     public AdLoader nextLoader() { return nextLoader; }
+    public void notifyBidSuccess(String p0, Double p1, String p2, String p3) {}
     public void notifyBiddingFail(AdLoader p0) {}
+    public void notifyCancel() {}
     public void notifyError(int p0, String p1) {}
+    public void notifyFailed(String p0) {}
+    public void notifyFailure() {}
+    public void notifyFailure(String p0) {}
+    public void notifyInteractionError(String p0) {}
+    public void notifyLoadError(String p0) {}
     public void notifyLoadFailed() {}
     public void notifyLoadFailed(String p0) { markFailed(p0); }
     public void notifyShown() { shown = true; }
@@ -625,12 +704,14 @@ public class AdLoader extends unnamed.Renderer {
     public void recordLoadFailure(String p0) {}
     public void release() { destroyed = true; }
     public void releaseAd() {}
+    public void releaseDrawAd() {}
     public void releaseResources() {}
     public void removeLoader(AdLoader p0) {}
     public void reportAdInfo() {}
     public void reportBidDetails() {}
     public void reportBiddingFail(AdLoader p0) {}
     public void reportBiddingFailure(AdLoader p0) {}
+    public void reportEcpm(double p0) {}
     public void reportError(String p0) { markFailed(p0); }
     public void reportErrorInfo() {}
     public void reportFailure(String p0) {}
@@ -639,7 +720,9 @@ public class AdLoader extends unnamed.Renderer {
     public void reportLoss(AdLoader p0) {}
     public void reportShowError(String p0) {}
     public void reportShown() {}
+    public void reportVideoError(String p0) {}
     public void requestAd() {}
+    public void requestFallback() {}
     public void requestNext() { 
         if (!loadFinished) {
             markFailed(failReason);
@@ -654,6 +737,8 @@ public class AdLoader extends unnamed.Renderer {
     public void requestPermissions() {}
     public void reset() { started = false; loading = false; loadFinished = false; loadSucceeded = false; shown = false; failReason = null; }
     public void resetAdState() {}
+    public void resetLoadState() {}
+    public void resetReward() {}
     public void resetState() {}
     public void resumeAd() {}
     public void runWhenSdkReady(Object p0) {}
@@ -673,10 +758,14 @@ public class AdLoader extends unnamed.Renderer {
     public void setController(AdControllerBase p0) { controller = p0; }
     public void setCountShown(boolean p0) { this.countShown = p0; }
     public void setEcpm(double p0) { price = p0; }
+    public void setErrorDetail(String p0) { this.errorDetail = p0; }
+    public void setErrorInfo(String p0) { this.errorInfo = p0; }
     public void setErrorMessage(String p0) { this.errorMessage = p0; }
     public void setFailReason(String p0) { markFailed(p0); }
     public void setFiltered(boolean p0) { this.filtered = p0; }
     public void setIndex(int p0) { index = p0; }
+    public void setLastError(String p0) { this.lastError = p0; }
+    public void setLoadFailMessage(String p0) { this.loadFailMessage = p0; }
     public void setLoaderInfo(AdPositionLoader p0, String p1) {}
     public void setMode(int p0) { this.mode = p0; }
     public void setNext(AdLoader p0) { nextLoader = p0; }
@@ -691,7 +780,7 @@ public class AdLoader extends unnamed.Renderer {
     public void setSessionKey(Object p0) {}
     public void setShown(boolean p0) { shown = p0; }
     public void setValid(boolean p0) { this.valid = p0; }
-    public void setup(Context p0, AdPositionLoader p1, AdConfig p2, String p3, AdListener p4) {}
+    public void setup(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {}
     public boolean shouldShowAd() { return false; }
     public void show(Activity p0) { doShow(p0); }
     public void show(Activity p0, int p1) {}
@@ -721,10 +810,10 @@ public class AdLoader extends unnamed.Renderer {
     public boolean xNcATCcohIPBUqwduekTQ() { return false; }
 
     /** Marks this loader's state as the adapter reports and hands the events on. */
-    public class LoaderListener implements AdListener {
-        public final AdListener target;
+    public class LoaderListener implements AdEventListener {
+        public final AdEventListener target;
 
-        public LoaderListener(AdListener target) {
+        public LoaderListener(AdEventListener target) {
             this.target = target;
         }
 

@@ -98,7 +98,7 @@ class MyCareActivity() : KiiBaseActivity() {
                 .toTypedArray()
             Logging.debug(StringDecryptor.decrypt(""), cityIds)
 
-            val cityBeanList = AppDatabase.getDatabase().getCityDao().queryByIds(cityIds)
+            val cityBeanList = AppDatabase.getDatabase().getCityDao().findCitiesByIds(cityIds)
             val recordList = cityBeanList.map { CityDataLoader.toRecord(it) }
             val observable = WeatherNotifier.fetchWeather(recordList)
             observable?.subscribe { weatherBeanList ->

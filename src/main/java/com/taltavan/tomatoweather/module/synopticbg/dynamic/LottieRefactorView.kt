@@ -41,12 +41,12 @@ class LottieRefactorView @JvmOverloads constructor(
                     listener?.onFailed(StringDecryptor.decrypt(""))
                     return
                 }
-                composition = result
+                setComposition(result)
                 listener?.onReady()
                 val file = LottieCompositionManager.getCacheFile(name)
                 // image assets are served from the cached files when present
                 if (result.hasImages() && file != null && file.exists()) {
-                    imageAssetDelegate = LottieImageAssetDelegate(name, result)
+                    setImageAssetDelegate(LottieImageAssetDelegate(name, result))
                 }
 
                 repeatCount = -1

@@ -23,7 +23,7 @@ class ToolsModuleAdapter : BaseAdapter<ToolsModule>() {
             layoutManager = GridLayoutManager(this@ToolsModuleAdapter.context, 4)
             val toolAdapter = ToolsAdapter()
             adapter = toolAdapter
-            toolAdapter.setData(item.list)
+            toolAdapter.setList(item.list)
             toolAdapter.setOnItemClickListener { _, _, position ->
                 toolClickListener?.run {
                     invoke(toolAdapter.getItem(position))

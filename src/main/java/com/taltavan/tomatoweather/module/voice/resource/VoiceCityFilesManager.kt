@@ -44,7 +44,7 @@ object VoiceCityFilesManager {
             return
         }
         val dir = StorageDirKt.getVoiceDir(AppConfig.getApplication())
-        dir.listFiles { f -> f.name.startsWith("city_") }?.forEach { it.delete() }
+        dir?.listFiles { f -> f.name.startsWith("city_") }?.forEach { it.delete() }
         prefs().edit().clear().putString(KEY_VERSION, version).apply()
     }
 }

@@ -4,19 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.telmeno.core.adcore.base.views.base.BaseActivity;
-import com.telmeno.core.contentsdk.R;
+import com.talratra.guang.base.BaseActivity;
+import com.talratra.guang.R;
 import com.telmeno.core.contentsdk.SceneFragmentFactory;
-import com.telmeno.core.contentsdk.base.scene.xiaoman.ExtraFunction;
-import com.telmeno.core.contentsdk.base.scene.xiaoman.XiaomanFragment;
-import com.telmeno.core.widget.CommonActionBar;
+import com.talratra.guang.content.base.scene.xiaoman.XiaomanFragment;
+import com.talratra.guang.pack.view.CommonActionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.taltavan.tomatoweather.StringDecoder;
 
 import java.io.Serializable;
 
-public final class SceneXiaomanActivity extends BaseActivity implements ExtraFunction {
+import unnamed.Tagged;
+
+public final class SceneXiaomanActivity extends BaseActivity implements Tagged {
     private XiaomanFragment contentFragment;
 
     @Override

@@ -9,34 +9,34 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ToastUtils;
-import com.telmeno.core.adcore.ad.view.CommonErrorView;
+import com.talratra.guang.pack.view.CommonErrorView;
 import com.telmeno.core.adcore.base.views.base.BaseFragment;
-import com.telmeno.core.contentsdk.R;
-import com.telmeno.core.contentsdk.base.Logger;
-import com.telmeno.core.contentsdk.base.LoadingStateListener;
-import com.telmeno.core.contentsdk.base.model.SceneConfig;
-import com.telmeno.core.contentsdk.base.module.IXiaomanSceneModule;
-import com.telmeno.core.contentsdk.base.module.ModuleManager;
-import com.telmeno.core.contentsdk.base.network.ContentJsonRequest;
-import com.telmeno.core.contentsdk.base.network.SceneNetworkController;
-import com.telmeno.core.contentsdk.base.scene.xiaoman.ExtraFunction;
-import com.telmeno.core.contentsdk.base.scene.xiaoman.XiaomanFragment;
+import com.talratra.guang.R;
+import com.talratra.guang.content.base.model.SceneConfig;
+import com.talratra.guang.content.base.module.IXiaomanSceneModule;
+import com.talratra.guang.content.base.network.SceneNetworkController;
+import com.talratra.guang.content.base.scene.xiaoman.XiaomanFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.taltavan.tomatoweather.StringDecoder;
 
 import java.io.Serializable;
 
-import unnamed.EventReporter;
-import unnamed.ViewUtils;
+import unnamed.AdImageScaler;
+import unnamed.ApiResponse;
+import unnamed.EventTracker4;
+import unnamed.JsonTaskRequest;
+import unnamed.SdkBootstrap;
+import unnamed.SdkLogger;
+import unnamed.StrokeWidthListener;
+import unnamed.Tagged;
 
 /**
  * 获取远程配置, 装配出最终使用的 fragment
  */
-public final class SceneXiaomanFragment extends BaseFragment implements Response.Listener<SceneConfig>, Response.ErrorListener, LoadingStateListener, XiaomanFragment, ExtraFunction {
+public final class SceneXiaomanFragment extends BaseFragment implements ApiResponse.Listener2<SceneConfig>, ApiResponse.ErrorListener, StrokeWidthListener, XiaomanFragment, Tagged {
     private String sceneId;
     private XiaomanFragment sceneFragment;
 
@@ -46,8 +46,8 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
     private SceneConfig pendingConfig;
     private SceneNetworkController networkController;
 
-    private LoadingStateListener loadingListener;
-    private ExtraFunction extraFunction;
+    private StrokeWidthListener loadingListener;
+    private Tagged extraFunction;
 
     @Override
     public int getLayoutId() {
@@ -107,7 +107,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
     private void loadScene(@NonNull SceneConfig config) {
         FragmentActivity activity = requireActivity();
 
-        IXiaomanSceneModule module = ModuleManager.getModule(IXiaomanSceneModule.class);
+        IXiaomanSceneModule module = SdkBootstrap.get(IXiaomanSceneModule.class);
         sceneFragment = module.loadFragment(activity, config.placeId, config.adId, config.adInsertId);
         if (extraFunction != null) {
             sceneFragment.setExtraFunction(extraFunction);
@@ -118,9 +118,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
                 .replace(R.id.content_sdk_scene_xiaoman_layout_content, sceneFragment.getNativeFragment())
                 .commitAllowingStateLoss();
 
-        EventReporter.ReportBuilder builder = EventReporter.newReport(StringDecoder.decode(""));
-        builder.setConfig(config);
-        builder.send();
+        EventTracker4.newEvent(StringDecoder.decode("")).send();
     }
 
 
@@ -131,25 +129,25 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
      */
     private void requestScene() {
         if (TextUtils.isEmpty(sceneId)) {
-            Logger.logError(StringDecoder.decode(""));
-            setErrorVisible(View.VISIBLE);
+            SdkLogger.warn(StringDecoder.decode(""));
+            setWidth(View.VISIBLE);
             return;
         }
-        setLoadingVisible(View.VISIBLE);
+        setOpacity(View.VISIBLE);
         if (networkController == null) {
             networkController = new SceneNetworkController(requireContext());
         }
-        ContentJsonRequest<SceneConfig> request = networkController.requestSceneConfig(sceneId);
-        request.setListener(this);
-        request.setExtraErrorListener(this);
-        request.loginThenExecute();
+        JsonTaskRequest<SceneConfig> request = networkController.requestSceneConfig(sceneId);
+        request.setSuccessListener(this);
+        request.setErrorListener(this);
+        request.loadUserInfo();
     }
 
 
     @Override
     public void onErrorResponse(VolleyError error) {
         ToastUtils.showShort(error == null ? StringDecoder.decode("") : error.getMessage());
-        setErrorVisible(View.VISIBLE);
+        setWidth(View.VISIBLE);
     }
 
     public static void retry(SceneXiaomanFragment fragment) {
@@ -171,7 +169,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
 
     /*************************************************** 透传场景状态 ***************************************************/
     @Override
-    public void setExtraFunction(ExtraFunction extraFunction) {
+    public void setExtraFunction(Tagged extraFunction) {
         this.extraFunction = extraFunction;
         if (sceneFragment != null) {
             sceneFragment.setExtraFunction(extraFunction);
@@ -180,7 +178,7 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
 
     /*************************************************** 透传场景状态 ***************************************************/
     @Override
-    public void setLoading(LoadingStateListener loadingListener) {
+    public void setLoading(StrokeWidthListener loadingListener) {
         this.loadingListener = loadingListener;
         if (sceneFragment != null) {
             sceneFragment.setLoading(loadingListener);
@@ -188,30 +186,30 @@ public final class SceneXiaomanFragment extends BaseFragment implements Response
     }
 
     @Override
-    public void setErrorVisible(int newVisibility) {
+    public void setWidth(int newVisibility) {
         if (loadingListener != null) {
-            loadingListener.setErrorVisible(newVisibility);
+            loadingListener.setWidth(newVisibility);
         } else {
             if (newVisibility == View.VISIBLE) {
-                ViewUtils.show(errorView);
+                AdImageScaler.show(errorView);
             } else {
-                ViewUtils.hide(errorView);
+                AdImageScaler.hide(errorView);
             }
-            ViewUtils.hide(loadingView);
+            AdImageScaler.hide(loadingView);
         }
     }
 
     @Override
-    public void setLoadingVisible(int newVisibility) {
+    public void setOpacity(int newVisibility) {
         if (loadingListener != null) {
-            loadingListener.setLoadingVisible(newVisibility);
+            loadingListener.setOpacity(newVisibility);
         } else {
             if (newVisibility == View.VISIBLE) {
-                ViewUtils.show(loadingView);
+                AdImageScaler.show(loadingView);
             } else {
-                ViewUtils.hide(loadingView);
+                AdImageScaler.hide(loadingView);
             }
-            ViewUtils.hide(errorView);
+            AdImageScaler.hide(errorView);
         }
     }
 

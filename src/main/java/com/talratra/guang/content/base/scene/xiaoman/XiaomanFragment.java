@@ -9,6 +9,14 @@ import unnamed.Tagged;
 
 public interface XiaomanFragment extends LoadingHandler {
 
+    Fragment getNativeFragment();
+
+    boolean backPressed();
+
+    void destroy();
+
+    void setExtraFunction(Tagged extraFunction);
+
     @Keep
     class SimpleXiaomanFragment implements XiaomanFragment {
 

@@ -27,9 +27,9 @@ class MenuCityAdapter(context: Context, data: List<unnamed.CityInfo?>?) :
     private var selectedCityId: String? = null
     private var listener: OnCityActionListener? = null
     fun refreshCityItem(menuCity: unnamed.CityInfo) {
-        if (data != null) {
+        if (getData() != null) {
             var position = 0
-            for (city in data!!) {
+            for (city in getData()!!) {
                 if (city!!.id == menuCity.id) {
                     notifyItemChanged(position)
                     Tracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + position)

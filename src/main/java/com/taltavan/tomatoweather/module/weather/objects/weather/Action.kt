@@ -76,6 +76,8 @@ class Action : Serializable {
                 StringDecryptor.decrypt("") -> {
                     ActivityNavigator.openLink(context, url)
                 }
+
+                else -> {}
             }
         }.onFailure {
             if (AppConfig.isDebug()) {

@@ -1,0 +1,171 @@
+package com.talratra.guang.adsource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.baidusource.B;
+import com.talratra.guang.adsource.gdtsource.G;
+import com.talratra.guang.adsource.kuaishousource.k;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AdEventListener;
+import unnamed.AdLoaderBase;
+import unnamed.AdRequestContext;
+import unnamed.ConfigEntry;
+import unnamed.CsjAdFactory;
+import unnamed.ListItemState;
+import unnamed.ToutiaoSdkAdLoader;
+
+/**
+ * Each registered ad source, through its initializer's factory, loads a splash ad from its SDK and shows it in the
+ * ad slot: the SDK stand-in's placeholder (a block with the word AD) lands in the container and the position's
+ * listener hears loaded, then shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSourcesTest {
+
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KsAdSDK.init(activity, new SdkConfig.Builder().appId("1").build());
+    }
+
+    @Test
+    public void everySourceShowsItsPlaceholderSplash() throws Exception {
+        assertShowsSplash("baidu", new B().buildParams());
+        assertShowsSplash("gdt", new G().buildParams());
+        assertShowsSplash("kuaishou", new k().buildParams());
+        ConfigEntry csj = new ConfigEntry();
+        csj.contextClass = ToutiaoSdkAdLoader.class;
+        csj.loaderClass = CsjAdFactory.class;
+        assertShowsSplash("csj", csj);
+    }
+
+    private void assertShowsSplash(String source, ConfigEntry entry) throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        ListItemState slot = new ListItemState();
+        slot.setContainer(container);
+        PositionConfigBean.PositionConfigItem item = JSON.parseObject(
+                "{\"adType\":1,\"adId\":\"1001\"}", PositionConfigBean.PositionConfigItem.class);
+        List<String> events = new ArrayList<>();
+        AdEventListener listener = new Events(events);
+
+        AdLoaderBase factory = (AdLoaderBase) entry.loaderClass.getDeclaredConstructor().newInstance();
+        AdRequestContext sdk = (AdRequestContext) entry.contextClass.getDeclaredConstructor().newInstance();
+        AdLoader loader = factory.createLoader(activity, sdk, item, listener, slot, source);
+        assertNotNull(source, loader);
+
+        loader.load();
+        idle();
+        assertTrue(source + " " + events, events.contains("loaded"));
+        loader.show(activity);
+        idle();
+
+        assertTrue(source, container.getChildCount() > 0);
+        View ad = firstText(container);
+        assertNotNull(source, ad);
+        assertEquals("AD", ((TextView) ad).getText().toString());
+        assertTrue(source + " " + events, events.contains("shown"));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static View firstText(View view) {
+        if (view instanceof TextView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The position's listener: records what it hears. */
+    private static final class Events implements AdEventListener {
+        private final List<String> events;
+
+        Events(List<String> events) {
+            this.events = events;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            events.add("failed " + msg);
+        }
+
+        @Override
+        public void onAdClicked() {
+            events.add("clicked");
+        }
+
+        @Override
+        public void onAdShown() {
+            events.add("shown");
+        }
+
+        @Override
+        public void onAdClosed() {
+            events.add("closed");
+        }
+
+        @Override
+        public void onAdCompleted() {
+        }
+
+        @Override
+        public void onAdStarted() {
+            events.add("shown");
+        }
+
+        @Override
+        public void onSkippedVideo() {
+        }
+
+        @Override
+        public void onAdRewarded() {
+        }
+
+        @Override
+        public void onAdPreloaded() {
+        }
+    }
+}

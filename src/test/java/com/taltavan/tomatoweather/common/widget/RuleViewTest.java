@@ -1,0 +1,32 @@
+package com.taltavan.tomatoweather.common.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.util.TypedValue;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The ruler is drawn in real millimetres of the screen and reports the centimetre at its scrolled left edge. */
+@RunWith(RobolectricTestRunner.class)
+public class RuleViewTest {
+
+    @Test
+    public void scrollingReportsTheReadingInCentimetres() {
+        RuleView rule = new RuleView(RuntimeEnvironment.getApplication());
+        float pxPerMm = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f,
+                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics());
+        float[] reading = new float[1];
+        rule.setRuleListener(currentRuler -> reading[0] = currentRuler);
+
+        rule.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        assertEquals(300 * pxPerMm, rule.getMeasuredWidth(), 1f);
+
+        rule.onHorizontalScroll(Math.round(45 * pxPerMm), 0, 0, 0);
+        assertEquals(4.5f, reading[0], 0.05f);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The rules the ad waterfall rests on: which filled source wins, falling through failed sources, cache expiry. */
+@RunWith(RobolectricTestRunner.class)
+public class AdWaterfallTest {
+
+    private Context context;
+    private AdControllerBase chain;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        Settings2 settings = new Settings2();
+        settings.setHeader(new AdPositionLoader(context, new AdLoadRequest("feed"), new ListItemState()));
+        chain = new AdControllerBase(settings) {
+            @Override
+            public boolean canLoad() {
+                return true;
+            }
+
+            @Override
+            public void onLoadStart(AdLoader loader) {
+            }
+
+            @Override
+            public void onLoadSuccess(AdLoader loader) {
+            }
+
+            @Override
+            public void onRefresh() {
+            }
+
+            @Override
+            public void onReset() {
+            }
+
+            @Override
+            public void showAd(Activity activity, int timeout) {
+            }
+
+            @Override
+            public AdLoader peekLoader(boolean ordered) {
+                return firstLoader;
+            }
+        };
+    }
+
+    /** A source of the waterfall whose SDK has no network: its load fails and hands on to the next source. */
+    private AdLoader source(int priority, double ecpm, AdEventListener listener) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setPriorityS(priority);
+        item.setEcpmPrice(ecpm);
+        item.setAdPlatform("source" + priority);
+        AdLoader loader = new PlatformAdLoader(context, null, item, listener, new ListItemState(), "");
+        chain.addLoader(loader);
+        return loader;
+    }
+
+    @Test
+    public void theFilledSourceWithTheHighestPriorityThenEcpmWins() {
+        AdLoader low = source(1, 9.0, null);
+        AdLoader midCheap = source(2, 1.0, null);
+        AdLoader midRich = source(2, 3.0, null);
+        AdLoader topUnfilled = source(5, 8.0, null);
+        // the SDKs filled three of them
+        low.callback.onAdLoaded();
+        midCheap.callback.onAdLoaded();
+        midRich.callback.onAdLoaded();
+
+        assertSame(midRich, chain.selectBestLoader(Arrays.asList(low, midCheap, midRich, topUnfilled)));
+        assertTrue(chain.compareLoaders(midRich, low) > 0);
+    }
+
+    @Test
+    public void aFailedSourceHandsTheLoadToTheNextAndTheLastFailureReachesThePosition() {
+        int[] failures = {0};
+        AdEventListener position = new LoadedAd() {
+            @Override
+            public void onAdFailed(String msg) {
+                failures[0]++;
+            }
+        };
+        AdLoader first = source(3, 2.0, position);
+        AdLoader second = source(2, 1.0, position);
+        AdLoader third = source(1, 0.5, position);
+
+        first.load();
+
+        for (AdLoader loader : Arrays.asList(first, second, third)) {
+            assertTrue(loader.isStarted());
+            assertTrue(loader.isLoadFailed());
+        }
+        assertEquals(1, failures[0]);
+    }
+
+    @Test
+    public void aCachedAdExpiresAfterItsCacheTime() {
+        AdLoader loader = source(1, 1.0, null);
+        loader.cacheMinutes = 10;
+        CachedAdEntry entry = CachedAdEntry.ofNow(loader);
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(9));
+        assertFalse(entry.isExpired());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        assertTrue(entry.isExpired());
+    }
+}
