@@ -43,6 +43,8 @@ class AppInfoActivity : KiiBaseActivity() {
         view.setTextColor(Color.BLACK)
         view.setBackgroundColor(Color.WHITE)
         view.setTextIsSelectable(true)
+        val padding = (16 * metrics.density).toInt()
+        view.setPadding(padding, padding, padding, padding)
         view.text = text
         val scroll = ScrollView(this)
         scroll.setBackgroundColor(Color.WHITE)

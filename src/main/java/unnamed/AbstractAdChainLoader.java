@@ -1657,8 +1657,7 @@ public abstract class AbstractAdChainLoader extends AdControllerBase implements 
 
     // BEGIN members that callers use and no piece declares
     public Object cacheSizeKeyB;
-    public Object configKeyA;
-    public Object logBuilder;
+    public String configKeyA;
     public Object logMessage;
     public Object logTag4;
     public Object positionLoader;

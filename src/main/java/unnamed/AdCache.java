@@ -16,6 +16,8 @@ public class AdCache extends CachedAdSource {
     public Runnable finishAction;
     public Runnable runnable;
     public int startTime;
+    public AdCache() {}
+    public AdCache(Settings2 p0) {}
     public void addLoader(AdLoader p0) {}
     public void cancel() {}
     public void flush() {}

@@ -348,7 +348,7 @@ public class AdCacheManager {
             }
             cacheBundle = new DocumentModel();
 
-            List<DocumentModel.Section> pendingSections = new ArrayList<>();
+            ArrayList<DocumentModel.Section> pendingSections = new ArrayList<>();
             cacheBundle.setPendingSections(pendingSections);
 
             for (String key : keys) {

@@ -78,4 +78,44 @@ public class AdCloseTask implements AdEventListener {
             next.onAdStarted();
         }
     }
+
+    @Override
+    public void onAdCompleted() {
+        if (listener != null) {
+            listener.onAdCompleted();
+        }
+        if (next != null) {
+            next.onAdCompleted();
+        }
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        if (listener != null) {
+            listener.onSkippedVideo();
+        }
+        if (next != null) {
+            next.onSkippedVideo();
+        }
+    }
+
+    @Override
+    public void onAdRewarded() {
+        if (listener != null) {
+            listener.onAdRewarded();
+        }
+        if (next != null) {
+            next.onAdRewarded();
+        }
+    }
+
+    @Override
+    public void onAdPreloaded() {
+        if (listener != null) {
+            listener.onAdPreloaded();
+        }
+        if (next != null) {
+            next.onAdPreloaded();
+        }
+    }
 }

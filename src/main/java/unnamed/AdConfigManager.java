@@ -204,7 +204,7 @@ public class AdConfigManager {
         if (slotMap.containsKey(slotId)) {
             return slotMap.get(slotId);
         } else {
-            return ((PositionConfig.SourceShowItem) null).getSourceId();
+            return null;
         }
     }
 

@@ -137,7 +137,7 @@ public abstract class AdControllerBase {
     public void addObserver(Observer observer) {
     }
 
-    public LoaderHelper getHelper() {
+    public AdLoadState getHelper() {
         return null;
     }
 

@@ -198,6 +198,7 @@ public abstract class AdInteractionHandler<T> {
 
     // BEGIN members that callers use and no piece declares
     public String ad;
+    public Object imageList;
     public Object imageUrls;
     public Object nativeData;
     public Object response;
@@ -212,6 +213,7 @@ public abstract class AdInteractionHandler<T> {
     public String iconUrl;
     public String logoUrl;
     public View mediaView;
+    public String tagText;
     public List<String> urls;
     public View videoView;
     public void bindAdView(ViewGroup p0, View p1) {}
@@ -224,15 +226,18 @@ public abstract class AdInteractionHandler<T> {
     public String getDesc() { return desc; }
     public int getIconResId() { return iconResId; }
     public String getIconUrl() { return iconUrl; }
+    public List<String> getImageList() { return null; }
     public List<String> getImageUrls() { return null; }
     public String getLogoUrl() { return logoUrl; }
     public View getMediaView() { return mediaView; }
+    public String getTagText() { return tagText; }
     public List<String> getUrls() { return urls; }
     public View getVideoView() { return videoView; }
     public void handleClick() {}
     public void handleShow() {}
     public boolean isDownloadAd() { return downloadAd; }
     public void notifyClick() {}
+    public void notifyClicked() {}
     public void notifyError(TaggedCount p0) {}
     public void notifyExposed() {}
     public void registerClickViews(ViewGroup p0, List<View> p1) {}

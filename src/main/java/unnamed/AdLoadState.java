@@ -10,7 +10,7 @@ import android.widget.*;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoadState extends LoaderHelper {
+public class AdLoadState {
     public AdLoader bestLoader;
     public Object currentLoader;
     public AdLoader fallback;

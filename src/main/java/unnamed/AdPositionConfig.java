@@ -14,6 +14,7 @@ public class AdPositionConfig extends PositionConfigStore {
     public List<String> limitAdIds;
     public List<String> limitPlatforms;
     public String limitStg;
+    public long requestTime;
     public String actualRenderType;
     public int adCount;
     public String adId;
@@ -105,7 +106,6 @@ public class AdPositionConfig extends PositionConfigStore {
     public String reportTag;
     public int requestCount;
     public String requestId;
-    public String requestTime;
     public String sceneId;
     public String sceneName;
     public String sdkVersion;
@@ -253,7 +253,7 @@ public class AdPositionConfig extends PositionConfigStore {
     public int getRequestCount() { return requestCount; }
     public String getRequestId() { return requestId; }
     public Object getRequestParams() { return null; }
-    public String getRequestTime() { return requestTime; }
+    public long getRequestTime() { return requestTime; }
     public String getSceneId() { return sceneId; }
     public String getSceneName() { return sceneName; }
     public String getSdkVersion() { return sdkVersion; }

@@ -9,24 +9,13 @@ import android.view.ViewGroup;
 import android.widget.*;
 import org.json.JSONObject;
 
-public class AdRequest<T> {
+public class AdRequest {
     public String appId;
     public Object imageList;
     public AdRequestConfig requestConfig;
     public Object response;
     public boolean debugEnabled;
-    public String description;
-    public String logoUrl;
-    public String tagText;
-    public void bindAdView(ViewGroup p0, View p1) {}
-    public String getDescription() { return description; }
-    public List<String> getImageList() { return null; }
-    public String getLogoUrl() { return logoUrl; }
-    public String getTagText() { return tagText; }
     public boolean isDebugEnabled() { return debugEnabled; }
-    public void notifyClicked() {}
-    public void notifyExposed() {}
-    public void release() {}
     public static class Builder {
         public String appId;
         public AdRequestConfig requestConfig;

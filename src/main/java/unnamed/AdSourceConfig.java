@@ -118,6 +118,7 @@ public class AdSourceConfig extends AdRequestInfo {
         public boolean showCloseButton;
         public long sourceCount;
         public boolean splashEnabled;
+        public String styleId;
         public String textStyle;
         public String title;
         public String url;
@@ -136,6 +137,7 @@ public class AdSourceConfig extends AdRequestInfo {
         public void setShowCloseButton(boolean p0) { this.showCloseButton = p0; }
         public void setSourceCount(long p0) { this.sourceCount = p0; }
         public void setSplashEnabled(boolean p0) { this.splashEnabled = p0; }
+        public void setStyleId(String p0) { this.styleId = p0; }
         public void setTextStyle(String p0) { this.textStyle = p0; }
         public void setTitle(String p0) { this.title = p0; }
         public void setUrl(String p0) { this.url = p0; }

@@ -14,5 +14,5 @@ public interface AdViewFactory {
      * @param positionItem 广告请求信息。{@link AdRequest}
      * @return 广告View
      */
-    NativeAdView createAdView(int position, Context context, ViewGroup parent, AdRequest<?> positionItem);
+    NativeAdView createAdView(int position, Context context, ViewGroup parent, AdInteractionHandler<?> positionItem);
 }

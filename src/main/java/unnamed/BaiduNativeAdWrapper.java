@@ -15,7 +15,7 @@ import com.talratra.guang.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaiduNativeAdWrapper extends AdRequest<NativeResponse> {
+public class BaiduNativeAdWrapper extends AdInteractionHandler<NativeResponse> {
 
     /** 本条广告的 SDK 对象 */
     public final NativeResponse response;
@@ -64,7 +64,7 @@ public class BaiduNativeAdWrapper extends AdRequest<NativeResponse> {
     public void bindAdView(@NonNull ViewGroup container, @NonNull View clickView) {
         boolean hasMethod = false;
         try {
-            AdRequest.class.getDeclaredMethod(StringDecoder.decrypt(""), ViewGroup.class, List.class);
+            AdInteractionHandler.class.getDeclaredMethod(StringDecoder.decrypt(""), ViewGroup.class, List.class);
             hasMethod = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

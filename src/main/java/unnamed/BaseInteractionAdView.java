@@ -178,7 +178,7 @@ public abstract class BaseInteractionAdView {
         startCountdown();
     }
 
-    public void setNativeDate(AdRequest<?> request) {
+    public void setNativeDate(AdInteractionHandler<?> request) {
         startCountdown();
     }
 

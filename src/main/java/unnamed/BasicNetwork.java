@@ -2,8 +2,14 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.android.volley.Header;
+import com.android.volley.Network;
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.ByteArrayPool;
+import com.android.volley.toolbox.HttpResponse;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,14 +18,14 @@ import java.util.List;
 import java.util.Map;
 
 public class BasicNetwork implements Network {
-    public final HttpStack hurlStack;
+    public final BaseHttpStack hurlStack;
     public final ByteArrayPool pool;
 
-    public BasicNetwork(HttpStack httpStack) {
+    public BasicNetwork(BaseHttpStack httpStack) {
         this(httpStack, new ByteArrayPool(4096));
     }
 
-    public BasicNetwork(HttpStack httpStack, ByteArrayPool byteArrayPool) {
+    public BasicNetwork(BaseHttpStack httpStack, ByteArrayPool byteArrayPool) {
         this.hurlStack = httpStack;
         this.pool = byteArrayPool;
     }
@@ -33,9 +39,9 @@ public class BasicNetwork implements Network {
             HttpResponse httpResponse = null;
             try {
                 Map<String, String> additionalRequestHeaders = CacheHeaderParser.toHeaderMap(request.getCacheEntry());
-                httpResponse = this.hurlStack.performRequest(request, additionalRequestHeaders);
+                httpResponse = this.hurlStack.executeRequest(request, additionalRequestHeaders);
                 int statusCode = httpResponse.getStatusCode();
-                List<HttpHeader> responseHeaders = httpResponse.getHeaders();
+                List<Header> responseHeaders = httpResponse.getHeaders();
                 if (statusCode == 304) {
                     return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - requestStart, responseHeaders);
                 }

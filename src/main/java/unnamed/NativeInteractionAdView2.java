@@ -73,7 +73,7 @@ public class NativeInteractionAdView2 extends BaseInteractionAdView {
     }
 
     @Override
-    public void setNativeDate(AdRequest<?> request) {
+    public void setNativeDate(AdInteractionHandler<?> request) {
         super.setNativeDate(request);
         ImageView bannerImage = getBannerImage();
         if (bannerImage != null) {

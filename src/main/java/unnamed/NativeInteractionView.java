@@ -159,7 +159,7 @@ public class NativeInteractionView extends BaseInteractionAdView {
     * 设置原生广告数据
     * */
     @Override
-    public void setNativeDate(AdRequest<?> request) {
+    public void setNativeDate(AdInteractionHandler<?> request) {
         super.setNativeDate(request);
 
         // 处理标签文字

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.taltavan.tomatoweather.R$id;
 import com.taltavan.yuriweather.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,27 +26,27 @@ public final class PermissionHintDialog extends BaseDialog {
         String str;
         int i = this.hintType;
         if (i == 1) {
-            TextView textView1 = (TextView) findViewById(R$id.tv_explain);
+            TextView textView1 = (TextView) findViewById(R.id.tv_explain);
             Preconditions.checkNotNullExpressionValue(textView1, StringDecryptor.decrypt(""));
             textView1.setText(StringDecryptor.decrypt(""));
-            textView = (TextView) findViewById(R$id.tv_permission);
+            textView = (TextView) findViewById(R.id.tv_permission);
             Preconditions.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(""));
             str = StringDecryptor.decrypt("");
         } else if (i != 2) {
             if (i != 3) {
                 return;
             }
-            TextView textView2 = (TextView) findViewById(R$id.tv_explain);
+            TextView textView2 = (TextView) findViewById(R.id.tv_explain);
             Preconditions.checkNotNullExpressionValue(textView2, StringDecryptor.decrypt(""));
             textView2.setText(StringDecryptor.decrypt(""));
-            textView = (TextView) findViewById(R$id.tv_permission);
+            textView = (TextView) findViewById(R.id.tv_permission);
             Preconditions.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(""));
             str = StringDecryptor.decrypt("");
         } else {
-            TextView textView3 = (TextView) findViewById(R$id.tv_explain);
+            TextView textView3 = (TextView) findViewById(R.id.tv_explain);
             Preconditions.checkNotNullExpressionValue(textView3, StringDecryptor.decrypt(""));
             textView3.setText(StringDecryptor.decrypt(""));
-            textView = (TextView) findViewById(R$id.tv_permission);
+            textView = (TextView) findViewById(R.id.tv_permission);
             Preconditions.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(""));
             str = StringDecryptor.decrypt("");
         }

@@ -5,9 +5,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.Volley;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,10 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The one Volley queue of the app. The request layer's urls carry no host (it is a hidden string), so the queue's
- * stack puts each url that is not absolute under the server address: system property {@code app.server.url}, else
- * the manifest meta-data of that name. A header whose name is blank (a hidden string) cannot be sent over HTTP and
- * is left out.
+ * The one Volley queue of the app, on the layer's {@link BasicNetwork} over Volley's HurlStack. The request layer's
+ * urls carry no host (it is a hidden string), so the stack puts each url that is not absolute under the server
+ * address: system property {@code app.server.url}, else the manifest meta-data of that name. A header whose name is
+ * blank (a hidden string) cannot be sent over HTTP and is left out.
  */
 public final class RequestQueueProvider {
 
@@ -36,12 +37,16 @@ public final class RequestQueueProvider {
             synchronized (RequestQueueProvider.class) {
                 if (queue == null) {
                     final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                    queue = Volley.newRequestQueue(app, new HurlStack(url -> resolve(app, url)) {
+                    HurlStack stack = new HurlStack(url -> resolve(app, url)) {
                         @Override
                         protected HttpURLConnection createConnection(URL url) throws IOException {
                             return new NamedHeadersConnection((HttpURLConnection) url.openConnection());
                         }
-                    });
+                    };
+                    RequestQueue created = new RequestQueue(
+                            new DiskBasedCache(new File(app.getCacheDir(), "volley")), new BasicNetwork(stack));
+                    created.start();
+                    queue = created;
                 }
             }
         }

@@ -401,6 +401,10 @@ public final class WeatherBackgroundHelper {
         return text;
     }
 
+    public static int lookupWeatherKey(@Nullable String weatherCode) {
+        return lookupWeatherKey(weatherCode, false, true, true);
+    }
+
     // Fills in default arguments for the parameters whose bits are set in mask.
     public static int lookupWeatherKey$default(String weatherCode, boolean flag, boolean otherFlag, boolean isDay,
             int mask, Object marker) {

@@ -10,7 +10,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StandInServer;
 
@@ -22,7 +21,8 @@ public class StatEventUploadTest {
         StandInServer.ensureStarted();
         JSONObject payload = new JSONObject().put("city", "101010100");
 
-        AnalyticsTracker.getInstance(RuntimeEnvironment.getApplication()).enqueueEvent("refresh", payload);
+        // the call AnalyticsTracker.reportStartup makes: the statistics layer records an event
+        ServiceLocator.getService(ErrorCodes.class).recordEvent("refresh", payload);
 
         int[] row = waitForUploadedRow();
         assertEquals("one event kept in table_stat_event", 1, row[0]);

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -11,6 +12,11 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.module.citys.adapter.HotCityAdapter;
+import com.taltavan.tomatoweather.module.citys.objects.HotCityBean;
 import com.taltavan.tomatoweather.module.tools.CalculatorActivity;
 import com.taltavan.yuriweather.R;
 
@@ -21,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The app's layouts inflate where the app uses them: a screen, and the RemoteViews of the widgets and the notification. */
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** The app's layouts inflate where the app uses them: a screen, a list item, and the RemoteViews of the widgets and the notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutsInflateTest {
@@ -36,6 +45,24 @@ public class LayoutsInflateTest {
         activity.findViewById(R.id.btn_2).performClick();
 
         assertEquals("7 + 2", ((TextView) activity.findViewById(R.id.tv_input)).getText().toString());
+    }
+
+    /** A hot-city chip shows its city, hides the location mark, and takes the selected colour when selected. */
+    @Test
+    public void hotCityItemBindsItsCity() {
+        Context context = RuntimeEnvironment.getApplication();
+        HotCityAdapter adapter = new HotCityAdapter(context,
+                new ArrayList<>(Collections.singletonList(new HotCityBean("101010100", "Beijing"))));
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new GridLayoutManager(context, 3));
+        HotCityAdapter.HotCityViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+
+        TextView city = holder.getCityText();
+        assertEquals("Beijing", city.getText().toString());
+        assertEquals(View.GONE, holder.getLocationIcon().getVisibility());
+        assertNotEquals(city.getTextColors().getDefaultColor(),
+                city.getTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
     }
 
     /** A home-screen host inflates widget and notification layouts as RemoteViews, which refuse any view they can't hold. */

@@ -39,7 +39,22 @@ class MarqueeTextView @JvmOverloads constructor(
             recalculate()
         }
     private var textColor = Color.parseColor(StringDecryptor.decrypt(""))
-    private var textSize = DensityUtils2.sp(14f)
+    @get:JvmName("getTextSizeValue")
+    @set:JvmName("setTextSizeValue")
+    var textSize = DensityUtils2.sp(14f)
+        set(value) {
+            field = value
+            recalculate()
+        }
+
+    /** 滚动速度（倍数） */
+    @get:JvmName("getMarqueeSpeedValue")
+    @set:JvmName("setMarqueeSpeedValue")
+    var marqueeSpeed = 1
+        set(value) {
+            field = value
+            setMarqueeSpeed(value)
+        }
     private var textWidth = 0f
     private val isScrollNeeded: Boolean
         get() {

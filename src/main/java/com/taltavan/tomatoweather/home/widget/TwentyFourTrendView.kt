@@ -201,7 +201,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
 
     fun updateHighlight() {
         val scroll = scrollX
-        val totalWidth = contentWidth
+        val totalWidth = getContentWidth()
         val view = measuredWidth
 
         if (view <= 0) {

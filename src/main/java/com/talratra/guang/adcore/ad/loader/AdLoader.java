@@ -210,7 +210,7 @@ public class AdLoader implements unnamed.Renderer {
     public String biddingType;
     public int cacheIndex;
     public long cacheLoadTime;
-    public boolean cacheStatus;
+    public int cacheStatus;
     public boolean cacheSupported;
     public boolean cacheable;
     public boolean cached;
@@ -463,7 +463,7 @@ public class AdLoader implements unnamed.Renderer {
         PositionConfig config = AdConfigCache.loadSourceShowConfig();
         return config != null && config.durationMinutes > 0 ? config.durationMinutes : DEFAULT_CACHE_MINUTES;
      }
-    public boolean getCacheStatus() { return cacheStatus; }
+    public int getCacheStatus() { return cacheStatus; }
     public String getCodeName() { return codeName; }
     public AdPositionConfig getConfig() { return config; }
     public AdControllerBase getController() { return controller; }

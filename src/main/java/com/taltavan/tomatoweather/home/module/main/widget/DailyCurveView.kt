@@ -466,7 +466,7 @@ class DailyCurveView @JvmOverloads constructor(
             item.weekend = DateTimeUtils.isWeekend(calendar[Calendar.DAY_OF_WEEK])
             item.dayIcon = ResourceUtils2.loadDrawable(WeatherBackgroundHelper.lookupWeatherKey(weather.conditionIdDay))
             item.nightIcon = ResourceUtils2.loadDrawable(
-                WeatherBackgroundHelper.lookupWeatherKey(weather.conditionIdNight, isDay = false)
+                WeatherBackgroundHelper.lookupWeatherKey(weather.conditionIdNight, false, true, false)
             )
             item.conditionDay = weather.conditionDay
             item.conditionNight = weather.conditionNight
