@@ -1,15 +1,8 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class ASConfigInterface {
-    public static void setPositionConfig(PositionConfigBean p0) {}
+    public static void setPositionConfig(PositionConfigBean p0) {
+    }
 }

@@ -1,15 +1,26 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class AdCacheManagerProvider {
-    public static Object getCacheManager() { return null; }
-    public static AdManager getInstance() { return null; }
+    public boolean disabled;
+    public boolean initialized;
+
+    public static Object getCacheManager() {
+        return null;
+    }
+    public static AdCacheManagerProvider sInstance;
+
+    public static AdCacheManagerProvider getInstance() {
+        if (sInstance == null) {
+            sInstance = new AdCacheManagerProvider();
+        }
+        return sInstance;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
-// GENERATED-SKELETON
 import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 
 public interface AdCallback {
-    default Set getCachedEntries(String p0) { return null; }
-    default void onClosed() {}
+    default Set getCachedEntries(String p0) {
+        return null;
+    }
+
+    default void onClosed() {
+    }
     public static class LoadStyle {
     }
 }

@@ -1,15 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class AdContext {
-    public boolean isPlatformBlocked(PositionConfigBean.PositionConfigItem p0) { return false; }
+    public boolean isPlatformBlocked(PositionConfigBean.PositionConfigItem p0) {
+        return false;
+    }
 }

@@ -249,7 +249,7 @@ public abstract class AdControllerBase {
             AdLogger.logDebug(logTag,
                 logPrefix + StringDecoder.decrypt(""));
 
-            final boolean allowFallback = AdConfigChecker.getInstance()
+            final boolean allowFallback = BottomAdPoolManager.getInstance()
                 .checkPositionConfig(cache.getPositionKey(),
                     AdConfigCache
                         .getPositionConfig(cache.getPositionKey()));

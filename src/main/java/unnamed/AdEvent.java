@@ -1,14 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class AdEvent extends AdInfo2 {
     public AbstractAdChain chain;
     public Object detail;
@@ -22,14 +13,43 @@ public class AdEvent extends AdInfo2 {
     public String platform;
     public String showLimit;
     public String sourceId;
-    public AdEvent() {}
-    public AdEvent(String p0) {this.type = p0;}
-    public String getAdId() { return adId; }
-    public double getAdSourceName() { return adSourceName; }
-    public String getAdUnitId() { return adUnitId; }
-    public double getBidFloor() { return bidFloor; }
-    public double getEffectiveBidFloor() { return effectiveBidFloor; }
-    public String getPlatform() { return platform; }
-    public String getShowLimit() { return showLimit; }
-    public String getSourceId() { return sourceId; }
+
+    public AdEvent() {
+    }
+
+    public AdEvent(String p0) {
+        this.type = p0;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public double getAdSourceName() {
+        return adSourceName;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public double getBidFloor() {
+        return bidFloor;
+    }
+
+    public double getEffectiveBidFloor() {
+        return effectiveBidFloor;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public String getShowLimit() {
+        return showLimit;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
 import org.json.JSONObject;
 
 public class AdInfo2 extends AdPositionConfig {
@@ -51,48 +44,177 @@ public class AdInfo2 extends AdPositionConfig {
     public String stgId;
     public String tag;
     public int type;
-    public String getAdId() { return adId; }
-    public String getAdSlotType() { return adSlotType; }
-    public double getAdSourceName() { return adSourceName; }
-    public String getAdUnitId() { return adUnitId; }
-    public double getBidFloor() { return bidFloor; }
-    public int getCpAdPosition() { return cpAdPosition; }
-    public double getEffectiveBidFloor() { return effectiveBidFloor; }
-    public long getElapsedSinceCache() { return elapsedSinceCache; }
-    public long getElapsedSinceFetch() { return elapsedSinceFetch; }
-    public int getElapsedSinceStg() { return elapsedSinceStg; }
-    public String getExtraInfo() { return extraInfo; }
-    public String getFailReason() { return failReason; }
-    public String getModuleId() { return moduleId; }
-    public String getPlacementId() { return placementId; }
-    public String getPlatform() { return platform; }
-    public String getPriceFloor() { return priceFloor; }
-    public int getRemainingToExpire() { return remainingToExpire; }
-    public String getShowLimit() { return showLimit; }
-    public String getSourceId() { return sourceId; }
-    public String getSourceTag() { return sourceTag; }
-    public boolean isReportable() { return reportable; }
-    public void recordEnd(long p0) {}
-    public void recordStart(long p0) {}
-    public void setEcpmValue(Double p0) { this.ecpmValue = p0; }
-    public void setEndTime(long p0) { this.endTime = p0; }
-    public void setErrorCode(int p0) { this.errorCode = p0; }
-    public void setErrorMessage(String p0) { this.errorMessage = p0; }
-    public void setExtraJson(JSONObject p0) { this.extraJson = p0; }
-    public void setFirstTime(long p0) { this.firstTime = p0; }
-    public void setFlags(String p0) { this.flags = p0; }
-    public void setFlagsBinary(String p0) { this.flagsBinary = p0; }
-    public void setLastRequestTime(long p0) { this.lastRequestTime = p0; }
-    public void setLastTime(long p0) { this.lastTime = p0; }
-    public void setLoadType(String p0) { this.loadType = p0; }
-    public void setLoaderHashCode(int p0) { this.loaderHashCode = p0; }
-    public void setPlacementId(Object p0) {}
-    public void setPlacementKey(String p0) { this.placementKey = p0; }
-    public void setPositionKey(String p0) { this.positionKey = p0; }
-    public void setRequestId(String p0) { this.requestId = p0; }
-    public void setSdkVersion(String p0) { this.sdkVersion = p0; }
-    public void setStartTime(long p0) { this.startTime = p0; }
-    public void setStgId(String p0) { this.stgId = p0; }
-    public void setTag(String p0) { this.tag = p0; }
-    public void setType(int p0) { this.type = p0; }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getAdSlotType() {
+        return adSlotType;
+    }
+
+    public double getAdSourceName() {
+        return adSourceName;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public double getBidFloor() {
+        return bidFloor;
+    }
+
+    public int getCpAdPosition() {
+        return cpAdPosition;
+    }
+
+    public double getEffectiveBidFloor() {
+        return effectiveBidFloor;
+    }
+
+    public long getElapsedSinceCache() {
+        return elapsedSinceCache;
+    }
+
+    public long getElapsedSinceFetch() {
+        return elapsedSinceFetch;
+    }
+
+    public int getElapsedSinceStg() {
+        return elapsedSinceStg;
+    }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public String getFailReason() {
+        return failReason;
+    }
+
+    public String getModuleId() {
+        return moduleId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public String getPriceFloor() {
+        return priceFloor;
+    }
+
+    public int getRemainingToExpire() {
+        return remainingToExpire;
+    }
+
+    public String getShowLimit() {
+        return showLimit;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
+    public boolean isReportable() {
+        return reportable;
+    }
+
+    public void recordEnd(long p0) {
+    }
+
+    public void recordStart(long p0) {
+    }
+
+    public void setEcpmValue(Double p0) {
+        this.ecpmValue = p0;
+    }
+
+    public void setEndTime(long p0) {
+        this.endTime = p0;
+    }
+
+    public void setErrorCode(int p0) {
+        this.errorCode = p0;
+    }
+
+    public void setErrorMessage(String p0) {
+        this.errorMessage = p0;
+    }
+
+    public void setExtraJson(JSONObject p0) {
+        this.extraJson = p0;
+    }
+
+    public void setFirstTime(long p0) {
+        this.firstTime = p0;
+    }
+
+    public void setFlags(String p0) {
+        this.flags = p0;
+    }
+
+    public void setFlagsBinary(String p0) {
+        this.flagsBinary = p0;
+    }
+
+    public void setLastRequestTime(long p0) {
+        this.lastRequestTime = p0;
+    }
+
+    public void setLastTime(long p0) {
+        this.lastTime = p0;
+    }
+
+    public void setLoadType(String p0) {
+        this.loadType = p0;
+    }
+
+    public void setLoaderHashCode(int p0) {
+        this.loaderHashCode = p0;
+    }
+
+    public void setPlacementId(Object p0) {
+    }
+
+    public void setPlacementKey(String p0) {
+        this.placementKey = p0;
+    }
+
+    public void setPositionKey(String p0) {
+        this.positionKey = p0;
+    }
+
+    public void setRequestId(String p0) {
+        this.requestId = p0;
+    }
+
+    public void setSdkVersion(String p0) {
+        this.sdkVersion = p0;
+    }
+
+    public void setStartTime(long p0) {
+        this.startTime = p0;
+    }
+
+    public void setStgId(String p0) {
+        this.stgId = p0;
+    }
+
+    public void setTag(String p0) {
+        this.tag = p0;
+    }
+
+    public void setType(int p0) {
+        this.type = p0;
+    }
 }

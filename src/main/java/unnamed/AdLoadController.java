@@ -123,7 +123,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
         BidRequest request = builder.build();
 
         lastRequestTime = SystemClock.uptimeMillis();
-        ConfigApi.getInstance(slot.context).loadConfig(request);
+        AdConfigManager2.getInstance(slot.context).loadConfig(request);
     }
 
 

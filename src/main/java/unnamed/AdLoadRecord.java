@@ -1,13 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class AdLoadRecord extends AdPositionConfig {
@@ -22,19 +14,61 @@ public class AdLoadRecord extends AdPositionConfig {
     public String scene;
     public long startTime;
     public String status;
-    public static AdLoadRecord fromPositionConfig(PositionConfigBean p0) { return null; }
-    public void setAdTypeId(int p0) { this.adTypeId = p0; }
-    public void setBidPrice(Double p0) { this.bidPrice = p0; }
-    public void setChannel(Object p0) {}
-    public void setConfigFromCache(boolean p0) { this.configFromCache = p0; }
-    public void setEndTime(long p0) { this.endTime = p0; }
-    public void setFlags(String p0) { this.flags = p0; }
-    public void setLocalStgReason(Object p0) {}
-    public void setOwnerHash(int p0) { this.ownerHash = p0; }
-    public void setPosId(String p0) { this.posId = p0; }
-    public void setResultCode(int p0) { this.resultCode = p0; }
-    public void setScene(String p0) { this.scene = p0; }
-    public void setStartTime(long p0) { this.startTime = p0; }
-    public void setStatus(String p0) { this.status = p0; }
-    public void setTargetNum(Object p0) {}
+
+    public static AdLoadRecord fromPositionConfig(PositionConfigBean p0) {
+        return null;
+    }
+
+    public void setAdTypeId(int p0) {
+        this.adTypeId = p0;
+    }
+
+    public void setBidPrice(Double p0) {
+        this.bidPrice = p0;
+    }
+
+    public void setChannel(Object p0) {
+    }
+
+    public void setConfigFromCache(boolean p0) {
+        this.configFromCache = p0;
+    }
+
+    public void setEndTime(long p0) {
+        this.endTime = p0;
+    }
+
+    public void setFlags(String p0) {
+        this.flags = p0;
+    }
+
+    public void setLocalStgReason(Object p0) {
+    }
+
+    public void setOwnerHash(int p0) {
+        this.ownerHash = p0;
+    }
+
+    public void setPosId(String p0) {
+        this.posId = p0;
+    }
+
+    public void setResultCode(int p0) {
+        this.resultCode = p0;
+    }
+
+    public void setScene(String p0) {
+        this.scene = p0;
+    }
+
+    public void setStartTime(long p0) {
+        this.startTime = p0;
+    }
+
+    public void setStatus(String p0) {
+        this.status = p0;
+    }
+
+    public void setTargetNum(Object p0) {
+    }
 }

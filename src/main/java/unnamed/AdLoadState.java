@@ -1,13 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoadState {
@@ -16,6 +8,12 @@ public class AdLoadState {
     public AdLoader fallback;
     public AdLoader primaryLoader;
     public boolean flag;
-    public Object getFlagValue() { return null; }
-    public void setFlag(boolean p0) { this.flag = p0; }
+
+    public Object getFlagValue() {
+        return null;
+    }
+
+    public void setFlag(boolean p0) {
+        this.flag = p0;
+    }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class AdLoadTracker {
     public AdPositionConfig config;
     public long startTime;
     public boolean tracked;
-    public AdPositionConfig getConfig() { return config; }
-    public boolean isTracked() { return tracked; }
-    public void setStartTime(long p0) { this.startTime = p0; }
-    public void setTracked(boolean p0) { this.tracked = p0; }
-    public void update(long p0) {}
+
+    public AdPositionConfig getConfig() {
+        return config;
+    }
+
+    public boolean isTracked() {
+        return tracked;
+    }
+
+    public void setStartTime(long p0) {
+        this.startTime = p0;
+    }
+
+    public void setTracked(boolean p0) {
+        this.tracked = p0;
+    }
+
+    public void update(long p0) {
+    }
 }

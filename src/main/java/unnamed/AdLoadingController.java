@@ -1,13 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoadingController {
@@ -28,9 +20,21 @@ public class AdLoadingController {
     public Object placementId;
     public boolean requested;
     public boolean finished;
-    public boolean isFinished() { return finished; }
-    public boolean pickBestLoader() { return false; }
-    public void releaseHead(boolean p0) {}
-    public void scheduleCheck() {}
-    public void scheduleFallback() {}
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public boolean pickBestLoader() {
+        return false;
+    }
+
+    public void releaseHead(boolean p0) {
+    }
+
+    public void scheduleCheck() {
+    }
+
+    public void scheduleFallback() {
+    }
 }

@@ -1,15 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class AdObservable extends java.util.Observable {
-    public void deleteObservers() {}
-    public void notifyObservers(AdEvent p0) {}
+    public void deleteObservers() {
+    }
+
+    public void notifyObservers(AdEvent p0) {
+    }
 }

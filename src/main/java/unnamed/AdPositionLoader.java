@@ -1074,7 +1074,7 @@ public class AdPositionLoader implements AdSlotCache {
                         builder.setCapabilityLevel(getCapabilityLevel());
                         builder.setStrategyType(strategyType);
                         BidRequest request = builder.build();
-                        ConfigApi.getInstance(context).loadConfig(request);
+                        AdConfigManager2.getInstance(context).loadConfig(request);
                     }
                     return;
                 }
@@ -1123,7 +1123,7 @@ public class AdPositionLoader implements AdSlotCache {
         builder.setStrategyType(strategyType);
         builder.setCallback(new AdLoadCallbackTask(this, sdkVersion));
         BidRequest tb = builder.build();
-        ConfigApi.getInstance(context).loadConfig(tb);
+        AdConfigManager2.getInstance(context).loadConfig(tb);
 
     }
     public String adSource;

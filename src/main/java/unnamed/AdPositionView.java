@@ -1,19 +1,19 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class AdPositionView {
     public PositionConfigBean positionConfig;
     public long timeoutMillis;
-    public void reload() {}
-    public void setPositionConfig(PositionConfigBean p0) { this.positionConfig = p0; }
-    public void setTimeoutMillis(long p0) { this.timeoutMillis = p0; }
+
+    public void reload() {
+    }
+
+    public void setPositionConfig(PositionConfigBean p0) {
+        this.positionConfig = p0;
+    }
+
+    public void setTimeoutMillis(long p0) {
+        this.timeoutMillis = p0;
+    }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class AdPreloadManager {
-    public static AdManager getInstance() { return null; }
+    public static AdPreloadManager sInstance;
+
+    public static AdPreloadManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new AdPreloadManager();
+        }
+        return sInstance;
+    }
+
+    public boolean shouldBlock(String p0, AdPositionLoader p1) {
+        return false;
+    }
+
+    public boolean shouldPreload(String p0, AdPositionLoader p1) {
+        return false;
+    }
 }

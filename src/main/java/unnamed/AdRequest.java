@@ -1,27 +1,33 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class AdRequest {
     public String appId;
     public Object imageList;
     public AdRequestConfig requestConfig;
     public Object response;
     public boolean debugEnabled;
-    public boolean isDebugEnabled() { return debugEnabled; }
+
+    public boolean isDebugEnabled() {
+        return debugEnabled;
+    }
     public static class Builder {
         public String appId;
         public AdRequestConfig requestConfig;
-        public AdRequest build() { AdRequest request = new AdRequest(); request.appId = appId; request.requestConfig = requestConfig; return request; }
-        public void setAppId(String p0) { this.appId = p0; }
-        public void setRequestConfig(AdRequestConfig p0) { this.requestConfig = p0; }
+
+        public AdRequest build() {
+            AdRequest request = new AdRequest();
+            request.appId = appId;
+            request.requestConfig = requestConfig;
+            return request;
+        }
+
+        public void setAppId(String p0) {
+            this.appId = p0;
+        }
+
+        public void setRequestConfig(AdRequestConfig p0) {
+            this.requestConfig = p0;
+        }
         public static class RequestOptions {
         }
     }

@@ -1,13 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
 import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 
 public class AdRequestContext {
     public boolean adReady;
@@ -26,32 +19,104 @@ public class AdRequestContext {
     public String sourceName;
     public boolean supported;
     public String type;
-    public void finishInit() {}
-    public String getAdSourceName() { return adSourceName; }
-    public String getKey() { return key; }
-    public int getMinVersion() { return minVersion; }
-    public String getName() { return name; }
-    public String getPlacementId() { return placementId; }
-    public String getPlatformId() { return platformId; }
-    public int getPositionId() { return positionId; }
-    public String getRequestId() { return requestId; }
-    public String getSdkName() { return sdkName; }
-    public String getSdkTag() { return sdkTag; }
-    public String getSourceName() { return sourceName; }
-    public String getType() { return type; }
-    public void init(Context p0, AdSourceConfig p1) {}
-    public void init2(Context p0, AdSourceConfig p1) {}
-    public void initSdk(Context p0, AdSourceConfig p1) {}
-    public boolean isAdReady() { return adReady; }
-    public boolean isInitialized() { return initialized; }
-    public boolean isRunning() { return running; }
-    public boolean isSupported() { return supported; }
-    public void loadAd(Context p0, AdSourceConfig p1) {}
-    public void loadAdWithCallback(Context p0, AdSourceConfig p1, Callback p2) {}
-    public void logInitSuccess() {}
-    public void notifyInitFailed() {}
-    public void notifyLoadSuccess() {}
-    public void onInitFailed() {}
-    public void onInitSuccess() {}
-    public void onSdkInitialized() {}
+
+    public void finishInit() {
+    }
+
+    public String getAdSourceName() {
+        return adSourceName;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public int getMinVersion() {
+        return minVersion;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getPlatformId() {
+        return platformId;
+    }
+
+    public int getPositionId() {
+        return positionId;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getSdkName() {
+        return sdkName;
+    }
+
+    public String getSdkTag() {
+        return sdkTag;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void init(Context p0, AdSourceConfig p1) {
+    }
+
+    public void init2(Context p0, AdSourceConfig p1) {
+    }
+
+    public void initSdk(Context p0, AdSourceConfig p1) {
+    }
+
+    public boolean isAdReady() {
+        return adReady;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public boolean isSupported() {
+        return supported;
+    }
+
+    public void loadAd(Context p0, AdSourceConfig p1) {
+    }
+
+    public void loadAdWithCallback(Context p0, AdSourceConfig p1, Callback p2) {
+    }
+
+    public void logInitSuccess() {
+    }
+
+    public void notifyInitFailed() {
+    }
+
+    public void notifyLoadSuccess() {
+    }
+
+    public void onInitFailed() {
+    }
+
+    public void onInitSuccess() {
+    }
+
+    public void onSdkInitialized() {
+    }
 }

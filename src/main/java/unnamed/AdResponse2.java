@@ -1,14 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class AdResponse2 {
     public static AdResponse2.BidEntry createBidEntry(int p0, String p1, int p2, Double p3, String p4) { 
         if (p3 == null) {
@@ -29,7 +20,18 @@ public class AdResponse2 {
         public double maxPrice;
         public String resolvedKey;
         public String detail;
-        public static AdResponse2.BidEntry create(String p0, double p1, double p2, String p3) { AdResponse2.BidEntry e = new AdResponse2.BidEntry(); e.groupName = p0; e.maxPrice = p1; e.avgPrice = p2; e.maxKey = p3; return e; }
-        public String getDetail() { return groupName + maxKey + maxPrice + avgPrice; }
+
+        public static AdResponse2.BidEntry create(String p0, double p1, double p2, String p3) {
+            AdResponse2.BidEntry e = new AdResponse2.BidEntry();
+            e.groupName = p0;
+            e.maxPrice = p1;
+            e.avgPrice = p2;
+            e.maxKey = p3;
+            return e;
+        }
+
+        public String getDetail() {
+            return groupName + maxKey + maxPrice + avgPrice;
+        }
     }
 }

@@ -1,21 +1,28 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public interface AdShowGate {
-    default Runnable getReloadTask() { return null; }
-    default void loadNextSource() {}
-    default void onAdConfigLoaded(PositionConfigBean p0) {}
-    default void onFailure(int p0, String p1) {}
-    default boolean shouldContinue() { return false; }
-    default void showAd() {}
-    default void start() {}
+    default Runnable getReloadTask() {
+        return null;
+    }
+
+    default void loadNextSource() {
+    }
+
+    default void onAdConfigLoaded(PositionConfigBean p0) {
+    }
+
+    default void onFailure(int p0, String p1) {
+    }
+
+    default boolean shouldContinue() {
+        return false;
+    }
+
+    default void showAd() {
+    }
+
+    default void start() {
+    }
 }

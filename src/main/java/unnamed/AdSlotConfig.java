@@ -1,15 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 
 public class AdSlotConfig extends AdStatusHolder {
-    public AdSlotConfig(BottomAdPoolConfig.BottomAdPoolConfigItem p0) {super(p0);}
+    public AdSlotConfig(BottomAdPoolConfig.BottomAdPoolConfigItem p0) {
+        super(p0);
+    }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdSource {
@@ -47,48 +39,179 @@ public class AdSource {
     public String type;
     public String unitId;
     public double winPrice;
-    public boolean canShow(AdLoader p0) { return false; }
-    public Object formatEcpm(double p0) { return null; }
-    public double getAdPrice() { return adPrice; }
-    public String getAdSourceName() { return adSourceName; }
-    public String getAdUnit() { return adUnit; }
-    public Object getBidResult() { return null; }
-    public int getBidType() { return bidType; }
-    public int getBiddingType() { return biddingType; }
-    public long getDuration() { return duration; }
-    public double getEcpm() { return ecpm; }
-    public String getEcpmLevel() { return ecpmLevel; }
-    public String getErrorMessage() { return errorMessage; }
-    public String getErrorMessage(int p0) { return null; }
-    public String getId() { return id; }
-    public Object getKey() { return null; }
-    public long getLoadTime() { return loadTime; }
-    public String getName() { return name; }
-    public String getPlacementId() { return placementId; }
-    public int getPlatformCode() { return platformCode; }
-    public String getPlatformName() { return platformName; }
-    public String getPlatformVersion() { return platformVersion; }
-    public String getPosition() { return position; }
-    public int getPositionId() { return positionId; }
-    public String getPositionName() { return positionName; }
-    public double getPrice() { return price; }
-    public String getPriceTag() { return priceTag; }
-    public Object getRatio() { return null; }
-    public String getRealSourceId() { return realSourceId; }
-    public String getRealSourceName() { return realSourceName; }
-    public String getRequestId() { return requestId; }
-    public int getResultCode() { return resultCode; }
-    public String getSdkVersion() { return sdkVersion; }
-    public int getSeedId() { return seedId; }
-    public int getShowCount() { return showCount; }
-    public String getSourceAppId() { return sourceAppId; }
-    public Object getSourceData() { return null; }
-    public String getSourceId() { return sourceId; }
-    public String getSourceKey() { return sourceKey; }
-    public String getSourceName() { return sourceName; }
-    public int getSourceType() { return sourceType; }
-    public String getType() { return type; }
-    public String getUnitId() { return unitId; }
-    public double getWinPrice() { return winPrice; }
-    public void onAdStatusChanged(AdLoader p0, boolean p1) {}
+
+    public boolean canShow(AdLoader p0) {
+        return false;
+    }
+
+    public Object formatEcpm(double p0) {
+        return null;
+    }
+
+    public double getAdPrice() {
+        return adPrice;
+    }
+
+    public String getAdSourceName() {
+        return adSourceName;
+    }
+
+    public String getAdUnit() {
+        return adUnit;
+    }
+
+    public Object getBidResult() {
+        return null;
+    }
+
+    public int getBidType() {
+        return bidType;
+    }
+
+    public int getBiddingType() {
+        return biddingType;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public String getEcpmLevel() {
+        return ecpmLevel;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getErrorMessage(int p0) {
+        return null;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Object getKey() {
+        return null;
+    }
+
+    public long getLoadTime() {
+        return loadTime;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public int getPlatformCode() {
+        return platformCode;
+    }
+
+    public String getPlatformName() {
+        return platformName;
+    }
+
+    public String getPlatformVersion() {
+        return platformVersion;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public int getPositionId() {
+        return positionId;
+    }
+
+    public String getPositionName() {
+        return positionName;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public String getPriceTag() {
+        return priceTag;
+    }
+
+    public Object getRatio() {
+        return null;
+    }
+
+    public String getRealSourceId() {
+        return realSourceId;
+    }
+
+    public String getRealSourceName() {
+        return realSourceName;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public String getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public int getSeedId() {
+        return seedId;
+    }
+
+    public int getShowCount() {
+        return showCount;
+    }
+
+    public String getSourceAppId() {
+        return sourceAppId;
+    }
+
+    public Object getSourceData() {
+        return null;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public String getSourceKey() {
+        return sourceKey;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public int getSourceType() {
+        return sourceType;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public double getWinPrice() {
+        return winPrice;
+    }
+
+    public void onAdStatusChanged(AdLoader p0, boolean p1) {
+    }
 }

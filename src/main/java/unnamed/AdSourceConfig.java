@@ -1,13 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
 import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 
 public class AdSourceConfig extends AdRequestInfo {
     public boolean adSdkEnabled;
@@ -51,58 +44,216 @@ public class AdSourceConfig extends AdRequestInfo {
     public boolean videoAutoPlay;
     public String wxAppId;
     public String wxAppid;
-    public String activityClass() { return null; }
-    public List<String> allowSkip(String p0) { return null; }
-    public static AdSourceConfig.AdSourceConfigBuilder builder() { return null; }
-    public String extraInfo() { return null; }
-    public String getAdTypeId() { return adTypeId; }
-    public String getAppId() { return appId; }
-    public List<String> getAppIds(String p0) { return null; }
-    public String getAppKeyAlt() { return appKeyAlt; }
-    public String getAppName() { return appName; }
-    public String getAppSid() { return appSid; }
-    public String getBottomText() { return bottomText; }
-    public String getBranchVersion() { return branchVersion; }
-    public String getButtonText() { return buttonText; }
-    public long getCloseDelay() { return closeDelay; }
-    public String getCountdownText() { return countdownText; }
-    public String getDeviceId() { return deviceId; }
-    public String getDownloadUrl() { return downloadUrl; }
-    public String getExtraInfo() { return extraInfo; }
-    public Object getExtraList() { return null; }
-    public Object getExtraMap() { return null; }
-    public String getFallbackText() { return fallbackText; }
-    public Object getGroupPackages() { return null; }
-    public String getLandingUrl() { return landingUrl; }
-    public String getPackageName() { return packageName; }
-    public int getPreloadFlag() { return preloadFlag; }
-    public String getPriorityText() { return priorityText; }
-    public Object getRemoteSink() { return null; }
-    public List<String> getSourceIds(String p0) { return null; }
-    public String getSplashTip() { return splashTip; }
-    public String getStyleTypeText() { return styleTypeText; }
-    public String getSubtitle() { return subtitle; }
-    public String getSummaryText() { return summaryText; }
-    public String getTagText() { return tagText; }
-    public double getTagValue() { return tagValue; }
-    public String getTemplateId() { return templateId; }
-    public String getTimeoutText() { return timeoutText; }
-    public String getTitleText() { return titleText; }
-    public String getVideoAppKey() { return videoAppKey; }
-    public String getWxAppId() { return wxAppId; }
-    public String getWxAppid() { return wxAppid; }
-    public boolean isAdSdkEnabled() { return adSdkEnabled; }
-    public boolean isDebug() { return debug; }
-    public boolean isDebugEnabled() { return debugEnabled; }
-    public boolean isDeferredAllowed() { return deferredAllowed; }
-    public boolean isEnabled() { return enabled; }
-    public boolean isLocationCollectionEnabled() { return locationCollectionEnabled; }
-    public boolean isLogEnabled() { return logEnabled; }
-    public boolean isReportEnabled() { return reportEnabled; }
-    public boolean isSdkReady() { return sdkReady; }
-    public boolean isVideoAutoPlay() { return videoAutoPlay; }
-    public boolean notifyUrl() { return false; }
-    public void setUserToken(String p0) { this.userToken = p0; }
+
+    public String activityClass() {
+        return null;
+    }
+
+    public List<String> allowSkip(String p0) {
+        return null;
+    }
+
+    public static AdSourceConfig.AdSourceConfigBuilder builder() {
+        return null;
+    }
+
+    public String extraInfo() {
+        return null;
+    }
+
+    public String getAdTypeId() {
+        return adTypeId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public List<String> getAppIds(String p0) {
+        return null;
+    }
+
+    public String getAppKeyAlt() {
+        return appKeyAlt;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getAppSid() {
+        return appSid;
+    }
+
+    public String getBottomText() {
+        return bottomText;
+    }
+
+    public String getBranchVersion() {
+        return branchVersion;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public long getCloseDelay() {
+        return closeDelay;
+    }
+
+    public String getCountdownText() {
+        return countdownText;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public Object getExtraList() {
+        return null;
+    }
+
+    public Object getExtraMap() {
+        return null;
+    }
+
+    public String getFallbackText() {
+        return fallbackText;
+    }
+
+    public String groupPackages;
+
+    public String getGroupPackages() {
+        return groupPackages;
+    }
+
+    public String getLandingUrl() {
+        return landingUrl;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public int getPreloadFlag() {
+        return preloadFlag;
+    }
+
+    public String getPriorityText() {
+        return priorityText;
+    }
+
+    public Object getRemoteSink() {
+        return null;
+    }
+
+    public List<String> getSourceIds(String p0) {
+        return null;
+    }
+
+    public String getSplashTip() {
+        return splashTip;
+    }
+
+    public String getStyleTypeText() {
+        return styleTypeText;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getSummaryText() {
+        return summaryText;
+    }
+
+    public String getTagText() {
+        return tagText;
+    }
+
+    public double getTagValue() {
+        return tagValue;
+    }
+
+    public String getTemplateId() {
+        return templateId;
+    }
+
+    public String getTimeoutText() {
+        return timeoutText;
+    }
+
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public String getVideoAppKey() {
+        return videoAppKey;
+    }
+
+    public String getWxAppId() {
+        return wxAppId;
+    }
+
+    public String getWxAppid() {
+        return wxAppid;
+    }
+
+    public boolean isAdSdkEnabled() {
+        return adSdkEnabled;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    public boolean isDebugEnabled() {
+        return debugEnabled;
+    }
+
+    public boolean isDeferredAllowed() {
+        return deferredAllowed;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isLocationCollectionEnabled() {
+        return locationCollectionEnabled;
+    }
+
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    public boolean isReportEnabled() {
+        return reportEnabled;
+    }
+
+    public boolean isSdkReady() {
+        return sdkReady;
+    }
+
+    public boolean isVideoAutoPlay() {
+        return videoAutoPlay;
+    }
+
+    public boolean notifyUrl() {
+        return false;
+    }
+
+    public void setUserToken(String p0) {
+        this.userToken = p0;
+    }
     public static class AdSourceConfigBuilder {
         public String adName;
         public String allowDismiss;
@@ -122,24 +273,81 @@ public class AdSourceConfig extends AdRequestInfo {
         public String textStyle;
         public String title;
         public String url;
-        public AdSourceConfig buildConfig() { return null; }
-        public void setAdName(String p0) { this.adName = p0; }
-        public void setAllowDismiss(String p0) { this.allowDismiss = p0; }
-        public void setAllowSkip(boolean p0) { this.allowSkip = p0; }
-        public void setBottomPlacement(String p0) { this.bottomPlacement = p0; }
-        public void setCloseDelay(boolean p0) { this.closeDelay = p0; }
-        public void setCodeName(String p0) { this.codeName = p0; }
-        public void setDesc(String p0) { this.desc = p0; }
-        public void setDescription(String p0) { this.description = p0; }
-        public void setHasExtra(boolean p0) { this.hasExtra = p0; }
-        public void setImageUrl(String p0) { this.imageUrl = p0; }
-        public void setPriority(int p0) { this.priority = p0; }
-        public void setShowCloseButton(boolean p0) { this.showCloseButton = p0; }
-        public void setSourceCount(long p0) { this.sourceCount = p0; }
-        public void setSplashEnabled(boolean p0) { this.splashEnabled = p0; }
-        public void setStyleId(String p0) { this.styleId = p0; }
-        public void setTextStyle(String p0) { this.textStyle = p0; }
-        public void setTitle(String p0) { this.title = p0; }
-        public void setUrl(String p0) { this.url = p0; }
+
+        public AdSourceConfig buildConfig() {
+            return null;
+        }
+
+        public void setAdName(String p0) {
+            this.adName = p0;
+        }
+
+        public void setAllowDismiss(String p0) {
+            this.allowDismiss = p0;
+        }
+
+        public void setAllowSkip(boolean p0) {
+            this.allowSkip = p0;
+        }
+
+        public void setBottomPlacement(String p0) {
+            this.bottomPlacement = p0;
+        }
+
+        public void setCloseDelay(boolean p0) {
+            this.closeDelay = p0;
+        }
+
+        public void setCodeName(String p0) {
+            this.codeName = p0;
+        }
+
+        public void setDesc(String p0) {
+            this.desc = p0;
+        }
+
+        public void setDescription(String p0) {
+            this.description = p0;
+        }
+
+        public void setHasExtra(boolean p0) {
+            this.hasExtra = p0;
+        }
+
+        public void setImageUrl(String p0) {
+            this.imageUrl = p0;
+        }
+
+        public void setPriority(int p0) {
+            this.priority = p0;
+        }
+
+        public void setShowCloseButton(boolean p0) {
+            this.showCloseButton = p0;
+        }
+
+        public void setSourceCount(long p0) {
+            this.sourceCount = p0;
+        }
+
+        public void setSplashEnabled(boolean p0) {
+            this.splashEnabled = p0;
+        }
+
+        public void setStyleId(String p0) {
+            this.styleId = p0;
+        }
+
+        public void setTextStyle(String p0) {
+            this.textStyle = p0;
+        }
+
+        public void setTitle(String p0) {
+            this.title = p0;
+        }
+
+        public void setUrl(String p0) {
+            this.url = p0;
+        }
     }
 }

@@ -1,21 +1,43 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
 import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The ad platforms' ids, read from the ad config cache and keyed by platform name in upper case. */
 public class AdSourceConfigManager {
-    public Map<String, com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig> allConfigs;
-    public Map<String, com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig> getAllConfigs() { return allConfigs; }
-    public com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig getConfig(String p0) { return null; }
-    public static AdSourceConfigManager sInstance;
-    public static AdSourceConfigManager getInstance() { if (sInstance == null) { sInstance = new AdSourceConfigManager(); } return sInstance; }
-    public static void init(Context p0) {}
-    public static void load() {}
-    public static void refresh() {}
+    private static final AdSourceConfigManager INSTANCE = new AdSourceConfigManager();
+
+    public final Map<String, AdSourceIDConfig> allConfigs = new ConcurrentHashMap<>();
+
+    public static AdSourceConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static void init(Context context) {
+        load();
+    }
+
+    /** Reads the stored platform ids. */
+    public static void load() {
+        Map<String, AdSourceIDConfig> configs = AdConfigCache.loadAdSourceIdConfigs();
+        INSTANCE.allConfigs.clear();
+        INSTANCE.allConfigs.putAll(configs);
+    }
+
+    /** Reads them again after the config server sent new ones. */
+    public static void refresh() {
+        load();
+    }
+
+    public Map<String, AdSourceIDConfig> getAllConfigs() {
+        return allConfigs;
+    }
+
+    public AdSourceIDConfig getConfig(String platform) {
+        return platform == null ? null : allConfigs.get(platform.toUpperCase());
+    }
 }

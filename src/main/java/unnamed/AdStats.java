@@ -1,13 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class AdStats {
@@ -30,33 +22,115 @@ public class AdStats {
     public AdLoadState state;
     public int status;
     public int weight;
-    public void addInfo(AdLoadRecord p0) {}
-    public void appendLog(String p0) {}
-    public AdPositionConfig getConfig() { return config; }
-    public int getIndex() { return index; }
-    public long getLastTime() { return lastTime; }
-    public AdPositionConfig getPositionConfig() { return positionConfig; }
-    public int getPriority() { return priority; }
-    public int getRequestCount() { return requestCount; }
-    public int getShowCount() { return showCount; }
-    public String getSlotName() { return slotName; }
-    public long getStartTime() { return startTime; }
-    public AdLoadState getState() { return state; }
-    public int getStatus() { return status; }
-    public int getWeight() { return weight; }
-    public boolean isCancelled() { return cancelled; }
-    public boolean isClicked() { return clicked; }
-    public boolean isRetryable() { return retryable; }
-    public boolean isShown() { return shown; }
-    public void onCompetitorPrice(double p0) {}
-    public void onWinPrice(double p0) {}
-    public void setCompleted(boolean p0) { this.completed = p0; }
-    public void setLastLoadTime(long p0) { this.lastLoadTime = p0; }
-    public void setLastTime(long p0) { this.lastTime = p0; }
-    public void setPositionConfig(PositionConfigBean p0) {}
-    public void setRequestCount(int p0) { this.requestCount = p0; }
-    public void setRequestTime(long p0) { this.requestTime = p0; }
-    public void setRetryable(boolean p0) { this.retryable = p0; }
-    public void setShowCount(int p0) { this.showCount = p0; }
-    public void setStatus(int p0) { this.status = p0; }
+
+    public void addInfo(AdLoadRecord p0) {
+    }
+
+    public void appendLog(String p0) {
+    }
+
+    public AdPositionConfig getConfig() {
+        return config;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public long getLastTime() {
+        return lastTime;
+    }
+
+    public AdPositionConfig getPositionConfig() {
+        return positionConfig;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public int getRequestCount() {
+        return requestCount;
+    }
+
+    public int getShowCount() {
+        return showCount;
+    }
+
+    public String getSlotName() {
+        return slotName;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public AdLoadState getState() {
+        return state;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public boolean isClicked() {
+        return clicked;
+    }
+
+    public boolean isRetryable() {
+        return retryable;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public void onCompetitorPrice(double p0) {
+    }
+
+    public void onWinPrice(double p0) {
+    }
+
+    public void setCompleted(boolean p0) {
+        this.completed = p0;
+    }
+
+    public void setLastLoadTime(long p0) {
+        this.lastLoadTime = p0;
+    }
+
+    public void setLastTime(long p0) {
+        this.lastTime = p0;
+    }
+
+    public void setPositionConfig(PositionConfigBean p0) {
+    }
+
+    public void setRequestCount(int p0) {
+        this.requestCount = p0;
+    }
+
+    public void setRequestTime(long p0) {
+        this.requestTime = p0;
+    }
+
+    public void setRetryable(boolean p0) {
+        this.retryable = p0;
+    }
+
+    public void setShowCount(int p0) {
+        this.showCount = p0;
+    }
+
+    public void setStatus(int p0) {
+        this.status = p0;
+    }
 }

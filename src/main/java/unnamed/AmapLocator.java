@@ -189,8 +189,8 @@ public final class AmapLocator {
             AppLogger.debug(StringDecryptor.decrypt("") + aMapLocation);
         }
         LocationExecutor.LocationInfo info = new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null);
-        info.setLatitude(aMapLocation.getLongitude());
-        info.setLongitude(aMapLocation.getLatitude());
+        info.setLatitude(aMapLocation.getLatitude());
+        info.setLongitude(aMapLocation.getLongitude());
         info.setProvince(aMapLocation.getProvince());
         info.setCity(aMapLocation.getCity());
         info.setDistrict(aMapLocation.getDistrict());

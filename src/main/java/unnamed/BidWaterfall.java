@@ -1,13 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
@@ -25,15 +18,42 @@ public class BidWaterfall {
     public Object weatherListKey;
     public boolean ready;
     public boolean realtime;
-    public BidWaterfall() {}
-    public BidWaterfall(Settings2 p0, PositionConfigBean p1) {this.settings = p0; this.positionConfig = p1;}
-    public boolean canShow(AdLoader p0) { return false; }
-    public void configKeyF(Object p0, AdLoader p1) {}
-    public boolean isReady() { return ready; }
-    public boolean isRealtime() { return realtime; }
-    public void onActivityPause(Activity p0, int p1) {}
-    public void onAdExposed(AdLoader p0) {}
-    public void onLoaded(AdLoader p0) {}
-    public void splashAdDisabled(AdLoader p0, boolean p1) {}
-    public void startLoad(AdLoader p0) {}
+
+    public BidWaterfall() {
+    }
+
+    public BidWaterfall(Settings2 p0, PositionConfigBean p1) {
+        this.settings = p0;
+        this.positionConfig = p1;
+    }
+
+    public boolean canShow(AdLoader p0) {
+        return false;
+    }
+
+    public void configKeyF(Object p0, AdLoader p1) {
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isRealtime() {
+        return realtime;
+    }
+
+    public void onActivityPause(Activity p0, int p1) {
+    }
+
+    public void onAdExposed(AdLoader p0) {
+    }
+
+    public void onLoaded(AdLoader p0) {
+    }
+
+    public void splashAdDisabled(AdLoader p0, boolean p1) {
+    }
+
+    public void startLoad(AdLoader p0) {
+    }
 }

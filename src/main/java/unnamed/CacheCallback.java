@@ -1,14 +1,8 @@
 package unnamed;
 
-// GENERATED-SKELETON
 import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 
 public interface CacheCallback {
-    default void onCacheUpdated(HashMap<Integer,CachedAdEntry> p0) {}
+    default void onCacheUpdated(HashMap<Integer,CachedAdEntry> p0) {
+    }
 }

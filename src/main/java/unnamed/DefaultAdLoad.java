@@ -1,16 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class DefaultAdLoad extends LoadContainer {
     public AbstractAdChainLoader chain;
-    public DefaultAdLoad() {}
-    public DefaultAdLoad(AbstractAdChainLoader p0) {this.chain = p0;}
+
+    public DefaultAdLoad() {
+    }
+
+    public DefaultAdLoad(AbstractAdChainLoader p0) {
+        this.chain = p0;
+    }
 }

@@ -1,21 +1,31 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class DefaultAdLogger extends LoaderStore {
-    public DefaultAdLogger() {}
-    public DefaultAdLogger(String p0) {super(p0);}
-    public Object findByFlags(int p0) { return null; }
-    public AdLoader findLoaderById(int p0) { return null; }
-    public int getCount(String p0, boolean p1) { return 0; }
-    public AdLoader obtainLoader(String p0) { return null; }
-    public void saveToStore(String p0, AdCallback2 p1) {}
+    public DefaultAdLogger() {
+    }
+
+    public DefaultAdLogger(String p0) {
+        super(p0);
+    }
+
+    public Object findByFlags(int p0) {
+        return null;
+    }
+
+    public AdLoader findLoaderById(int p0) {
+        return null;
+    }
+
+    public int getCount(String p0, boolean p1) {
+        return 0;
+    }
+
+    public AdLoader obtainLoader(String p0) {
+        return null;
+    }
+
+    public void saveToStore(String p0, AdCallback2 p1) {
+    }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class DeviceStateUtil {
-    public static boolean isDeviceIdle() { return false; }
-    public static boolean isNetworkConnected(android.app.Application p0) { return false; }
+    public static boolean isDeviceIdle() {
+        return false;
+    }
+
+    public static boolean isNetworkConnected(android.app.Application p0) {
+        return false;
+    }
 }

@@ -1,16 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 
 public class HighEcpmResult {
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem configItem;
-    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem getConfigItem() { return configItem; }
+
+    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem getConfigItem() {
+        return configItem;
+    }
 }

@@ -1,15 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class IndexedItem {
     public String name;
-    public String getName() { return name; }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -1,14 +1,7 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class LoadLimitPolicy {
-    public static boolean shouldNotify(int p0, String p1, int p2) { return false; }
+    public static boolean shouldNotify(int p0, String p1, int p2) {
+        return false;
+    }
 }

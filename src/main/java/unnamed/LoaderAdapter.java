@@ -1,20 +1,26 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public interface LoaderAdapter {
-    default boolean add(AdLoader p0) { return false; }
-    default String getPoolName() { return null; }
-    default String getText() { return null; }
-    default void remove(AdLoader p0, boolean p1) {}
-    default void setMaxSize(int p0) {}
-    default void setPriority(int p0) {}
+    default boolean add(AdLoader p0) {
+        return false;
+    }
+
+    default String getPoolName() {
+        return null;
+    }
+
+    default String getText() {
+        return null;
+    }
+
+    default void remove(AdLoader p0, boolean p1) {
+    }
+
+    default void setMaxSize(int p0) {
+    }
+
+    default void setPriority(int p0) {
+    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class LoaderStoreImpl extends LoaderStore {
-    public LoaderStoreImpl() {}
-    public LoaderStoreImpl(String p0) {super(p0);}
+    public LoaderStoreImpl() {
+    }
+
+    public LoaderStoreImpl(String p0) {
+        super(p0);
+    }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class NullAdSdk extends AdRequestContext {
-    public NullAdSdk() {}
-    public NullAdSdk(String p0) {this.platformId = p0; this.name = p0;}
+    public NullAdSdk() {
+    }
+
+    public NullAdSdk(String p0) {
+        this.platformId = p0;
+        this.name = p0;
+    }
 }

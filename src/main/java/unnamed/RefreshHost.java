@@ -1,14 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class RefreshHost {
     public Object cache;
     public Object handler;
@@ -21,7 +12,16 @@ public class RefreshHost {
     public Object scheduler;
     public boolean currentIndex;
     public boolean visible;
-    public boolean getCurrentIndex() { return currentIndex; }
-    public Object getMessageWhat() { return null; }
-    public boolean isVisible() { return visible; }
+
+    public boolean getCurrentIndex() {
+        return currentIndex;
+    }
+
+    public Object getMessageWhat() {
+        return null;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public interface Renderer {
-    default void draw() {}
-    default void layout() {}
-    default void prepare() {}
+    default void draw() {
+    }
+
+    default void layout() {
+    }
+
+    default void prepare() {
+    }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
+/** Turns the global config answer into the ad config it carries. */
 public class ResponseMapper {
-    public static void mapResponse(Resp p0) {}
-    public static class Resp {
+    public static PositionConfig mapResponse(GlobalConfigBeanPb.Resp resp) {
+        if (resp == null || resp.getData().isEmpty()) {
+            return null;
+        }
+        return JSON.parseObject(resp.getData(), PositionConfig.class);
     }
 }

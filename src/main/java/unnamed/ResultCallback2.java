@@ -1,14 +1,8 @@
 package unnamed;
 
-// GENERATED-SKELETON
 import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
 
 public interface ResultCallback2<T> {
-    default void onResult(List<AdLoadHolder> p0) {}
+    default void onResult(List<AdLoadHolder> p0) {
+    }
 }

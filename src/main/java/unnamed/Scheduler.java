@@ -1,14 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class Scheduler {
-    public static void schedule(Object p0, long p1) {}
+    public static void schedule(Object p0, long p1) {
+    }
 }

@@ -1,14 +1,7 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public interface SdkEvent {
-    default double getValue() { return 0; }
+    default double getValue() {
+        return 0;
+    }
 }

@@ -11,6 +11,11 @@ public final class ServiceLocator {
     private ServiceLocator() {
     }
 
+    /** Hands out the given instance for the type from now on. */
+    public static <T> void register(Class<T> type, T service) {
+        SERVICES.put(type, service);
+    }
+
     public static <T> T get(Class<T> type) {
         return getService(type);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class SessionCounter {
-    public static AdManager getInstance() { return null; }
+    public int sessionCount;
+    public static SessionCounter sInstance;
+
+    public static SessionCounter getInstance() {
+        if (sInstance == null) {
+            sInstance = new SessionCounter();
+        }
+        return sInstance;
+    }
+
+    public int getSessionCount() {
+        return sessionCount;
+    }
 }

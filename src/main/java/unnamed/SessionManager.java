@@ -1,14 +1,15 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class SessionManager {
-    public static AdManager getInstance() { return null; }
+    public static SessionManager sInstance;
+
+    public static SessionManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new SessionManager();
+        }
+        return sInstance;
+    }
+
+    public void requestEnable() {
+    }
 }

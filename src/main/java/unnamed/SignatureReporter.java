@@ -95,7 +95,7 @@ public final class SignatureReporter {
             // build auth token
             final String token = DeviceInfoBuilder.buildSignedToken(reportError, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             // build request
-            final ApiRequestBase.Builder request = JsonRequestFactory.createListener(ctx);
+            final ApiRequestBase.Builder<JsonRequestFactory, JSONObject> request = JsonRequestFactory.createListener(ctx);
             // set url
             request.setUrl(token);
             // set params

@@ -1,14 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class SlotConfig {
     public static class SourceShowItem {
         public int adTypeId;
@@ -18,10 +9,25 @@ public class SlotConfig {
         public String configId;
         public String configName;
         public String sourceId;
-        public boolean canPreload() { return false; }
-        public String getConfigId() { return configId; }
-        public String getConfigName() { return configName; }
-        public PositionConfig.SourceShowItem getSlotItem(int p0) { return null; }
-        public String getSourceId() { return sourceId; }
+
+        public boolean canPreload() {
+            return false;
+        }
+
+        public String getConfigId() {
+            return configId;
+        }
+
+        public String getConfigName() {
+            return configName;
+        }
+
+        public PositionConfig.SourceShowItem getSlotItem(int p0) {
+            return null;
+        }
+
+        public String getSourceId() {
+            return sourceId;
+        }
     }
 }

@@ -1,14 +1,7 @@
 package unnamed;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
 public class StringEncoder {
-    public static Object encode(String p0) { return null; }
+    public static Object encode(String p0) {
+        return null;
+    }
 }

@@ -159,16 +159,16 @@ class VoiceBroadcastActivity : KiiBaseActivity() {
      * 切换播放状态
      */
     fun togglePlay(isDay15: Boolean) {
-        if (!VoiceResourceManager.isReady()) {
+        if (!VoiceResourceManager.isResourceComplete()) {
             if (!NetworkUtils.isConnected(this@VoiceBroadcastActivity)) {
                 Toasts.show(Strings.get(""))
                 return
             }
             AudioSession.setActive(true)
             val loadingToast = Toasts.showLoading(this@VoiceBroadcastActivity, Strings.get(""))
-            VoiceResourceManager.load(object : VoiceResourceManager.Listener {
+            VoiceResourceManager.downloadVoiceData(object : VoiceResourceManager.ResourceCallback {
                 override fun onResult(success: Boolean, networkError: Boolean) {
-                    if (success && VoiceResourceManager.isReady()) {
+                    if (success && VoiceResourceManager.isResourceComplete()) {
                         loadingToast.dismiss()
                         VoicePlayer.play(city.getKey(), weatherObject, false)
                     } else if (networkError) {

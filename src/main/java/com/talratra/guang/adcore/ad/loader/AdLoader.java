@@ -1,12 +1,8 @@
 package com.talratra.guang.adcore.ad.loader;
 
-// GENERATED-SKELETON
 import java.util.*;
 import android.content.Context;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
@@ -36,6 +32,11 @@ import unnamed.PositionConfig;
 import unnamed.PreloadAdLoader;
 import unnamed.TaggedCount;
 
+/**
+ * One ad source of a position's waterfall or bidding chain (the base of every network adapter): it keeps its source
+ * config, loads through {@link #loadAd()}, marks its state as the adapter reports through the listener it hands on,
+ * tells its controller, falls through to the next loader when it fails, and expires after its cache time.
+ */
 public class AdLoader implements unnamed.Renderer {
     public static int DEFAULT_CACHE_MINUTES = 30;
     public Object activityHolder;
@@ -321,7 +322,9 @@ public class AdLoader implements unnamed.Renderer {
     public int weight;
     public String winPrice;
     public AdLoader wrapped;
-    public AdLoader() {}
+
+    public AdLoader() {
+    }
     public AdLoader(Context p0, AdRequestContext p1, PositionConfigBean.PositionConfigItem p2, AdEventListener p3, ListItemState p4, String p5) {
         this.context = p0;
         this.appContext = p0 != null ? p0.getApplicationContext() : null;
@@ -357,105 +360,363 @@ public class AdLoader implements unnamed.Renderer {
             this.price = p2.getEcpmPrice();
         }
     }
-    public void ADmdhbyexeTugBA() {}
-    public Object CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() { return null; }
-    public boolean FMOBPzZdPzkYlVZZeyDv() { return false; }
-    public AdPositionConfig JJbeDqwUPVSaa() { return null; }
-    public boolean PRutOPxmixEGcstLVuuWgxqooalJtMD() { return false; }
-    public boolean RTucslkHBsq() { return false; }
-    public void TMlqPifqduCraLGmlMIDcWqa(Activity p0, int p1) {}
-    public void UuQdBRNdHCJpNW(AdShowTask p0) {}
-    public void YwmmAtwSEtyWlJrLNTdqVkncpLvS() {}
-    public AdLoader aOjPLinhywCIkJvtPyWMKzdYtaV() { return null; }
-    public String activityRef() { return null; }
-    public void addListener(PreloadAdLoader p0) {}
-    public void addObserver(AbstractAdChainLoader p0) {}
-    public void applyEcpm(double p0) {}
-    public void applyEcpmPrice(double p0) {}
-    public void applyErrorMessage(String p0) {}
-    public void applyPrice(double p0) {}
-    public void attach(AbstractAdChain p0) {}
-    public void attachAdView(Activity p0) {}
-    public void attachDrawView(Activity p0) {}
-    public void attachFeedView(Activity p0) {}
-    public void attachToContainer(Activity p0) {}
-    public String bidAdm() { return null; }
-    public String bidId() { return null; }
-    public void bindBiddingLoader(AdLoader p0) {}
-    public void bindLoader(AdLoader p0) {}
-    public NativeAdView bindView(NativeAdView p0) { return null; }
-    public String buildExtraInfo(boolean p0) { return null; }
-    public HashMap<String, Object> buildParams(AdLoader p0) { return null; }
-    public Object buildSceneBuilder() { return null; }
-    public void callCloseHandler() {}
-    public void callNativeFailure() {}
-    public boolean canBeTrimmed() { return false; }
-    public boolean canDispatch() { return false; }
-    public boolean canLoad() { return false; }
-    public boolean canRequestBid() { return false; }
-    public void cancel() {}
-    public void cancelLoad() {}
-    public void cancelTimeout() {}
-    public void cleanupAfterLoadFailure() {}
-    public void clearAd() {}
-    public void clearBiddingData() {}
-    public void clearPending() {}
-    public void clearState() {}
-    public String competitorLoader() { return null; }
-    public Object createAdObject() { return null; }
-    public Object describe() { return null; }
-    public void destroy() { destroyed = true; }
-    public void destroyAd() {}
-    public void destroyBanner() {}
-    public void dismissAd() {}
-    public void dispatchError(int p0, String p1) {}
-    public void doLoad() {}
-    public void doShow(Activity p0) {}
-    public boolean dpcFCpXUiQRxKYlF() { return false; }
-    public void execute() {}
-    public void failWithMessage(String p0) {}
-    public Object fetchExtraInfo() { return null; }
-    public void fillAdInfo() {}
-    public AdLoader findLoaderIn(String p0, int p1, String p2, boolean p3) { return null; }
-    public void finish() {}
-    public void finishFlow() {}
-    public void finishLoad() {}
-    public void finishShow() {}
-    public void forwardErrorToCallback(String p0) { markFailed(p0); if (sourceListener != null) sourceListener.onAdFailed(p0); }
-    public AdLoader getAd() { return ad; }
-    public String getAdConfig() { return adConfig; }
-    public JSONObject getAdExtraJson() { return adExtraJson; }
-    public String getAdId() { return item != null ? item.getAdId() : null; }
-    public AdInfo2 getAdInfo() { return adInfo; }
-    public JSONObject getAdInfoJson() { return adInfoJson; }
-    public Object getAdInfoObject() { return null; }
-    public JSONObject getAdJsonObject() { return adJsonObject; }
-    public String getAdName() { return adName; }
-    public Object getAdObject() { return null; }
-    public boolean getAdPosType() { return adPosType; }
-    public AdPositionConfig getAdPositionConfig() { return adPositionConfig; }
-    public AdPositionLoader getAdPositionLoader() { return controller != null ? controller.getCache() : adPositionLoader; }
-    public String getAdSlotId() { return getAdId(); }
-    public AdSource getAdSource() { return adSource; }
-    public Object getAdSourceSelf() { return null; }
-    public AdSourceType getAdSourceType() { return adSourceType; }
-    public int getAdType() { return adType; }
-    public String getAlias() { return alias; }
-    public AdPositionLoader getBanner() { return banner; }
-    public double getBid() { return getEcpm(); }
-    public double getBidFloor() { return bidFloor; }
-    public Object getBidJson() { return null; }
-    public double getBidPrice() { return getEcpm(); }
-    public JSONObject getBidResponse() { return bidResponse; }
-    public String getBidResult() { return bidResult; }
-    public String getBidToken() { return bidToken; }
-    public double getBiddingPrice() { return getEcpm(); }
-    public String getBiddingToken3() { return biddingToken3; }
-    public String getBiddingToken5() { return biddingToken5; }
-    public String getBiddingToken6() { return biddingToken6; }
-    public String getBiddingToken7() { return biddingToken7; }
-    public String getBiddingType() { return biddingType; }
-    public long getCacheLoadTime() { return cacheLoadTime; }
+
+    public void ADmdhbyexeTugBA() {
+    }
+
+    public Object CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() {
+        return null;
+    }
+
+    public boolean FMOBPzZdPzkYlVZZeyDv() {
+        return false;
+    }
+
+    public AdPositionConfig JJbeDqwUPVSaa() {
+        return null;
+    }
+
+    public boolean PRutOPxmixEGcstLVuuWgxqooalJtMD() {
+        return false;
+    }
+
+    public boolean RTucslkHBsq() {
+        return false;
+    }
+
+    public void TMlqPifqduCraLGmlMIDcWqa(Activity p0, int p1) {
+    }
+
+    public void UuQdBRNdHCJpNW(AdShowTask p0) {
+    }
+
+    public void YwmmAtwSEtyWlJrLNTdqVkncpLvS() {
+    }
+
+    public AdLoader aOjPLinhywCIkJvtPyWMKzdYtaV() {
+        return null;
+    }
+
+    public String activityRef() {
+        return null;
+    }
+
+    public void addListener(PreloadAdLoader p0) {
+    }
+
+    public void addObserver(AbstractAdChainLoader p0) {
+    }
+
+    public void applyEcpm(double p0) {
+    }
+
+    public void applyEcpmPrice(double p0) {
+    }
+
+    public void applyErrorMessage(String p0) {
+    }
+
+    public void applyPrice(double p0) {
+    }
+
+    public void attach(AbstractAdChain p0) {
+    }
+
+    public void attachAdView(Activity p0) {
+    }
+
+    public void attachDrawView(Activity p0) {
+    }
+
+    public void attachFeedView(Activity p0) {
+    }
+
+    public void attachToContainer(Activity p0) {
+    }
+
+    public String bidAdm() {
+        return null;
+    }
+
+    public String bidId() {
+        return null;
+    }
+
+    public void bindBiddingLoader(AdLoader p0) {
+    }
+
+    public void bindLoader(AdLoader p0) {
+    }
+
+    public NativeAdView bindView(NativeAdView p0) {
+        return null;
+    }
+
+    public String buildExtraInfo(boolean p0) {
+        return null;
+    }
+
+    public HashMap<String, Object> buildParams(AdLoader p0) {
+        return null;
+    }
+
+    public Object buildSceneBuilder() {
+        return null;
+    }
+
+    public void callCloseHandler() {
+    }
+
+    public void callNativeFailure() {
+    }
+
+    public boolean canBeTrimmed() {
+        return false;
+    }
+
+    public boolean canDispatch() {
+        return false;
+    }
+
+    public boolean canLoad() {
+        return false;
+    }
+
+    public boolean canRequestBid() {
+        return false;
+    }
+
+    public void cancel() {
+    }
+
+    public void cancelLoad() {
+    }
+
+    public void cancelTimeout() {
+    }
+
+    public void cleanupAfterLoadFailure() {
+    }
+
+    public void clearAd() {
+    }
+
+    public void clearBiddingData() {
+    }
+
+    public void clearPending() {
+    }
+
+    public void clearState() {
+    }
+
+    public String competitorLoader() {
+        return null;
+    }
+
+    public Object createAdObject() {
+        return null;
+    }
+
+    public Object describe() {
+        return null;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public void destroyAd() {
+    }
+
+    public void destroyBanner() {
+    }
+
+    public void dismissAd() {
+    }
+
+    public void dispatchError(int p0, String p1) {
+    }
+
+    public void doLoad() {
+    }
+
+    public void doShow(Activity p0) {
+    }
+
+    public boolean dpcFCpXUiQRxKYlF() {
+        return false;
+    }
+
+    public void execute() {
+    }
+
+    public void failWithMessage(String p0) {
+    }
+
+    public Object fetchExtraInfo() {
+        return null;
+    }
+
+    public void fillAdInfo() {
+    }
+
+    public AdLoader findLoaderIn(String p0, int p1, String p2, boolean p3) {
+        return null;
+    }
+
+    public void finish() {
+    }
+
+    public void finishFlow() {
+    }
+
+    public void finishLoad() {
+    }
+
+    public void finishShow() {
+    }
+
+    public void forwardErrorToCallback(String p0) {
+        markFailed(p0);
+        if (sourceListener != null) sourceListener.onAdFailed(p0);
+    }
+
+    public AdLoader getAd() {
+        return ad;
+    }
+
+    public String getAdConfig() {
+        return adConfig;
+    }
+
+    public JSONObject getAdExtraJson() {
+        return adExtraJson;
+    }
+
+    public String getAdId() {
+        return item != null ? item.getAdId() : null;
+    }
+
+    public AdInfo2 getAdInfo() {
+        return adInfo;
+    }
+
+    public JSONObject getAdInfoJson() {
+        return adInfoJson;
+    }
+
+    public Object getAdInfoObject() {
+        return null;
+    }
+
+    public JSONObject getAdJsonObject() {
+        return adJsonObject;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+
+    public Object getAdObject() {
+        return null;
+    }
+
+    public boolean getAdPosType() {
+        return adPosType;
+    }
+
+    public AdPositionConfig getAdPositionConfig() {
+        return adPositionConfig;
+    }
+
+    public AdPositionLoader getAdPositionLoader() {
+        return controller != null ? controller.getCache() : adPositionLoader;
+    }
+
+    public String getAdSlotId() {
+        return getAdId();
+    }
+
+    public AdSource getAdSource() {
+        return adSource;
+    }
+
+    public Object getAdSourceSelf() {
+        return null;
+    }
+
+    public AdSourceType getAdSourceType() {
+        return adSourceType;
+    }
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public AdPositionLoader getBanner() {
+        return banner;
+    }
+
+    public double getBid() {
+        return getEcpm();
+    }
+
+    public double getBidFloor() {
+        return bidFloor;
+    }
+
+    public Object getBidJson() {
+        return null;
+    }
+
+    public double getBidPrice() {
+        return getEcpm();
+    }
+
+    public JSONObject getBidResponse() {
+        return bidResponse;
+    }
+
+    public String getBidResult() {
+        return bidResult;
+    }
+
+    public String getBidToken() {
+        return bidToken;
+    }
+
+    public double getBiddingPrice() {
+        return getEcpm();
+    }
+
+    public String getBiddingToken3() {
+        return biddingToken3;
+    }
+
+    public String getBiddingToken5() {
+        return biddingToken5;
+    }
+
+    public String getBiddingToken6() {
+        return biddingToken6;
+    }
+
+    public String getBiddingToken7() {
+        return biddingToken7;
+    }
+
+    public String getBiddingType() {
+        return biddingType;
+    }
+
+    public long getCacheLoadTime() {
+        return cacheLoadTime;
+    }
     public int getCacheMinutes() { 
         if (cacheMinutes > 0) {
             return cacheMinutes;
@@ -463,168 +724,653 @@ public class AdLoader implements unnamed.Renderer {
         PositionConfig config = AdConfigCache.loadSourceShowConfig();
         return config != null && config.durationMinutes > 0 ? config.durationMinutes : DEFAULT_CACHE_MINUTES;
      }
-    public int getCacheStatus() { return cacheStatus; }
-    public String getCodeName() { return codeName; }
-    public AdPositionConfig getConfig() { return config; }
-    public AdControllerBase getController() { return controller; }
-    public boolean getCpm() { return cpm; }
-    public String getCreateTime() { return createTime; }
-    public AdPositionState getCurrentState() { return currentState; }
-    public String getCustomData() { return customData; }
-    public Object getDescription() { return null; }
-    public double getEcpm() { return price != null ? price : 0; }
-    public Object getExtraInfo() { return null; }
-    public Object getExtraInfoJson() { return null; }
-    public Object getExtraObject() { return null; }
-    public AdLoadState getFlags() { return flags; }
-    public AdPositionLoader getHostPositionLoader() { return hostPositionLoader; }
-    public Object getId() { return null; }
-    public String getIdentifier() { return identifier; }
-    public String getIndex() { return null; }
-    public String getLabel() { return label; }
-    public String getListItemState() { return null; }
-    public String getLoadCount() { return loadCount; }
-    public String getLoadDuration() { return loadDuration; }
-    public Object getLoadMode() { return null; }
-    public String getLoadState() { return loadState; }
-    public String getLoadStatus() { return loadStatus; }
-    public long getLoadTime() { return loadTime; }
-    public int getLoadType() { return loadType; }
-    public String getLoaderId() { return loaderId; }
-    public String getLoaderKey() { return sourceId; }
-    public String getLoaderName() { return sourceName; }
-    public int getLoaderType() { return loaderType; }
-    public String getMediaExtra() { return mediaExtra; }
-    public Object getMediaExtraInfo() { return null; }
-    public String getName() { return sourceName; }
-    public AdLoader getNext() { return nextLoader; }
-    public AdLoader getNextLoader() { return nextLoader; }
-    public int getOrder() { return index; }
-    public Object getOwner() { return null; }
-    public Object getParallelInfo() { return null; }
-    public String getPlacementId() { return placementId; }
-    public String getPlacementKey() { return placementKey; }
-    public String getPlatform() { return item != null ? item.getAdPlatform() : null; }
-    public String getPlatformName() { return getPlatform(); }
-    public AdPositionConfig getPositionConfig() { return null; }
-    public String getPositionId() { return item != null ? item.getAdPositionID() : null; }
-    public String getPositionInfo() { return positionInfo; }
-    public String getPositionKey() { return positionKey; }
-    public AdPositionLoader getPositionLoader() { return positionLoader; }
-    public String getPositionType() { return positionType; }
-    public AdLoader getPrevLoader() { return prevLoader; }
-    public double getPrice() { return getEcpm(); }
-    public Object getPriceRatio() { return null; }
-    public String getPriceState() { return priceState; }
-    public int getPriority() { return item != null ? item.getPriorityS() : 0; }
-    public int getPriorityValue() { return getPriority(); }
-    public AdLoader getReadyLoader() { return readyLoader; }
-    public int getRefCount() { return refCount; }
-    public Object getReflectedExtraInfo() { return null; }
-    public Object getReport() { return null; }
-    public AdPositionConfig getReportInfo() { return reportInfo; }
-    public JSONObject getReportJson() { return reportJson; }
-    public AdRequestContext getRequestContext() { return requestContext; }
-    public String getRequestId() { return requestId; }
-    public double getRevenue() { return getEcpm(); }
-    public Object getRuleId() { return null; }
-    public String getSessionId() { return sessionId; }
-    public Object getSessionKey() { return null; }
-    public AdPositionLoader getShareHolder() { return shareHolder; }
-    public String getSlotConfig() { return slotConfig; }
-    public AdSlotCache getSlotStore() { return slotStore; }
-    public AdSource getSource() { return source; }
-    public String getSourceId() { return sourceId; }
-    public AdSource getSourceInfo() { return sourceInfo; }
-    public String getSourceKey() { return sourceKey; }
-    public String getSourceName() { return sourceName; }
-    public AdSourceType getSourceType() { return sourceType; }
-    public Object getStateLabel() { return null; }
-    public PositionConfigBean.PositionConfigItem getStatistics() { return statistics; }
-    public AdStats getStats() { return stats; }
-    public int getStatus() { return status; }
-    public int getSubPriority() { return subPriority; }
-    public String getSummary() { return summary; }
-    public Object getTagList() { return null; }
-    public String getTaskId() { return taskId; }
-    public AdInfo2 getTracker() { return tracker; }
-    public String getUnitId() { return getAdId(); }
-    public String getUserId() { return userId; }
-    public String getValueSource() { return valueSource; }
-    public int getWeight() { return (int) Math.round(getEcpm() * 100); }
-    public String getWinPrice() { return winPrice; }
-    public AdLoader getWrapped() { return wrapped; }
-    public void handleError(String p0) { markFailed(p0); }
-    public void handleLoadFailure() { requestNext(); }
-    public void handleNoAd() { requestNext(); }
-    public boolean hasActivity() { return false; }
-    public boolean hasCacheRatio() { return false; }
-    public boolean hasLoader(String p0, String p1) { return false; }
-    public boolean hasNextLoader() { return nextLoader != null; }
-    public boolean hasShown() { return shown; }
-    public void init(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {}
-    public boolean isActive() { return active; }
-    public boolean isActivityAvailable() { return context instanceof Activity && !((Activity) context).isFinishing(); }
-    public boolean isAutoPlay() { return autoPlay; }
-    public boolean isAvailable() { return available; }
-    public boolean isBidAllowed() { return bidAllowed; }
-    public boolean isBidEnabled() { return bidEnabled; }
-    public boolean isBidTimedOut() { return bidTimedOut; }
-    public boolean isBidding() { return bidding; }
-    public double isBiddingAd() { return biddingAd; }
-    public boolean isBiddingEnabled() { return biddingEnabled; }
-    public boolean isBiddingLoader() { return biddingLoader; }
-    public boolean isBiddingMode() { return false; }
-    public boolean isBiddingSupported() { return biddingSupported; }
-    public boolean isCacheSupported() { return cacheSupported; }
-    public boolean isCacheable() { return cacheable; }
-    public boolean isCached() { return cached; }
-    public boolean isCancelled() { return cancelled; }
-    public boolean isClicked() { return clicked; }
-    public boolean isClosed() { return closed; }
-    public boolean isCompleted() { return completed; }
-    public boolean isDestroyed() { return destroyed; }
-    public boolean isDisposable() { return disposable; }
-    public boolean isDrawAdEnabled() { return drawAdEnabled; }
-    public boolean isEcpmLimitReached() { return ecpmLimitReached; }
-    public boolean isEnabled() { return enabled; }
-    public boolean isExpired() { return expired || (loadTime > 0 && android.os.SystemClock.elapsedRealtime() - loadTime >= getCacheMinutes() * 60_000L); }
-    public boolean isFailed() { return loadFinished && !loadSucceeded; }
-    public boolean isFinished() { return loadFinished; }
-    public boolean isFresh() { return fresh; }
-    public boolean isFullScreen() { return fullScreen; }
-    public boolean isFullScreenAd() { return fullScreenAd; }
-    public boolean isFullScreenVideo() { return fullScreenVideo; }
-    public boolean isLoadFailed() { return loadFinished && !loadSucceeded; }
-    public boolean isLoadSucceed() { return loadSucceeded; }
-    public boolean isLoadSucceeded() { return loadSucceeded; }
-    public boolean isLoadSupported() { return loadSupported; }
-    public boolean isLoaded() { return loadFinished && loadSucceeded; }
-    public boolean isLoading() { return loading; }
-    public boolean isNative() { return false; }
-    public boolean isPaused() { return paused; }
-    public boolean isPending() { return pending; }
-    public boolean isPersistent() { return persistent; }
-    public boolean isPreferred() { return preferred; }
-    public boolean isPrefetched() { return prefetched; }
-    public Object isPreloadFlagSet() { return null; }
-    public boolean isPreloadOnly() { return preloadOnly; }
-    public boolean isPriceSorted() { return priceSorted; }
-    public boolean isReady() { return loadSucceeded && !shown && !destroyed && !isExpired(); }
-    public boolean isReportSupported() { return reportSupported; }
-    public boolean isReported() { return reported; }
-    public boolean isRequesting() { return requesting; }
-    public boolean isReusable() { return reusable; }
-    public boolean isRewardAd() { return rewardAd; }
-    public boolean isRewardVideo() { return rewardVideo; }
-    public boolean isServerBidding() { return serverBidding; }
-    public boolean isShown() { return shown; }
-    public boolean isSkipped() { return skipped; }
-    public boolean isStarted() { return started; }
-    public boolean isSupportedSplash() { return supportedSplash; }
-    public boolean isValid() { return !destroyed && !isExpired(); }
-    public boolean isVideo() { return video; }
-    public boolean isVideoAd() { return videoAd; }
+
+    public int getCacheStatus() {
+        return cacheStatus;
+    }
+
+    public String getCodeName() {
+        return codeName;
+    }
+
+    public AdPositionConfig getConfig() {
+        return config;
+    }
+
+    public AdControllerBase getController() {
+        return controller;
+    }
+
+    public boolean getCpm() {
+        return cpm;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public AdPositionState getCurrentState() {
+        return currentState;
+    }
+
+    public String getCustomData() {
+        return customData;
+    }
+
+    public Object getDescription() {
+        return null;
+    }
+
+    public double getEcpm() {
+        return price != null ? price : 0;
+    }
+
+    public Object getExtraInfo() {
+        return null;
+    }
+
+    public Object getExtraInfoJson() {
+        return null;
+    }
+
+    public Object getExtraObject() {
+        return null;
+    }
+
+    public AdLoadState getFlags() {
+        return flags;
+    }
+
+    public AdPositionLoader getHostPositionLoader() {
+        return hostPositionLoader;
+    }
+
+    public Object getId() {
+        return null;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public String getIndex() {
+        return null;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getListItemState() {
+        return null;
+    }
+
+    public String getLoadCount() {
+        return loadCount;
+    }
+
+    public String getLoadDuration() {
+        return loadDuration;
+    }
+
+    public Object getLoadMode() {
+        return null;
+    }
+
+    public String getLoadState() {
+        return loadState;
+    }
+
+    public String getLoadStatus() {
+        return loadStatus;
+    }
+
+    public long getLoadTime() {
+        return loadTime;
+    }
+
+    public int getLoadType() {
+        return loadType;
+    }
+
+    public String getLoaderId() {
+        return loaderId;
+    }
+
+    public String getLoaderKey() {
+        return sourceId;
+    }
+
+    public String getLoaderName() {
+        return sourceName;
+    }
+
+    public int getLoaderType() {
+        return loaderType;
+    }
+
+    public String getMediaExtra() {
+        return mediaExtra;
+    }
+
+    public Object getMediaExtraInfo() {
+        return null;
+    }
+
+    public String getName() {
+        return sourceName;
+    }
+
+    public AdLoader getNext() {
+        return nextLoader;
+    }
+
+    public AdLoader getNextLoader() {
+        return nextLoader;
+    }
+
+    public int getOrder() {
+        return index;
+    }
+
+    public Object getOwner() {
+        return null;
+    }
+
+    public Object getParallelInfo() {
+        return null;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getPlacementKey() {
+        return placementKey;
+    }
+
+    public String getPlatform() {
+        return item != null ? item.getAdPlatform() : null;
+    }
+
+    public String getPlatformName() {
+        return getPlatform();
+    }
+
+    public AdPositionConfig getPositionConfig() {
+        return null;
+    }
+
+    public String getPositionId() {
+        return item != null ? item.getAdPositionID() : null;
+    }
+
+    public String getPositionInfo() {
+        return positionInfo;
+    }
+
+    public String getPositionKey() {
+        return positionKey;
+    }
+
+    public AdPositionLoader getPositionLoader() {
+        return positionLoader;
+    }
+
+    public String getPositionType() {
+        return positionType;
+    }
+
+    public AdLoader getPrevLoader() {
+        return prevLoader;
+    }
+
+    public double getPrice() {
+        return getEcpm();
+    }
+
+    public Object getPriceRatio() {
+        return null;
+    }
+
+    public String getPriceState() {
+        return priceState;
+    }
+
+    public int getPriority() {
+        return item != null ? item.getPriorityS() : 0;
+    }
+
+    public int getPriorityValue() {
+        return getPriority();
+    }
+
+    public AdLoader getReadyLoader() {
+        return readyLoader;
+    }
+
+    public int getRefCount() {
+        return refCount;
+    }
+
+    public Object getReflectedExtraInfo() {
+        return null;
+    }
+
+    public Object getReport() {
+        return null;
+    }
+
+    public AdPositionConfig getReportInfo() {
+        return reportInfo;
+    }
+
+    public JSONObject getReportJson() {
+        return reportJson;
+    }
+
+    public AdRequestContext getRequestContext() {
+        return requestContext;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public double getRevenue() {
+        return getEcpm();
+    }
+
+    public Object getRuleId() {
+        return null;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public Object getSessionKey() {
+        return null;
+    }
+
+    public AdPositionLoader getShareHolder() {
+        return shareHolder;
+    }
+
+    public String getSlotConfig() {
+        return slotConfig;
+    }
+
+    public AdSlotCache getSlotStore() {
+        return slotStore;
+    }
+
+    public AdSource getSource() {
+        return source;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public AdSource getSourceInfo() {
+        return sourceInfo;
+    }
+
+    public String getSourceKey() {
+        return sourceKey;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public AdSourceType getSourceType() {
+        return sourceType;
+    }
+
+    public Object getStateLabel() {
+        return null;
+    }
+
+    public PositionConfigBean.PositionConfigItem getStatistics() {
+        return statistics;
+    }
+
+    public AdStats getStats() {
+        return stats;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getSubPriority() {
+        return subPriority;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public Object getTagList() {
+        return null;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public AdInfo2 getTracker() {
+        return tracker;
+    }
+
+    public String getUnitId() {
+        return getAdId();
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getValueSource() {
+        return valueSource;
+    }
+
+    public int getWeight() {
+        return (int) Math.round(getEcpm() * 100);
+    }
+
+    public String getWinPrice() {
+        return winPrice;
+    }
+
+    public AdLoader getWrapped() {
+        return wrapped;
+    }
+
+    public void handleError(String p0) {
+        markFailed(p0);
+    }
+
+    public void handleLoadFailure() {
+        requestNext();
+    }
+
+    public void handleNoAd() {
+        requestNext();
+    }
+
+    public boolean hasActivity() {
+        return false;
+    }
+
+    public boolean hasCacheRatio() {
+        return false;
+    }
+
+    public boolean hasLoader(String p0, String p1) {
+        return false;
+    }
+
+    public boolean hasNextLoader() {
+        return nextLoader != null;
+    }
+
+    public boolean hasShown() {
+        return shown;
+    }
+
+    public void init(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isActivityAvailable() {
+        return context instanceof Activity && !((Activity) context).isFinishing();
+    }
+
+    public boolean isAutoPlay() {
+        return autoPlay;
+    }
+
+    public boolean isAvailable() {
+        return available;
+    }
+
+    public boolean isBidAllowed() {
+        return bidAllowed;
+    }
+
+    public boolean isBidEnabled() {
+        return bidEnabled;
+    }
+
+    public boolean isBidTimedOut() {
+        return bidTimedOut;
+    }
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public double isBiddingAd() {
+        return biddingAd;
+    }
+
+    public boolean isBiddingEnabled() {
+        return biddingEnabled;
+    }
+
+    public boolean isBiddingLoader() {
+        return biddingLoader;
+    }
+
+    public boolean isBiddingMode() {
+        return false;
+    }
+
+    public boolean isBiddingSupported() {
+        return biddingSupported;
+    }
+
+    public boolean isCacheSupported() {
+        return cacheSupported;
+    }
+
+    public boolean isCacheable() {
+        return cacheable;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public boolean isClicked() {
+        return clicked;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public boolean isCompleted() {
+        return completed;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public boolean isDisposable() {
+        return disposable;
+    }
+
+    public boolean isDrawAdEnabled() {
+        return drawAdEnabled;
+    }
+
+    public boolean isEcpmLimitReached() {
+        return ecpmLimitReached;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isExpired() {
+        return expired || (loadTime > 0 && android.os.SystemClock.elapsedRealtime() - loadTime >= getCacheMinutes() * 60_000L);
+    }
+
+    public boolean isFailed() {
+        return loadFinished && !loadSucceeded;
+    }
+
+    public boolean isFinished() {
+        return loadFinished;
+    }
+
+    public boolean isFresh() {
+        return fresh;
+    }
+
+    public boolean isFullScreen() {
+        return fullScreen;
+    }
+
+    public boolean isFullScreenAd() {
+        return fullScreenAd;
+    }
+
+    public boolean isFullScreenVideo() {
+        return fullScreenVideo;
+    }
+
+    public boolean isLoadFailed() {
+        return loadFinished && !loadSucceeded;
+    }
+
+    public boolean isLoadSucceed() {
+        return loadSucceeded;
+    }
+
+    public boolean isLoadSucceeded() {
+        return loadSucceeded;
+    }
+
+    public boolean isLoadSupported() {
+        return loadSupported;
+    }
+
+    public boolean isLoaded() {
+        return loadFinished && loadSucceeded;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isNative() {
+        return false;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public boolean isPending() {
+        return pending;
+    }
+
+    public boolean isPersistent() {
+        return persistent;
+    }
+
+    public boolean isPreferred() {
+        return preferred;
+    }
+
+    public boolean isPrefetched() {
+        return prefetched;
+    }
+
+    public Object isPreloadFlagSet() {
+        return null;
+    }
+
+    public boolean isPreloadOnly() {
+        return preloadOnly;
+    }
+
+    public boolean isPriceSorted() {
+        return priceSorted;
+    }
+
+    public boolean isReady() {
+        return loadSucceeded && !shown && !destroyed && !isExpired();
+    }
+
+    public boolean isReportSupported() {
+        return reportSupported;
+    }
+
+    public boolean isReported() {
+        return reported;
+    }
+
+    public boolean isRequesting() {
+        return requesting;
+    }
+
+    public boolean isReusable() {
+        return reusable;
+    }
+
+    public boolean isRewardAd() {
+        return rewardAd;
+    }
+
+    public boolean isRewardVideo() {
+        return rewardVideo;
+    }
+
+    public boolean isServerBidding() {
+        return serverBidding;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public boolean isSkipped() {
+        return skipped;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public boolean isSupportedSplash() {
+        return supportedSplash;
+    }
+
+    public boolean isValid() {
+        return !destroyed && !isExpired();
+    }
+
+    public boolean isVideo() {
+        return video;
+    }
+
+    public boolean isVideoAd() {
+        return videoAd;
+    }
     public void load() { 
         started = true;
         loading = true;
@@ -636,93 +1382,276 @@ public class AdLoader implements unnamed.Renderer {
         }
         loadAd();
      }
-    public void loadAd() {}
-    public void loadAd2() {}
-    public void loadBannerAd() {}
-    public void loadBidAd() {}
-    public void loadFeedAd() {}
-    public void loadNativeAd() {}
-    public boolean loadNext() { requestNext(); return nextLoader != null; }
-    public void logError(String p0) {}
-    public void markAsBidding() {}
-    public void markCached() {}
+
+    public void loadAd() {
+    }
+
+    public void loadAd2() {
+    }
+
+    public void loadBannerAd() {
+    }
+
+    public void loadBidAd() {
+    }
+
+    public void loadFeedAd() {
+    }
+
+    public void loadNativeAd() {
+    }
+
+    public boolean loadNext() {
+        requestNext();
+        return nextLoader != null;
+    }
+
+    public void logError(String p0) {
+    }
+
+    public void markAsBidding() {
+    }
+
+    public void markCached() {
+    }
     public void markFailed(String p0) { 
         loading = false;
         loadFinished = true;
         loadSucceeded = false;
         failReason = p0;
      }
-    public void markFillCache() {}
-    public void markLoadFailed() { markFailed(failReason); }
-    public void markPreloadCache() {}
-    public void markPriorityCache() {}
-    public void markShown() { shown = true; }
-    public void markTaken() {}
-    public void ncKeUjgPTlDGCycqLl(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {}
-    public void ncUpCsHeotIG(String p0) {}
-    public AdLoader nextLoader() { return nextLoader; }
-    public void notifyBidSuccess(String p0, Double p1, String p2, String p3) {}
-    public void notifyBiddingFail(AdLoader p0) {}
-    public void notifyCancel() {}
-    public void notifyError(int p0, String p1) {}
-    public void notifyFailed(String p0) {}
-    public void notifyFailure() {}
-    public void notifyFailure(String p0) {}
-    public void notifyInteractionError(String p0) {}
-    public void notifyLoadError(String p0) {}
-    public void notifyLoadFailed() {}
-    public void notifyLoadFailed(String p0) { markFailed(p0); }
-    public void notifyShown() { shown = true; }
-    public AdLoader obtainLoader(boolean p0) { return null; }
-    public void onActivityResume(Activity p0) {}
-    public void onAdClicked(AdLoader p0) {}
-    public void onAdExposed(AdLoader p0) {}
-    public void onBidLoss(AdLoader p0) {}
-    public void onBidLoss(String p0, int p1) {}
-    public void onBidLost(AdLoader p0) {}
-    public void onBidWin(AdLoader p0) {}
-    public void onBidWon(AdLoader p0) {}
-    public void onBiddingFail(AdLoader p0) {}
-    public void onBiddingWin() {}
-    public void onClose() {}
-    public void onCloseTask() {}
-    public void onFailure(String p0) { markFailed(p0); }
-    public void onLoadError(String p0) { markFailed(p0); }
-    public void onLoadFailed() { requestNext(); }
-    public void onLoadFailed(String p0) { markFailed(p0); requestNext(); }
-    public void onLoadFailure() { requestNext(); }
-    public void onLoadSuccess() {}
-    public void onShow(Activity p0) {}
-    public void performShow(Activity p0) { doShow(p0); }
-    public AdLoader pollCachedAd(boolean p0) { return null; }
-    public void prepare() {}
-    public void prepareCallback() {}
-    public void prepareNotify() {}
-    public void prepareSdk() {}
-    public void promoteLoader(AdLoader p0) {}
-    public void recordFailureReason(String p0) { markFailed(p0); }
-    public void recordLoadFailure(String p0) {}
-    public void release() { destroyed = true; }
-    public void releaseAd() {}
-    public void releaseDrawAd() {}
-    public void releaseResources() {}
-    public void removeLoader(AdLoader p0) {}
-    public void reportAdInfo() {}
-    public void reportBidDetails() {}
-    public void reportBiddingFail(AdLoader p0) {}
-    public void reportBiddingFailure(AdLoader p0) {}
-    public void reportEcpm(double p0) {}
-    public void reportError(String p0) { markFailed(p0); }
-    public void reportErrorInfo() {}
-    public void reportFailure(String p0) {}
-    public void reportLoadError(String p0) { markFailed(p0); }
-    public void reportLoadFailure(String p0) { markFailed(p0); }
-    public void reportLoss(AdLoader p0) {}
-    public void reportShowError(String p0) {}
-    public void reportShown() {}
-    public void reportVideoError(String p0) {}
-    public void requestAd() {}
-    public void requestFallback() {}
+
+    public void markFillCache() {
+    }
+
+    public void markLoadFailed() {
+        markFailed(failReason);
+    }
+
+    public void markPreloadCache() {
+    }
+
+    public void markPriorityCache() {
+    }
+
+    public void markShown() {
+        shown = true;
+    }
+
+    public void markTaken() {
+    }
+
+    public void ncKeUjgPTlDGCycqLl(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {
+    }
+
+    public void ncUpCsHeotIG(String p0) {
+    }
+
+    public AdLoader nextLoader() {
+        return nextLoader;
+    }
+
+    public void notifyBidSuccess(String p0, Double p1, String p2, String p3) {
+    }
+
+    public void notifyBiddingFail(AdLoader p0) {
+    }
+
+    public void notifyCancel() {
+    }
+
+    public void notifyError(int p0, String p1) {
+    }
+
+    public void notifyFailed(String p0) {
+    }
+
+    public void notifyFailure() {
+    }
+
+    public void notifyFailure(String p0) {
+    }
+
+    public void notifyInteractionError(String p0) {
+    }
+
+    public void notifyLoadError(String p0) {
+    }
+
+    public void notifyLoadFailed() {
+    }
+
+    public void notifyLoadFailed(String p0) {
+        markFailed(p0);
+    }
+
+    public void notifyShown() {
+        shown = true;
+    }
+
+    public AdLoader obtainLoader(boolean p0) {
+        return null;
+    }
+
+    public void onActivityResume(Activity p0) {
+    }
+
+    public void onAdClicked(AdLoader p0) {
+    }
+
+    public void onAdExposed(AdLoader p0) {
+    }
+
+    public void onBidLoss(AdLoader p0) {
+    }
+
+    public void onBidLoss(String p0, int p1) {
+    }
+
+    public void onBidLost(AdLoader p0) {
+    }
+
+    public void onBidWin(AdLoader p0) {
+    }
+
+    public void onBidWon(AdLoader p0) {
+    }
+
+    public void onBiddingFail(AdLoader p0) {
+    }
+
+    public void onBiddingWin() {
+    }
+
+    public void onClose() {
+    }
+
+    public void onCloseTask() {
+    }
+
+    public void onFailure(String p0) {
+        markFailed(p0);
+    }
+
+    public void onLoadError(String p0) {
+        markFailed(p0);
+    }
+
+    public void onLoadFailed() {
+        requestNext();
+    }
+
+    public void onLoadFailed(String p0) {
+        markFailed(p0);
+        requestNext();
+    }
+
+    public void onLoadFailure() {
+        requestNext();
+    }
+
+    public void onLoadSuccess() {
+    }
+
+    public void onShow(Activity p0) {
+    }
+
+    public void performShow(Activity p0) {
+        doShow(p0);
+    }
+
+    public AdLoader pollCachedAd(boolean p0) {
+        return null;
+    }
+
+    public void prepare() {
+    }
+
+    public void prepareCallback() {
+    }
+
+    public void prepareNotify() {
+    }
+
+    public void prepareSdk() {
+    }
+
+    public void promoteLoader(AdLoader p0) {
+    }
+
+    public void recordFailureReason(String p0) {
+        markFailed(p0);
+    }
+
+    public void recordLoadFailure(String p0) {
+    }
+
+    public void release() {
+        destroyed = true;
+    }
+
+    public void releaseAd() {
+    }
+
+    public void releaseDrawAd() {
+    }
+
+    public void releaseResources() {
+    }
+
+    public void removeLoader(AdLoader p0) {
+    }
+
+    public void reportAdInfo() {
+    }
+
+    public void reportBidDetails() {
+    }
+
+    public void reportBiddingFail(AdLoader p0) {
+    }
+
+    public void reportBiddingFailure(AdLoader p0) {
+    }
+
+    public void reportEcpm(double p0) {
+    }
+
+    public void reportError(String p0) {
+        markFailed(p0);
+    }
+
+    public void reportErrorInfo() {
+    }
+
+    public void reportFailure(String p0) {
+    }
+
+    public void reportLoadError(String p0) {
+        markFailed(p0);
+    }
+
+    public void reportLoadFailure(String p0) {
+        markFailed(p0);
+    }
+
+    public void reportLoss(AdLoader p0) {
+    }
+
+    public void reportShowError(String p0) {
+    }
+
+    public void reportShown() {
+    }
+
+    public void reportVideoError(String p0) {
+    }
+
+    public void requestAd() {
+    }
+
+    public void requestFallback() {
+    }
     public void requestNext() { 
         if (!loadFinished) {
             markFailed(failReason);
@@ -734,80 +1663,279 @@ public class AdLoader implements unnamed.Renderer {
             sourceListener.onAdFailed(failReason);
         }
      }
-    public void requestPermissions() {}
-    public void reset() { started = false; loading = false; loadFinished = false; loadSucceeded = false; shown = false; failReason = null; }
-    public void resetAdState() {}
-    public void resetLoadState() {}
-    public void resetReward() {}
-    public void resetState() {}
-    public void resumeAd() {}
-    public void runWhenSdkReady(Object p0) {}
-    public String selectWinner() { return null; }
-    public void sendBiddingFail(AdLoader p0) {}
-    public void sendLogMessage(String p0) {}
-    public void sendLossUrls() {}
-    public void sendRequest(String p0) {}
-    public void setBidEcpm(double p0) { price = p0; }
-    public void setBidEntry(AdResponse2.BidEntry p0, Object p1) {}
-    public void setBiddingMode(int p0) {}
-    public void setBiddingResult(int p0) { this.biddingResult = p0; }
-    public void setBiddingStatus(int p0) { this.biddingStatus = p0; }
-    public void setCacheIndex(int p0) { this.cacheIndex = p0; }
-    public void setCacheLoadTime(long p0) { this.cacheLoadTime = p0; }
-    public void setConfig(PositionConfigBean p0) {}
-    public void setController(AdControllerBase p0) { controller = p0; }
-    public void setCountShown(boolean p0) { this.countShown = p0; }
-    public void setEcpm(double p0) { price = p0; }
-    public void setErrorDetail(String p0) { this.errorDetail = p0; }
-    public void setErrorInfo(String p0) { this.errorInfo = p0; }
-    public void setErrorMessage(String p0) { this.errorMessage = p0; }
-    public void setFailReason(String p0) { markFailed(p0); }
-    public void setFiltered(boolean p0) { this.filtered = p0; }
-    public void setIndex(int p0) { index = p0; }
-    public void setLastError(String p0) { this.lastError = p0; }
-    public void setLoadFailMessage(String p0) { this.loadFailMessage = p0; }
-    public void setLoaderInfo(AdPositionLoader p0, String p1) {}
-    public void setMode(int p0) { this.mode = p0; }
-    public void setNext(AdLoader p0) { nextLoader = p0; }
-    public void setNextLoader(AdLoader p0) { nextLoader = p0; }
-    public void setParent(AdLoader p0) { this.parent = p0; }
-    public void setPrevLoader(AdLoader p0) { prevLoader = p0; }
-    public void setPrice(double p0) { price = p0; }
-    public void setRequest(AdLoadRequest p0) { this.request = p0; }
-    public void setRequestTime(long p0) { this.requestTime = p0; }
-    public void setSceneId(String p0) { this.sceneId = p0; }
-    public void setScore(double p0) { this.score = p0; }
-    public void setSessionKey(Object p0) {}
-    public void setShown(boolean p0) { shown = p0; }
-    public void setValid(boolean p0) { this.valid = p0; }
-    public void setup(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {}
-    public boolean shouldShowAd() { return false; }
-    public void show(Activity p0) { doShow(p0); }
-    public void show(Activity p0, int p1) {}
-    public void showAd() {}
-    public void showAd(Activity p0) { doShow(p0); }
-    public void showDirectly(AdLoader p0) {}
-    public void showFeedAd(Activity p0) {}
-    public void showSplash(Activity p0) {}
-    public void start() {}
-    public void startBidding() {}
-    public void startBiddingRequest() {}
-    public void startLoad() {}
-    public boolean supportsBidding() { return false; }
-    public boolean supportsReuse() { return false; }
-    public boolean supportsReward() { return false; }
-    public boolean tUdoiUWJpWLpmQGOBmymVuUeFp() { return false; }
-    public String ueLZYyVVCdqfmGsAjRFgFfMpaeNsfrfiYoEEI() { return null; }
-    public void unbindLoader(AdLoader p0) {}
-    public void updateEcpm(Double p0) {}
-    public String vFPmryfRiLbSNhvmwYPlyejhE() { return null; }
-    public boolean vOMtfGCRWOJfFl() { return false; }
-    public String wSSzWoFRhVP() { return null; }
-    public LoaderCallback wrapAdListener(LoaderCallback p0) { return null; }
-    public NativeAdView wrapBidCallback(NativeAdView p0) { return null; }
-    public LoaderCallback wrapCallback(LoaderCallback p0) { return null; }
-    public NativeAdView wrapListener(NativeAdView p0) { return null; }
-    public boolean xNcATCcohIPBUqwduekTQ() { return false; }
+
+    public void requestPermissions() {
+    }
+
+    public void reset() {
+        started = false;
+        loading = false;
+        loadFinished = false;
+        loadSucceeded = false;
+        shown = false;
+        failReason = null;
+    }
+
+    public void resetAdState() {
+    }
+
+    public void resetLoadState() {
+    }
+
+    public void resetReward() {
+    }
+
+    public void resetState() {
+    }
+
+    public void resumeAd() {
+    }
+
+    public void runWhenSdkReady(Object p0) {
+    }
+
+    public String selectWinner() {
+        return null;
+    }
+
+    public void sendBiddingFail(AdLoader p0) {
+    }
+
+    public void sendLogMessage(String p0) {
+    }
+
+    public void sendLossUrls() {
+    }
+
+    public void sendRequest(String p0) {
+    }
+
+    public void setBidEcpm(double p0) {
+        price = p0;
+    }
+
+    public void setBidEntry(AdResponse2.BidEntry p0, Object p1) {
+    }
+
+    public void setBiddingMode(int p0) {
+    }
+
+    public void setBiddingResult(int p0) {
+        this.biddingResult = p0;
+    }
+
+    public void setBiddingStatus(int p0) {
+        this.biddingStatus = p0;
+    }
+
+    public void setCacheIndex(int p0) {
+        this.cacheIndex = p0;
+    }
+
+    public void setCacheLoadTime(long p0) {
+        this.cacheLoadTime = p0;
+    }
+
+    public void setConfig(PositionConfigBean p0) {
+    }
+
+    public void setController(AdControllerBase p0) {
+        controller = p0;
+    }
+
+    public void setCountShown(boolean p0) {
+        this.countShown = p0;
+    }
+
+    public void setEcpm(double p0) {
+        price = p0;
+    }
+
+    public void setErrorDetail(String p0) {
+        this.errorDetail = p0;
+    }
+
+    public void setErrorInfo(String p0) {
+        this.errorInfo = p0;
+    }
+
+    public void setErrorMessage(String p0) {
+        this.errorMessage = p0;
+    }
+
+    public void setFailReason(String p0) {
+        markFailed(p0);
+    }
+
+    public void setFiltered(boolean p0) {
+        this.filtered = p0;
+    }
+
+    public void setIndex(int p0) {
+        index = p0;
+    }
+
+    public void setLastError(String p0) {
+        this.lastError = p0;
+    }
+
+    public void setLoadFailMessage(String p0) {
+        this.loadFailMessage = p0;
+    }
+
+    public void setLoaderInfo(AdPositionLoader p0, String p1) {
+    }
+
+    public void setMode(int p0) {
+        this.mode = p0;
+    }
+
+    public void setNext(AdLoader p0) {
+        nextLoader = p0;
+    }
+
+    public void setNextLoader(AdLoader p0) {
+        nextLoader = p0;
+    }
+
+    public void setParent(AdLoader p0) {
+        this.parent = p0;
+    }
+
+    public void setPrevLoader(AdLoader p0) {
+        prevLoader = p0;
+    }
+
+    public void setPrice(double p0) {
+        price = p0;
+    }
+
+    public void setRequest(AdLoadRequest p0) {
+        this.request = p0;
+    }
+
+    public void setRequestTime(long p0) {
+        this.requestTime = p0;
+    }
+
+    public void setSceneId(String p0) {
+        this.sceneId = p0;
+    }
+
+    public void setScore(double p0) {
+        this.score = p0;
+    }
+
+    public void setSessionKey(Object p0) {
+    }
+
+    public void setShown(boolean p0) {
+        shown = p0;
+    }
+
+    public void setValid(boolean p0) {
+        this.valid = p0;
+    }
+
+    public void setup(Context p0, AdPositionLoader p1, ListItemState p2, String p3, AdEventListener p4) {
+    }
+
+    public boolean shouldShowAd() {
+        return false;
+    }
+
+    public void show(Activity p0) {
+        doShow(p0);
+    }
+
+    public void show(Activity p0, int p1) {
+    }
+
+    public void showAd() {
+    }
+
+    public void showAd(Activity p0) {
+        doShow(p0);
+    }
+
+    public void showDirectly(AdLoader p0) {
+    }
+
+    public void showFeedAd(Activity p0) {
+    }
+
+    public void showSplash(Activity p0) {
+    }
+
+    public void start() {
+    }
+
+    public void startBidding() {
+    }
+
+    public void startBiddingRequest() {
+    }
+
+    public void startLoad() {
+    }
+
+    public boolean supportsBidding() {
+        return false;
+    }
+
+    public boolean supportsReuse() {
+        return false;
+    }
+
+    public boolean supportsReward() {
+        return false;
+    }
+
+    public boolean tUdoiUWJpWLpmQGOBmymVuUeFp() {
+        return false;
+    }
+
+    public String ueLZYyVVCdqfmGsAjRFgFfMpaeNsfrfiYoEEI() {
+        return null;
+    }
+
+    public void unbindLoader(AdLoader p0) {
+    }
+
+    public void updateEcpm(Double p0) {
+    }
+
+    public String vFPmryfRiLbSNhvmwYPlyejhE() {
+        return null;
+    }
+
+    public boolean vOMtfGCRWOJfFl() {
+        return false;
+    }
+
+    public String wSSzWoFRhVP() {
+        return null;
+    }
+
+    public LoaderCallback wrapAdListener(LoaderCallback p0) {
+        return null;
+    }
+
+    public NativeAdView wrapBidCallback(NativeAdView p0) {
+        return null;
+    }
+
+    public LoaderCallback wrapCallback(LoaderCallback p0) {
+        return null;
+    }
+
+    public NativeAdView wrapListener(NativeAdView p0) {
+        return null;
+    }
+
+    public boolean xNcATCcohIPBUqwduekTQ() {
+        return false;
+    }
 
     /** Marks this loader's state as the adapter reports and hands the events on. */
     public class LoaderListener implements AdEventListener {

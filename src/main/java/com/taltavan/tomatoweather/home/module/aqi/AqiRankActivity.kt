@@ -39,8 +39,8 @@ class AqiRankActivity : KiiBaseActivity() {
     }
 
     private fun buildRankItems(): List<AqiRankData.AqiRankItem> {
-        return CityListHolder.getCityList().mapNotNull { city ->
-            val aqi = WeatherCacheManager.getWeather(city.cityId)?.airQuality?.base?.aqi?.toDoubleOrNull()
+        return CityListHolder.cities.mapNotNull { city ->
+            val aqi = WeatherCacheManager.INSTANCE.getWeather(city.cityId, false)?.airQuality?.base?.aqi?.toDoubleOrNull()
                 ?: return@mapNotNull null
             AqiRankData.AqiRankItem().apply {
                 cityId = city.cityId

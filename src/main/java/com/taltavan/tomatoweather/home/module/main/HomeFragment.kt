@@ -47,7 +47,7 @@ class HomeFragment : HomeBaseFragment(), ViewCallback, WeatherPageAdapter.Fragme
         titleView?.mLocationPermissionListener = {
             (activity as? HomePageActivity)?.releaseLocationManager()
         }
-        val adapter = WeatherPageAdapter(childFragmentManager, this, this, CityListHolder.getCityList().size)
+        val adapter = WeatherPageAdapter(childFragmentManager, this, this, CityListHolder.cities.size)
         pageAdapter = adapter
         viewPager?.adapter = adapter
         viewPager?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -108,7 +108,7 @@ class HomeFragment : HomeBaseFragment(), ViewCallback, WeatherPageAdapter.Fragme
 
     private fun selectCurrentCity() {
         val count = pageAdapter?.count ?: 0
-        val index = CityListHolder.getSelectedIndex()
+        val index = CityListHolder.selectedIndex
         if (index in 0 until count && viewPager?.currentItem != index) {
             viewPager?.setCurrentItem(index, false)
         }
@@ -116,7 +116,7 @@ class HomeFragment : HomeBaseFragment(), ViewCallback, WeatherPageAdapter.Fragme
     }
 
     private fun onCityPageSelected(position: Int) {
-        CityListHolder.setSelectedIndex(position)
+        CityListHolder.selectedIndex = position
         titleView?.updateLocationText()
         EventBus.post(EventPageChanged(position))
         val fragment = pageAdapter?.getFragment(position) ?: return

@@ -1,18 +1,10 @@
 package com.talratra.guang.adcore.ad.loader.config;
 
-// GENERATED-SKELETON
-import java.util.*;
-import android.content.Context;
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.*;
-import org.json.JSONObject;
-
+/** One ad platform's ids as the config server sends them (stored as JSON by the ad config cache). */
 public class AdSourceIDConfig {
-    public Object appId;
-    public Object appKey;
-    public Object appSecret;
-    public Object bidType;
-    public Object platform;
+    public String platform;
+    public String appId;
+    public String appKey;
+    public String appSecret;
+    public Integer bidType;
 }

@@ -107,9 +107,13 @@ abstract class BasicViewCard @JvmOverloads constructor(context: Context, attrs: 
 
     open fun onCardRecycled() {}
 
+    /** 【卡片】卡片添加到窗口后上报它在屏幕上的位置 */
+    open fun reportCardPosition() {}
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         onCardAttached()
+        reportCardPosition()
     }
 
     override fun onDetachedFromWindow() {
