@@ -28,6 +28,7 @@ object AppSettings {
     private const val KEY_BOTTOM_AD_AT = "bottom_ad_at"
     private const val KEY_INTERSTITIAL_AT = "interstitial_at"
     private const val KEY_LAST_LOCATION = "last_location"
+    private const val KEY_DISTRICT = "district"
 
     @JvmField
     val instance: AppSettings = this
@@ -132,6 +133,10 @@ object AppSettings {
     fun getOperationsConfig(): OperationsConfigBean =
         bean("hour24_slider_rand", OperationsConfigBean::class.java, OperationsConfigBean())
 
+    /** Whether the lunar block of the home card shows (`switch_lunar`). */
+    @JvmStatic
+    fun pageSizeKey(): Boolean = int("switch_lunar", 0) == 1
+
     /** Days the update prompt stays hidden after it was shown. */
     @JvmStatic
     fun getPromptIntervalDays(): Int = int("hidden_upgrade_days", 0)
@@ -199,6 +204,10 @@ object AppSettings {
 
     @JvmStatic
     fun isAdEnabled(): Boolean = secondsSince(KEY_AD_AT) >= carouselSeconds()
+
+    /** The ad of the current-conditions card. */
+    @JvmStatic
+    fun isAdvertiseEnabled(): Boolean = isAdEnabled()
 
     @JvmStatic
     fun isBelow24AdEnabled(): Boolean = !below24AdDisabled
@@ -270,6 +279,20 @@ object AppSettings {
 
     @JvmStatic
     fun getSavedLocation(): String? = lastLocation
+
+    /** Records the last location fix. */
+    @JvmStatic
+    fun setLocation(longitude: Double, latitude: Double) {
+        lastLocation = "$longitude,$latitude"
+    }
+
+    @JvmStatic
+    fun setDistrict(district: String?) {
+        prefs.edit().putString(KEY_DISTRICT, district).apply()
+    }
+
+    @JvmStatic
+    fun getDistrict(): String? = prefs.getString(KEY_DISTRICT, null)
 
     /** Query of the precipitation page: the last location. */
     @JvmStatic

@@ -178,10 +178,6 @@ public abstract class BaseInteractionAdView {
         startCountdown();
     }
 
-    public void setNativeDate(AdInteractionHandler<?> request) {
-        startCountdown();
-    }
-
     public void startCountdown() {
         bindCountdown();
     }

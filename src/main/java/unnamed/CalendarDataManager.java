@@ -158,7 +158,7 @@ public final class CalendarDataManager {
             cacheDrawInfo(solarDate);
             drawInfo = drawInfoCache.get(key);
             if (drawInfo == null) {
-                drawInfo = new DrawCalendarInfo(null, 0, 3, null);
+                drawInfo = new DrawCalendarInfo();
             }
         }
         return drawInfo;
@@ -172,7 +172,7 @@ public final class CalendarDataManager {
             return;
         }
 
-        DrawCalendarInfo drawInfo = new DrawCalendarInfo(null, 0, 3, null);
+        DrawCalendarInfo drawInfo = new DrawCalendarInfo();
         Lunar lunar = LunarConverter.toLunar(solarDate.getYear(), solarDate.getMonth(), solarDate.getDay());
         SolarDate nextDay = solarDate.addDays(1);
         Preconditions.checkExpressionNotNull(nextDay, StringDecryptor.decrypt(""));

@@ -11,7 +11,6 @@ public class ChannelParams {
     }
 
     public String payload;
-    public String configUrl;
     public String subChannelId;
     public String city;
     public boolean darkMode;
@@ -30,8 +29,9 @@ public class ChannelParams {
         return payload;
     }
 
+    /** 内容配置按内容位 id 请求 */
     public String getConfigUrl() {
-        return configUrl != null ? configUrl : payload;
+        return payload;
     }
 
     public String getSubChannelId() {

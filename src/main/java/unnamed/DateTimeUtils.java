@@ -331,4 +331,16 @@ public final class DateTimeUtils {
         int currentHour = c.get(Calendar.HOUR_OF_DAY);
         return currentHour < 6 || currentHour >= 18;
     }
+
+    /** Whether it is daytime now (6:00 to 18:00, no forecast given). */
+    @JvmStatic
+    public static final boolean isDaytimeNow() {
+        return isDaytime(null);
+    }
+
+    /** The calendar of the current moment. */
+    @JvmStatic
+    public static final Calendar calendarAt() {
+        return Calendar.getInstance();
+    }
 }

@@ -30,6 +30,9 @@ object DensityUtils2 {
     fun dp2px(value: Float): Float = dp(value)
 
     @JvmStatic
+    fun dp2px(value: Number): Float = dp(value.toFloat())
+
+    @JvmStatic
     fun dp2pxFloat(value: Float): Float = dp(value)
 
     @JvmStatic
@@ -40,6 +43,9 @@ object DensityUtils2 {
 
     @JvmStatic
     fun sp2px(value: Float): Float = sp(value)
+
+    @JvmStatic
+    fun sp2px(value: Number): Float = sp(value.toFloat())
 
     @JvmStatic
     fun spToPx(value: Float): Float = sp(value)

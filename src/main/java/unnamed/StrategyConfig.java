@@ -19,7 +19,7 @@ public class StrategyConfig extends BaseAdRequester {
         builder.setDebugMessage(requestBuilder.build());
         builder.setUrl(url);
         builder.setMethod(1);
-        builder.setListener(listener);
+        builder.setSuccessListener(listener);
         builder.setErrorListener(errorListener);
         ProtobufRequest<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> request = builder.build();
         request.send();

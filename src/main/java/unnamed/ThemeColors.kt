@@ -10,10 +10,6 @@ object ThemeColors {
     private val ACCENT = Color.parseColor("#FF3A7BD5")
 
     /** 周末日期的颜色 */
-    @get:JvmName("weekendColorValue")
-    val weekendColor: Int
-        get() = WEEKEND
-
     @JvmStatic
     fun weekendColor(): Int = WEEKEND
 

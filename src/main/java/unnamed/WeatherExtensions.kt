@@ -1,7 +1,5 @@
 package unnamed
 
-import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
-
 // Top-level weather helpers that the app's Kotlin files import by name.
 
 /** Icon resource of a weather condition (see [WeatherBackgroundHelper.lookupWeatherKey]). */
@@ -13,8 +11,3 @@ fun Int.levelText(full: Boolean): String {
     val upperAqiOfLevel = intArrayOf(50, 100, 150, 200, 300, 500)
     return AqiLevels.getAqiLevelText(upperAqiOfLevel[(this - 1).coerceIn(0, upperAqiOfLevel.size - 1)], full)
 }
-
-/** Background of the alert dialog's title for an alert level: the resource named after the level (0: none). */
-fun String?.alertBackgroundRes(): Int = ResourceUtils2.normalize(StringDecryptor.decrypt("") + (this ?: ""))
-
-fun PreAlert?.alertTitle(): String = this?.title ?: ""

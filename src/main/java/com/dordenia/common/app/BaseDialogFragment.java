@@ -78,9 +78,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
     }
 
-    /** Width of the dialog window in pixels, or a ViewGroup.LayoutParams constant. */
+    /** Width of the dialog window in pixels, or a ViewGroup.LayoutParams constant: the screen's width unless set. */
     protected int getDialogWidth() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     protected int getDialogHeight() {

@@ -76,6 +76,11 @@ public class LoadingToast extends BaseDialogFragment {
     }
 
     @Override
+    protected int getDialogWidth() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();

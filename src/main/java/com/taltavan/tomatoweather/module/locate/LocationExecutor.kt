@@ -11,7 +11,6 @@ import org.json.JSONException
 import unnamed.AmapLocator
 import unnamed.AppContext
 import unnamed.AppLog
-import unnamed.AppSettings
 import unnamed.CityInfo
 import unnamed.CitySelector
 import unnamed.DebugLog
@@ -218,7 +217,6 @@ object LocationExecutor {
             lastLocationTime = System.currentTimeMillis()
             CitySelector.mergeCity(cachedLocation)
             val cityInfo = result!!
-            AppSettings.lastLocation = "${cityInfo.longitude},${cityInfo.latitude}"
             locationSubject.onNext(cityInfo)
             requesting.set(false)
             AppLog.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")+cityInfo.cityName+StringDecryptor.decrypt("")+cityInfo.cityCode)

@@ -552,13 +552,13 @@ class DailyCurveView @JvmOverloads constructor(
         val centerX = itemX + itemWidth / 2f
         val alpha = if (itemData.past) 102 else 255
         itemData.weekday?.let {
-            textPaint.color = if (itemData.weekend) ThemeColors.weekendColor.accent else textColor
+            textPaint.color = if (itemData.weekend) ThemeColors.weekendColor() else textColor
             textPaint.alpha = alpha
             canvas.drawText(it, centerX, weekdayBaseline, textPaint)
         }
 
         itemData.date?.let {
-            smallTextPaint.color = if (itemData.weekend) ThemeColors.weekendColor.accent
+            smallTextPaint.color = if (itemData.weekend) ThemeColors.weekendColor()
             else Color.parseColor(StringDecryptor.decrypt(""))
             smallTextPaint.alpha = alpha
             canvas.drawText(it, centerX, dayTextBaseline, smallTextPaint)

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.home.module.main.widget.FortyRainTrendView
-import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.yuriweather.R
 
 /**
@@ -28,9 +27,7 @@ class FortyRainTrendCard @JvmOverloads constructor(
 
     override fun bindData() {
         val weatherObject = mViewCardControl?.weatherObject
-        val days = ArrayList<DailyWeather>()
-        weatherObject?.daily?.let { days.addAll(it) }
-        weatherObject?.dailyExtra?.let { days.addAll(it) }
+        val days = fortyDays(weatherObject)
         if (days.isEmpty()) {
             visibility = View.GONE
             return

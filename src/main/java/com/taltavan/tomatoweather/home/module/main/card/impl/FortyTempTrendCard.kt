@@ -6,6 +6,7 @@ import android.view.View
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.home.module.main.widget.FortyCurveView
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import com.taltavan.yuriweather.R
 
 /**
@@ -27,10 +28,7 @@ class FortyTempTrendCard @JvmOverloads constructor(
     override fun getViewCardType(): Int = 18
 
     override fun bindData() {
-        val weatherObject = mViewCardControl?.weatherObject
-        val days = ArrayList<DailyWeather>()
-        weatherObject?.daily?.let { days.addAll(it) }
-        weatherObject?.dailyExtra?.let { days.addAll(it) }
+        val days = fortyDays(mViewCardControl?.weatherObject)
         if (days.isEmpty()) {
             visibility = View.GONE
             return
@@ -39,3 +37,7 @@ class FortyTempTrendCard @JvmOverloads constructor(
         curveView?.setFortyWeatherData(days)
     }
 }
+
+/** 40日天气：逐日预报加上后续的扩展预报 */
+internal fun fortyDays(weather: WeatherObject?): List<DailyWeather> =
+    weather?.daily.orEmpty() + weather?.dailyExtra.orEmpty()

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.StandInServer;
+
+/**
+ * The holidays of a year come from the server once and are then served from the calendar cache.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CalendarDataTest {
+
+    private static CalendarHolidayBean load(String year) throws InterruptedException {
+        AtomicReference<CalendarHolidayBean> loaded = new AtomicReference<>();
+        CalendarDataManager.instance.loadHoliday(year).subscribe(loaded::set);
+        long end = System.currentTimeMillis() + 15_000;
+        while (loaded.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", loaded.get() != null);
+        return loaded.get();
+    }
+
+    @Test
+    public void holidaysOfAYearAreFetchedOnceAndCached() throws Exception {
+        StandInServer.ensureStarted();
+        CalendarHolidayBean holidays = load("2031");
+        assertTrue(holidays.getHoliday().contains("2031-10-01"));
+        assertSame(holidays, CalendarDataManager.instance.getHolidayCache().get("2031"));
+        assertSame(holidays, load("2031"));
+    }
+}
