@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's config and content API: config switches (Switch/all), jokes (joke/list), notes
  * (note/index), device activation (active/register), city data version (city/version), update check
- * (check/upgrade) and recommendation switches (recommend/settings). Answers are computed from the request.
+ * (check/upgrade), recommendation switches (recommend/settings) and push registration (push/register). Answers are
+ * computed from the request.
  */
 package stubs.server;
 
@@ -23,6 +24,8 @@ public final class AppRoutes {
     public static final List<String[]> NOTES = new CopyOnWriteArrayList<>();
     /** Activation tokens received. */
     public static final List<String> ACTIVATIONS = new CopyOnWriteArrayList<>();
+    /** Push registrations received (app id, then the other parameters). */
+    public static final List<String> PUSH_REGISTRATIONS = new CopyOnWriteArrayList<>();
 
     private AppRoutes() {
     }
@@ -35,6 +38,7 @@ public final class AppRoutes {
         StandInServer.addRoute("city/version", AppRoutes::cityVersion);
         StandInServer.addRoute("check/upgrade", AppRoutes::upgrade);
         StandInServer.addRoute("recommend/settings", AppRoutes::recommend);
+        StandInServer.addRoute("push/register", AppRoutes::pushRegister);
     }
 
     /** Echoes the tags; a seed request (is_seed=1) gets status 1, and the tag moves on when it differs from old_tag. */
@@ -100,6 +104,18 @@ public final class AppRoutes {
         o.addProperty("updateDesc", "");
         o.addProperty("fileUrl", "");
         o.addProperty("fileMd5", "");
+        return StandInServer.Response.json(o.toString());
+    }
+
+    static StandInServer.Response pushRegister(StandInServer.Request request) {
+        String appId = request.param("app_id");
+        if (appId == null || appId.isEmpty()) {
+            return StandInServer.Response.error(400, "no app_id");
+        }
+        PUSH_REGISTRATIONS.add(appId + " " + request.params);
+        JsonObject o = new JsonObject();
+        o.addProperty("app_id", appId);
+        o.addProperty("count", PUSH_REGISTRATIONS.size());
         return StandInServer.Response.json(o.toString());
     }
 

@@ -20,6 +20,22 @@ import org.json.JSONObject;
 public class ApiClient {
     public static volatile ApiClient instance;
 
+    /**
+     * 推送设备注册的接口服务
+     */
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+        private PushApi apiService;
+
+        public synchronized PushApi getApiService() {
+            if (apiService == null) {
+                apiService = RetrofitManager.INSTANCE.create(PushApi.class);
+            }
+            return apiService;
+        }
+    }
+
     public Context appContext;
 
     public ReportNetController dataStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.SinceKotlin;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.PublishedApi;
 import kotlin.Result;
 import kotlin.SinceKotlin;

@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather
 import android.content.Context
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.LogUtils
+import com.dordenia.common.CommonManager
 import com.dordenia.common.app.KiiBaseApplication
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger
 import unnamed.AnalyticsInitializer
@@ -39,6 +40,9 @@ class WeatherApplication: KiiBaseApplication() {
         }
 
         fun hasInitialized(): Boolean = isInitialized
+
+        /** The application's debug mode, as KiiBaseApplication recorded it (WelcomeActivity asks through the class). */
+        fun isDebugMode(): Boolean = CommonManager.isDebug()
     }
 
     override fun initialize() {

@@ -360,7 +360,7 @@ public class PositionConfigBean {
     public static class PositionConfigItem {
         public String adId;
         public String adPlatform;
-        public String adType;
+        public int adType;
         public String adPositionID;
         public String adProductID;
         public int adPositionType;
@@ -403,11 +403,11 @@ public class PositionConfigBean {
             this.adPlatform = adPlatform;
         }
 
-        public String getAdType() {
+        public int getAdType() {
             return adType;
         }
 
-        public void setAdType(String adType) {
+        public void setAdType(int adType) {
             this.adType = adType;
         }
 

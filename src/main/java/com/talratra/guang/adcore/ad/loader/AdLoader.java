@@ -765,7 +765,7 @@ public class AdLoader implements unnamed.Renderer {
         return price != null ? price : 0;
     }
 
-    public Object getExtraInfo() {
+    public Object getExtraInfo() throws Throwable {
         return null;
     }
 
@@ -801,8 +801,8 @@ public class AdLoader implements unnamed.Renderer {
         return label;
     }
 
-    public String getListItemState() {
-        return null;
+    public ListItemState getListItemState() {
+        return listItemState;
     }
 
     public String getLoadCount() {

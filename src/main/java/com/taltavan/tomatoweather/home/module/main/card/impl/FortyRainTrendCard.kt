@@ -27,7 +27,7 @@ class FortyRainTrendCard @JvmOverloads constructor(
 
     override fun bindData() {
         val weatherObject = mViewCardControl?.weatherObject
-        val days = fortyDays(weatherObject)
+        val days = FortyTempTrendCard.fortyDays(weatherObject)
         if (days.isEmpty()) {
             visibility = View.GONE
             return

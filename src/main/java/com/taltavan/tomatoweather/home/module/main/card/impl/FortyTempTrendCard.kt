@@ -36,8 +36,11 @@ class FortyTempTrendCard @JvmOverloads constructor(
         visibility = View.VISIBLE
         curveView?.setFortyWeatherData(days)
     }
-}
 
-/** 40日天气：逐日预报加上后续的扩展预报 */
-internal fun fortyDays(weather: WeatherObject?): List<DailyWeather> =
-    weather?.daily.orEmpty() + weather?.dailyExtra.orEmpty()
+    companion object {
+        /** 40日天气：逐日预报加上后续的扩展预报 */
+        @JvmStatic
+        fun fortyDays(weather: WeatherObject?): List<DailyWeather> =
+            weather?.daily.orEmpty() + weather?.dailyExtra.orEmpty()
+    }
+}
