@@ -1,7 +1,8 @@
 /*
  * Stand-in server routes of the statistics and config request layer (unnamed.ApiRequestBase and its requests).
  * Their host and path are hidden strings, so they all arrive on a path that is only a timestamp; the body (the
- * request's JSON, Base64-encoded) tells them apart. Answers are computed from the request.
+ * request's JSON, Base64-encoded) tells them apart: a batch of events, else the config call. Answers are computed
+ * from the request.
  */
 package stubs.server;
 
@@ -33,7 +34,16 @@ final class StatsRoutes {
         if (params != null && params.optJSONArray("events") != null) {
             return StandInServer.Response.json(takeEvents(params.optJSONArray("events")).toString());
         }
-        return StandInServer.Response.error(404, "no such call");
+        return StandInServer.Response.json(wrap(config(params == null ? body : params)).toString());
+    }
+
+    /**
+     * The config call (and the other calls of the layer, whose names are hidden too): the account's config, read back
+     * under blank keys: {"": {"": token}}, the token made from the request's device information.
+     */
+    static JSONObject config(JSONObject params) {
+        String token = java.util.UUID.nameUUIDFromBytes(params.toString().getBytes(StandardCharsets.UTF_8)).toString();
+        return wrap(token);
     }
 
     /** Takes a batch of statistics events; the answer names each session taken: {"": {"": {"": [{"": id}]}}}. */

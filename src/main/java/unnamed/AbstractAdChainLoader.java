@@ -1660,9 +1660,8 @@ public abstract class AbstractAdChainLoader extends AdControllerBase implements 
     public String configKeyA;
     public Object logMessage;
     public Object logTag4;
-    public Object positionLoader;
     public Object saveKey;
     public Object tag;
-    public Object getIdentifier() { return null; }
+    public String getIdentifier() { return tag == null ? null : tag.toString(); }
     // END members that callers use and no piece declares
 }

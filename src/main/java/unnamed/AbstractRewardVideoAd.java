@@ -146,12 +146,12 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
     if (notifyUrl != null) {
       if (adState == 5 && biddingMode == 1) {
         notifyUrl = notifyUrl.replace(indexPlaceholder, winNotifyPrice == 0 ? "" : String.valueOf(winNotifyPrice));
-        ApiRequest.Builder requestBuilder =
-            JsonApiRequest.create(AppCore.getApplication());
+        ApiRequestBase.Builder<JsonApiRequest2, String> requestBuilder =
+            JsonApiRequest2.create(AppCore.getApplication());
         requestBuilder.setUrl(notifyUrl);
         requestBuilder.setSuccessListener(response -> logNotifySuccess(response));
         requestBuilder.setErrorListener(error -> logNetworkError(error));
-        JsonApiRequest request = (JsonApiRequest) requestBuilder.build();
+        JsonApiRequest2 request = requestBuilder.build();
         request.execute();
       }
     }
@@ -233,12 +233,12 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         trackingUrl = trackingUrl.replace(countPlaceholder, String.valueOf(failCount));
         AdLogger3.logInfo(logTag + StringDecryptor.decrypt(""),
             StringDecryptor.decrypt("") + trackingUrl);
-        ApiRequest.Builder requestBuilder =
-            JsonApiRequest.create(AppCore.getApplication());
+        ApiRequestBase.Builder<JsonApiRequest2, String> requestBuilder =
+            JsonApiRequest2.create(AppCore.getApplication());
         requestBuilder.setUrl(trackingUrl);
         requestBuilder.setSuccessListener(response -> AbstractRewardVideoAd.this.logNotifyReport(response));
         requestBuilder.setErrorListener(error -> AbstractRewardVideoAd.this.logNotifyError(error));
-        JsonApiRequest request = (JsonApiRequest) requestBuilder.build();
+        JsonApiRequest2 request = requestBuilder.build();
         request.execute();
       }
     }

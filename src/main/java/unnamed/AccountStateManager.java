@@ -16,7 +16,7 @@ public class AccountStateManager {
 
     public static final String TAG = StringDecoder.decrypt("");
     public static AccountStateManager instance = null;
-    public AdResponse response;
+    public AdInfoBean response;
     public boolean unusable = false;
 
     //账号锁
@@ -63,7 +63,7 @@ public class AccountStateManager {
         this.callback = callback;
     }
 
-    public void handleResponse(AdResponse response) {
+    public void handleResponse(AdInfoBean response) {
         AdLogger.log(TAG, StringDecoder.decrypt(""));
         boolean notify = false;
         if (response != null && response.resultCode == 200) {
@@ -134,7 +134,7 @@ public class AccountStateManager {
         this.unusable = unusable;
     }
 
-    public final void applyFlags(AdResponse response) {
+    public final void applyFlags(AdInfoBean response) {
         boolean _loginRequired = response.clicked;
         boolean _enabled = response.enabled;
         Long timeoutMills = response.timeoutMillis;

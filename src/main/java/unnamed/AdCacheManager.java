@@ -329,8 +329,8 @@ public class AdCacheManager {
             return !TextUtils.isEmpty(content);
         } catch (Exception ex) {
             CacheErrorInfo cacheErrorInfo = new CacheErrorInfo();
-            cacheErrorInfo.cacheSizeKeyB = content;
-            cacheErrorInfo.configKeyA = StringDecoder.decrypt("");
+            cacheErrorInfo.resultInfo = content;
+            cacheErrorInfo.errorType = StringDecoder.decrypt("");
             EventReporter2.report(cacheErrorInfo);
             return false;
         }
@@ -360,8 +360,8 @@ public class AdCacheManager {
             }
         } catch (Exception ex) {
             CacheErrorInfo cacheErrorInfo = new CacheErrorInfo();
-            cacheErrorInfo.cacheSizeKeyB = ex.getMessage();
-            cacheErrorInfo.configKeyA = StringDecoder.decrypt("");
+            cacheErrorInfo.resultInfo = ex.getMessage();
+            cacheErrorInfo.errorType = StringDecoder.decrypt("");
             EventReporter2.report(cacheErrorInfo);
         } finally {
             String durationMsg = StringDecoder.decrypt("")

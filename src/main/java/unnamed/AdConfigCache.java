@@ -136,8 +136,8 @@ public class AdConfigCache {
             configInfo = JSON.parseObject(value, PositionConfig.class);
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
-            errorInfo.value = value;
-            errorInfo.tag = StringDecryptor.decrypt("");
+            errorInfo.resultInfo = value;
+            errorInfo.errorType = StringDecryptor.decrypt("");
             EventReporter2.reportError(errorInfo);
         }
         return configInfo;
@@ -172,8 +172,8 @@ public class AdConfigCache {
             map = JSON.parseObject(json, new TypeReference<HashMap<String, String>>() {});
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
-            errorInfo.value = json;
-            errorInfo.tag = StringDecryptor.decrypt("");
+            errorInfo.resultInfo = json;
+            errorInfo.errorType = StringDecryptor.decrypt("");
             EventReporter2.reportError(errorInfo);
         }
         return map;
@@ -190,8 +190,8 @@ public class AdConfigCache {
             }
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
-            errorInfo.value = json;
-            errorInfo.tag = StringDecryptor.decrypt("");
+            errorInfo.resultInfo = json;
+            errorInfo.errorType = StringDecryptor.decrypt("");
             EventReporter2.reportError(errorInfo);
         }
 
@@ -216,8 +216,8 @@ public class AdConfigCache {
             showStats = JSON.parseObject(json, DailySourceStats.class);
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
-            errorInfo.value = json;
-            errorInfo.tag = StringDecryptor.decrypt("");
+            errorInfo.resultInfo = json;
+            errorInfo.errorType = StringDecryptor.decrypt("");
             EventReporter2.reportError(errorInfo);
         }
 
@@ -242,8 +242,8 @@ public class AdConfigCache {
             showStats = JSON.parseObject(json, TypeShowStats.class);
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
-            errorInfo.value = json;
-            errorInfo.tag = StringDecryptor.decrypt("");
+            errorInfo.resultInfo = json;
+            errorInfo.errorType = StringDecryptor.decrypt("");
             EventReporter2.reportError(errorInfo);
         }
 
@@ -293,9 +293,9 @@ public class AdConfigCache {
             bean = JSON.parseObject(adSourceDecoded, PositionConfigBean.class);
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
-            errorInfo.key = posId;
-            errorInfo.value = adSourceDecoded;
-            errorInfo.tag = StringDecryptor.decrypt("");
+            errorInfo.adposId = posId;
+            errorInfo.resultInfo = adSourceDecoded;
+            errorInfo.errorType = StringDecryptor.decrypt("");
             EventReporter2.reportError(errorInfo);
         }
 
@@ -321,8 +321,8 @@ public class AdConfigCache {
             bean = JSON.parseObject(content, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
-            errorInfo.value = content;
-            errorInfo.tag = StringDecryptor.decrypt("");
+            errorInfo.resultInfo = content;
+            errorInfo.errorType = StringDecryptor.decrypt("");
             EventReporter2.reportError(errorInfo);
         }
         return bean;

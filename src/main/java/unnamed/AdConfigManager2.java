@@ -47,11 +47,11 @@ public class AdConfigManager2 {
         return instance;
     }
 
-    public void fetchHighEcpmConfig(Callback2<HighEcpmPositionConfigBean> callback) {
+    public void fetchHighEcpmConfig(BidCallback<HighEcpmPositionConfigBean> callback) {
         requester.requestHighEcpm(response -> handleHighEcpmResponse(callback, response), error -> deliverErrorMessage(callback, error));
     }
 
-    private void handleHighEcpmResponse(Callback2<HighEcpmPositionConfigBean> callback, JSONObject response) {
+    private void handleHighEcpmResponse(BidCallback<HighEcpmPositionConfigBean> callback, JSONObject response) {
         String jsonStr = response.toString();
         HighEcpmPositionConfigBean bean = JSON.parseObject(jsonStr, HighEcpmPositionConfigBean.class);
         if (bean != null) {
@@ -63,11 +63,11 @@ public class AdConfigManager2 {
         callback.onSuccess(bean);
     }
 
-    public void fetchPoolList(Callback2<List<AdSlot2>> callback) {
+    public void fetchPoolList(BidCallback<List<AdSlot2>> callback) {
         requester.requestPoolList(response -> parsePoolListResponse(callback, response), error -> deliverNullError(callback, error));
     }
 
-    public static void parsePoolListResponse(Callback2<List<AdSlot2>> callback, JSONObject response) {
+    public static void parsePoolListResponse(BidCallback<List<AdSlot2>> callback, JSONObject response) {
         JSONArray dataArray = response.optJSONArray(StringDecoder.decode(""));
         if (dataArray == null) {
             callback.onError(null);
@@ -77,11 +77,11 @@ public class AdConfigManager2 {
         callback.onSuccess(slots);
     }
 
-    public static void deliverErrorMessage(Callback2<?> callback, VolleyError error) {
+    public static void deliverErrorMessage(BidCallback<?> callback, VolleyError error) {
         callback.onError(error.getMessage());
     }
 
-    public static void deliverNullError(Callback2<?> callback, VolleyError error) {
+    public static void deliverNullError(BidCallback<?> callback, VolleyError error) {
         callback.onError(null);
     }
 

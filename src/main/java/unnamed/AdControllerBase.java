@@ -871,18 +871,18 @@ public abstract class AdControllerBase {
     }
 
     // BEGIN members that callers use and no piece declares
-    public Object backgroundExecutor;
+    public java.util.concurrent.Executor backgroundExecutor = AsyncExecutor::execute;
     public Object cacheSizeKeyB;
     public Object cachedLoader;
     public Object configKeyA;
     public Object configKeyC;
-    public int configKeyF;
-    public Object currentLoader;
+    public String configKeyF;
+    public AdLoader currentLoader;
     public AdLoader head;
-    public Object isReady;
+    public boolean isReady;
     public boolean loading;
-    public Object logTag3;
-    public Object newsFeedDisabled;
+    public String logTag3;
+    public String newsFeedDisabled;
     public Object platformMap;
     public Object positionConfig;
     public Object splashAdDisabled;
@@ -890,7 +890,7 @@ public abstract class AdControllerBase {
     public Object threadPool;
     public Object timeoutMillis;
     public Object timeoutState;
-    public Object weatherListKey;
+    public StringBuffer weatherListKey = new StringBuffer();
     public boolean biddingMode;
     public boolean done;
     public boolean exhausted;

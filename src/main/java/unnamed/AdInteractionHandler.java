@@ -112,34 +112,54 @@ public abstract class AdInteractionHandler<T> {
         }, false);
     }
 
-    public abstract String getTitle();
+    public String getTitle() {
+        return adTitle;
+    }
 
-    public abstract String getHeadline();
+    public String getHeadline() {
+        return getDescription();
+    }
 
     public String getSubtitle() {
         return null;
     }
 
-    public abstract String getImageUrl();
+    public String getImageUrl() {
+        List<String> urls = getImageUrls();
+        return urls != null && !urls.isEmpty() ? urls.get(0) : null;
+    }
 
-    public abstract @DrawableRes
-    int getIconRes();
+    public @DrawableRes
+    int getIconRes() {
+        return getIconResId();
+    }
 
-    public abstract String getLinkUrl();
+    public String getLinkUrl() {
+        return null;
+    }
 
-    public abstract List<String> getTags();
+    public List<String> getTags() {
+        return null;
+    }
 
     public String getDescription() {
         return null;
     }
 
-    public abstract View getView();
+    public View getView() {
+        return getVideoView();
+    }
 
-    public abstract String getActionText();
+    public String getActionText() {
+        return clickButtonText;
+    }
 
-    public abstract boolean isReady();
+    public boolean isReady() {
+        return true;
+    }
 
-    public abstract void release();
+    public void release() {
+    }
 
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
@@ -198,8 +218,8 @@ public abstract class AdInteractionHandler<T> {
 
     // BEGIN members that callers use and no piece declares
     public String ad;
-    public Object imageList;
-    public Object imageUrls;
+    public List<String> imageList;
+    public List<String> imageUrls;
     public Object nativeData;
     public Object response;
     public int adLogoResId;

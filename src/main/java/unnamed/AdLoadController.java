@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdLoadController implements AdShowGate, AdLoadListener {
     public volatile boolean adShown;
-    public final AdLoadingController slot;
+    public final AbstractAdChainLoader slot;
     public String requestId;
     public final Runnable timeoutTask;//广告超时倒计时器
     public final AtomicBoolean loading;
@@ -21,7 +21,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
     public final AdPositionLoader reporter;
     public final String tag;
 
-    public AdLoadController(AdLoadingController slot) {
+    public AdLoadController(AbstractAdChainLoader slot) {
         this.slot = slot;
         this.tag = slot.logTag;
         this.reporter = slot.cache;
@@ -128,7 +128,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
 
 
     public final void markFinished() {
-        AdLoadingController slot1 = this.slot;
+        AbstractAdChainLoader slot1 = this.slot;
         slot1.isShowing = true;
         slot1.allowFallback = true;
     }

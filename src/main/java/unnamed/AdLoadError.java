@@ -1,10 +1,10 @@
 package unnamed;
 
 public class AdLoadError {
-    public boolean code;
+    public int code;
     public String message;
 
-    public boolean getCode() {
+    public int getCode() {
         return code;
     }
 

@@ -16,7 +16,7 @@ public class AdLoaderFactory3 {
             Context context,
             AdRequestContext adSdk,
             PositionConfigBean.PositionConfigItem item,
-            AdCallback adListener,
+            AdErrorListener adListener,
             ListItemState listItemState,
             String requestId
     ) {
@@ -57,7 +57,7 @@ public class AdLoaderFactory3 {
                     listItemState,
                     requestId
             );
-            EventReporter.sendStatusEvent(report.getReport(), 501, StringCodec.decode(""));
+            EventReporter2.reportStatusEvent(report.getReport(), 501, StringCodec.decode(""));
             return null;
         }
         AdLoader loader = createLoader(
@@ -72,7 +72,7 @@ public class AdLoaderFactory3 {
         loader.getReport().setRequestId(position);
         if (loader instanceof AdPositionReporter) {
             // no real loader exists for this platform
-            EventReporter.sendStatusEvent(loader.getReport(), 502, StringCodec.decode(""));
+            EventReporter2.reportStatusEvent(loader.getReport(), 502, StringCodec.decode(""));
             return null;
         }
         return loader;
@@ -121,7 +121,7 @@ public class AdLoaderFactory3 {
         }
 
         AdEventReporter adLoadTracker = null;
-        AdCache adCache = null;
+        AdShowTask adCache = null;
         boolean hasItemBlocked = false;
         AdContext itemFilter = null;
         if (AppCore.isDebug()) {
@@ -159,21 +159,21 @@ public class AdLoaderFactory3 {
             {
                 // 广告源过滤判断
                 if (checker.isItemFiltered(item)) {
-                    EventReporter.reportStatus(loader.getReport(), 1);
+                    EventReporter2.reportStatus(loader.getReport(), 1);
                     AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                     AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                     continue;
                 }
                 // 广告位过滤判断
                 if (checker.isPlatformBlocked(item)) {
-                    EventReporter.reportStatus(loader.getReport(), 2);
+                    EventReporter2.reportStatus(loader.getReport(), 2);
                     AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                     AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                     continue;
                 }
                 // 广告屏蔽判断
                 if (checker.isItemBlocked(item)) {
-                    EventReporter.reportStatus(loader.getReport(), 3);
+                    EventReporter2.reportStatus(loader.getReport(), 3);
                     AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                     AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                     continue;
@@ -205,7 +205,7 @@ public class AdLoaderFactory3 {
                     if (isRequestBid) {
                         if (!loader.isReady()) {
                             loader.setValid(false);
-                            EventReporter.sendStatusEvent(loader.getReport(), 508, StringCodec.decode(""));
+                            EventReporter2.reportStatusEvent(loader.getReport(), 508, StringCodec.decode(""));
                             log = StringCodec.decode("") + item.getAdPlatform();
                             AdLogger.logWarning(null, log);
                             continue;
@@ -216,16 +216,16 @@ public class AdLoaderFactory3 {
                             adLoadTracker.setActiveSource(createContainer(adLoadTracker, isAutoSwitch, isAutoB2));
                         }
                         adLoadTracker.addLoader(loader);
-                        loader.getReport().setStatus(adLoadTracker.getIdentifier());
+                        loader.getReport().setStatusTag(adLoadTracker.getIdentifier());
                         continue;
                     }
                     if (adCache == null) {
-                        adCache = new AdCache(properties);
+                        adCache = new AdShowTask(properties);
                         adCache.setStartTime(c_level);
                         adCache.setActiveSource(createContainer(adCache, isAutoSwitch, isAutoB2));
                     }
                     adCache.addLoader(loader);
-                    loader.getReport().setStatus(adCache.getIdentifier());
+                    loader.getReport().setStatusTag(adCache.getIdentifier());
                 }
             }
         }
@@ -437,7 +437,7 @@ public class AdLoaderFactory3 {
 
         if (isRequestBid && !loader.isReady()) {
             loader.setValid(false);
-            EventReporter.sendStatusEvent(loader.getReport(), 508, StringCodec.decode(""));
+            EventReporter2.reportStatusEvent(loader.getReport(), 508, StringCodec.decode(""));
             String log = StringCodec.decode("") + item.getAdPlatform();
             AdLogger.logWarning(null, log);
             result.message = log;
@@ -453,7 +453,7 @@ public class AdLoaderFactory3 {
         {
             // 广告源过滤判断
             if (checker.isItemFiltered(item)) {
-                EventReporter.reportStatus(loader.getReport(), 1);
+                EventReporter2.reportStatus(loader.getReport(), 1);
                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                 result.message = StringCodec.decode("");
@@ -461,7 +461,7 @@ public class AdLoaderFactory3 {
             }
             // 广告位过滤判断
             if (checker.isPlatformBlocked(item)) {
-                EventReporter.reportStatus(loader.getReport(), 2);
+                EventReporter2.reportStatus(loader.getReport(), 2);
                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                 result.message = StringCodec.decode("");
@@ -469,7 +469,7 @@ public class AdLoaderFactory3 {
             }
             // 广告屏蔽判断
             if (checker.isItemBlocked(item)) {
-                EventReporter.reportStatus(loader.getReport(), 3);
+                EventReporter2.reportStatus(loader.getReport(), 3);
                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                 result.message = StringCodec.decode("");
@@ -510,7 +510,7 @@ public class AdLoaderFactory3 {
                             AdLogger.log(StringCodec.decode(""), log);
                             loader.setCountShown(true);
                             if (counts >= max_show_count) {
-                                EventReporter.reportStatus(loader.getReport(), 4);
+                                EventReporter2.reportStatus(loader.getReport(), 4);
                                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
                                 AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
@@ -533,7 +533,7 @@ public class AdLoaderFactory3 {
         AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
         AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
         AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
-        loader.getReport().setStatus(position_source);
+        loader.getReport().setStatusTag(String.valueOf(position_source));
         result.loader = loader;
         return result;
     }

@@ -140,7 +140,7 @@ public class AdPositionLoader implements AdSlotCache {
     public static AdPositionLoader copyOf(AdPositionLoader source) {
         Context context = source.context;
         if (context == null) {
-            context = ContextProvider.getApplicationContext();
+            context = AppCore.getApplication();
         }
         AdLoadListener callback = source.adCallback;
         if (callback != null) {
@@ -867,7 +867,7 @@ public class AdPositionLoader implements AdSlotCache {
         }
     }
 
-    public AdEventListener getAdListener() {
+    public AdErrorListener getAdListener() {
         return adListener;
     }
 

@@ -11,7 +11,7 @@ import java.util.Locale;
  * 广告位处理器。
  */
 public class AdPositionReporter extends PlatformAdLoader {
-    public AdPositionReporter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener positionLoadListener, AdConfigItem adConfigItem, String adPlatform) {
+    public AdPositionReporter(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener positionLoadListener, ListItemState adConfigItem, String adPlatform) {
         super(context, adRequestContext, positionConfigItem, positionLoadListener, adConfigItem, adPlatform);
     }
 

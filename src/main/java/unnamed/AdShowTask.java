@@ -25,7 +25,7 @@ public class AdShowTask extends AbstractAdChainLoader {
             if (nl != null) {
                 AdLogger3.log(logTag, logTag4 +  StringDecryptor.decrypt("") + nl.wSSzWoFRhVP(), loaded);
 
-                logBuilder.append(StringDecryptor.decrypt(""));
+                log.append(StringDecryptor.decrypt(""));
                 removeLoader(l);
                 promoteLoader(nl);
                 // Re-check with the replacement loader in front
@@ -40,7 +40,7 @@ public class AdShowTask extends AbstractAdChainLoader {
 
         AdLoader loader = pollLoader();
         if (loader == null) {
-            AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(configKeyA,  positionLoader, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(configKeyA,  cache, null, true, false);
             loader = (loaders.length > 0) ? loaders[0] : null;
             if (loader != null) {
                 requested = true;
@@ -65,7 +65,7 @@ public class AdShowTask extends AbstractAdChainLoader {
 
                 if (!bidding) {
                     if (compareLoaders(loader, nextLoader) < 0) {
-                        logBuilder.append(StringDecryptor.decrypt(""));
+                        log.append(StringDecryptor.decrypt(""));
                         removeLoader(nextLoader);
                         promoteLoader(nextLoader);
                         loader = nextLoader;
@@ -73,7 +73,7 @@ public class AdShowTask extends AbstractAdChainLoader {
 
                     AdLoader cached = findCachedLoader(loader, eligible);
                     if (cached != null) {
-                        logBuilder.append(StringDecryptor.decrypt(""));
+                        log.append(StringDecryptor.decrypt(""));
                         removeLoader(loader);
                         promoteLoader(cached);
 
@@ -110,7 +110,7 @@ public class AdShowTask extends AbstractAdChainLoader {
                     if (cached != null) {
                         if (loader.dpcFCpXUiQRxKYlF()) loader.YwmmAtwSEtyWlJrLNTdqVkncpLvS();
 
-                        logBuilder.append(StringDecryptor.decrypt(""));
+                        log.append(StringDecryptor.decrypt(""));
                         removeLoader(loader);
                         promoteLoader(cached);
 
@@ -144,14 +144,14 @@ public class AdShowTask extends AbstractAdChainLoader {
                         cached = loader;
                     }
 
-                    if (positionLoader != null && !positionLoader.canShow(null, cached)) {
+                    if (cache != null && !cache.canShowLoader(cached)) {
                         AdShowHelper.logAdState(cached, loader, cached2);
                     }
 
                     loader = cached;
                 }
 
-                if (positionLoader != null && !positionLoader.canShow(null, loader)) {
+                if (cache != null && !cache.canShowLoader(loader)) {
                     loader.ncKeUjgPTlDGCycqLl(context, getCache(), config, placementId, listener);
 
                     loader.UuQdBRNdHCJpNW(this);
@@ -178,7 +178,7 @@ public class AdShowTask extends AbstractAdChainLoader {
                 }
 
                 if (nextLoader != null) {
-                    logBuilder.append(StringDecryptor.decrypt(""));
+                    log.append(StringDecryptor.decrypt(""));
                     logAndDetach(loader, false);
                     promoteLoader(nextLoader);
 
@@ -208,7 +208,7 @@ public class AdShowTask extends AbstractAdChainLoader {
     public void compareLoaders2(AdLoader newLoader, AdLoader oldLoader) {
         if (oldLoader != null) {
             if (oldLoader.CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() != null) {
-                logBuilder.append(StringDecryptor.decrypt(""));
+                log.append(StringDecryptor.decrypt(""));
                 oldLoader.CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf().removeLoader(oldLoader);
             }
 
@@ -216,7 +216,7 @@ public class AdShowTask extends AbstractAdChainLoader {
         }
 
         if (!newLoader.dpcFCpXUiQRxKYlF()) {
-            logBuilder.append(StringDecryptor.decrypt(""));
+            log.append(StringDecryptor.decrypt(""));
             removeLoader(newLoader);
             saveLoader(cacheKey, newLoader);
             promoteLoader(newLoader);

@@ -151,7 +151,7 @@ public class AdSourceConfig extends AdRequestInfo {
         return priorityText;
     }
 
-    public Object getRemoteSink() {
+    public ResultSink getRemoteSink() {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -24,12 +25,17 @@ import org.jetbrains.annotations.Nullable;
 public final class AmapLocator {
     public Disposable locateDisposable;
     public AMapLocationClient locationClient;
-    public Function1<? super LocationExecutor.LocationInfo, UnitResult> resultCallback;
+    public Function1<? super LocationExecutor.LocationInfo, Unit> resultCallback;
     public boolean finished;
     public final long httpTimeout;
     public AtomicInteger retryCount;
     public final AMapLocationListener locationListener;
     public final Integer[] retryErrorCodes;
+
+    /** With the timeout of its Baidu twin {@link LocationFetcher}: 10 seconds. */
+    public AmapLocator(@NotNull Context context) {
+        this(context, 10000L);
+    }
 
     public AmapLocator(@NotNull Context context, long httpTimeout) {
         this.httpTimeout = httpTimeout;
@@ -73,7 +79,7 @@ public final class AmapLocator {
                             });
                             return;
                         }
-                        AmapLocator.this.notifyResult(new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                        AmapLocator.this.notifyResult(new LocationExecutor.LocationInfo(), 0);
                         TraceLogger.INSTANCE.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                     } else if (AmapLocator.this.retryCount.get() > 0) {
                         TraceLogger.INSTANCE.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -142,12 +148,12 @@ public final class AmapLocator {
             AppLogger.debug(num != null ? String.valueOf(num.intValue()) : null);
         }
         TraceLogger.INSTANCE.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + num);
-        notifyResult(new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+        notifyResult(new LocationExecutor.LocationInfo(), 0);
     }
 
     public final void notifyResult(LocationExecutor.LocationInfo locationInfo, int i) {
         this.finished = true;
-        Function1<? super LocationExecutor.LocationInfo, UnitResult> function1 = this.resultCallback;
+        Function1<? super LocationExecutor.LocationInfo, Unit> function1 = this.resultCallback;
         if (function1 != null) {
             function1.invoke(locationInfo);
         }
@@ -190,7 +196,7 @@ public final class AmapLocator {
         if (AppConfig.debugFlags.isDebug()) {
             AppLogger.debug(StringDecryptor.decrypt("") + aMapLocation);
         }
-        LocationExecutor.LocationInfo info = new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        LocationExecutor.LocationInfo info = new LocationExecutor.LocationInfo();
         info.setLatitude(aMapLocation.getLatitude());
         info.setLongitude(aMapLocation.getLongitude());
         info.setProvince(aMapLocation.getProvince());
@@ -214,7 +220,7 @@ public final class AmapLocator {
         });
     }
 
-    public final void startLocating(@NotNull Function1<? super LocationExecutor.LocationInfo, UnitResult> function1) {
+    public final void startLocating(@NotNull Function1<? super LocationExecutor.LocationInfo, Unit> function1) {
         this.resultCallback = function1;
         this.finished = false;
         this.retryCount.set(0);
@@ -229,7 +235,7 @@ public final class AmapLocator {
                 applyFallbackLocation();
             } else if (this.locationClient == null) {
                 TraceLogger.INSTANCE.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                notifyResult(new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                notifyResult(new LocationExecutor.LocationInfo(), 0);
             } else {
                 try {
                     AMapLocationClient h2 = this.locationClient;
@@ -239,7 +245,7 @@ public final class AmapLocator {
                     EventTracker2.trackEventDefaults$default(EventTracker2.INSTANCE, StringDecryptor.decrypt(""), null, 2, null);
                 } catch (Throwable e) {
                     TraceLogger.INSTANCE.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                    notifyResult(new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                    notifyResult(new LocationExecutor.LocationInfo(), 0);
                 }
             }
         } else {

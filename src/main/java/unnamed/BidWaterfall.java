@@ -4,25 +4,17 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-public class BidWaterfall {
+/** The waterfall of one position config that bids first: a cascade of its loaders. */
+public class BidWaterfall extends CascadeAdSlot {
     public AdResponse2.BidEntry bidEntry;
-    public Object cacheSizeKeyB;
-    public Object configKeyA;
-    public Object configKeyC;
-    public int configKeyF;
-    public Object newsFeedDisabled;
     public PositionConfigBean positionConfig;
     public Settings2 settings;
-    public Object splashAdDisabled;
     public Object voiceEnabledKey;
-    public Object weatherListKey;
     public boolean ready;
     public boolean realtime;
 
-    public BidWaterfall() {
-    }
-
     public BidWaterfall(Settings2 p0, PositionConfigBean p1) {
+        super(p0);
         this.settings = p0;
         this.positionConfig = p1;
     }

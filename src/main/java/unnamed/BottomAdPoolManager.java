@@ -201,7 +201,7 @@ public class BottomAdPoolManager {
     public void fetchConfig() {
         if (isHighEcpmEnabled()) {
             AdLogger.e(TAG, StringCipher.decrypt(""));
-            HighEcpmPositionManager.getInstance().fetchConfig(new Callback2<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+            HighEcpmPositionManager.getInstance().fetchConfig(new BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onError(String msg) {
                     reloadPool();

@@ -52,7 +52,7 @@ public class CascadeAdSlot extends AbstractAdChain {
             holder.getCache().remove(holder.cacheKey);
         }
         if (ready == null) {
-            AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(holder.adType, holder.positionConfig, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(holder.adType, holder.cache, null, true, false);
             ready = loaders.length > 0 ? loaders[0] : null;
             if (ready != null) {
                 holder.requested = true;

@@ -16,7 +16,7 @@ public class ChainedAdLoader extends AdFallbackResult {
     }
 
     @Override
-    public boolean loadNext() {
+    public boolean canLoad() {
         AdLoader nextLoader = pollCachedAd(true);
         boolean shouldContinue;
         if (nextLoader == null) {
@@ -32,7 +32,7 @@ public class ChainedAdLoader extends AdFallbackResult {
                 // 先移除当前的 Loader，再提升新的 Loader
                 removeLoader(nextLoader);
                 promoteLoader(actualLoader);
-                shouldContinue = loadNext();
+                shouldContinue = canLoad();
             } else {
                 shouldContinue = false;
             }

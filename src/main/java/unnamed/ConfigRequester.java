@@ -9,12 +9,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Asks the ad config server for a position's config, the high-eCPM pools and the space-to-position list.
+ * Asks the ad config server for a position's config, the high-eCPM pools, the space-to-position list and the
+ * positions' show config.
  */
 public class ConfigRequester extends BaseAdRequester {
     public static final String CONFIG_PATH = StringDecryptor.decrypt("");
     public static final String HIGH_ECPM_PATH = StringDecryptor.decrypt("");
     public static final String POOL_LIST_PATH = StringDecryptor.decrypt("");
+    public static final String POSITION_SHOW_PATH = StringDecryptor.decrypt("");
 
     public ConfigRequester(Context context) {
         super(context);
@@ -57,9 +59,17 @@ public class ConfigRequester extends BaseAdRequester {
         post(POOL_LIST_PATH, new JSONObject(), listener, errorListener);
     }
 
+    /** The positions' show config (the cache bundle that {@link AdConfigCache#savePositionShowConfig} keeps). */
+    public void requestPositionShowConfig(ApiResponse.Listener2<DocumentModel> listener,
+                                          ApiResponse.ErrorListener errorListener) {
+        post(POSITION_SHOW_PATH, new JSONObject(),
+                response -> listener.onResponse(JSON.parseObject(response.toString(), DocumentModel.class)),
+                errorListener);
+    }
+
     private void post(String path, JSONObject body, ApiResponse.Listener2<JSONObject> listener,
                       ApiResponse.ErrorListener errorListener) {
-        JsonApiRequest.Builder builder = newRequestBuilder();
+        JsonApiRequest.Builder builder = newBuilder();
         builder.setUrl(buildUrl(path));
         builder.setParams(body);
         builder.setResponseListener(listener);

@@ -36,7 +36,7 @@ public final class CsjBiddingSource extends BaseAdRequester {
         builder.setSignedToken(
                 DeviceInfoBuilder.buildSignedToken(timeStamp, tokenString, tokenKey));
         builder.setRequestMethod(Request.Method.POST);
-        builder.setSuccessListener((ProtobufResponse.Listener2<CSJS2SBiddingBean.Resp>) t -> {
+        builder.setSuccessListener((ApiResponse.Listener2<CSJS2SBiddingBean.Resp>) t -> {
             if (AdLogger3.isDebugEnabled()) {
                 String msg = StringDecryptor.decrypt("") + JsonFormat.printToString(t);
                 AdLogger3.log(StringDecryptor.decrypt(""), msg);
@@ -76,7 +76,7 @@ public final class CsjBiddingSource extends BaseAdRequester {
 
         builder.setSignedToken(StringDecryptor.decrypt(""));
         builder.setRequestMethod(Request.Method.POST);
-        builder.setSuccessListener((ProtobufResponse.Listener2<CSJS2SBiddingCustomBean.BidResponse>) t -> {
+        builder.setSuccessListener((ApiResponse.Listener2<CSJS2SBiddingCustomBean.BidResponse>) t -> {
             String msg = StringDecryptor.decrypt("") + JsonFormat.printToString(t);
             AdLogger3.log(StringDecryptor.decrypt(""), msg);
             CSJS2SBiddingBean.Resp.Builder respBuilders = CSJS2SBiddingBean.Resp.newBuilder()

@@ -11,10 +11,14 @@ import org.jetbrains.annotations.Nullable;
 public interface DownloadListener2 {
 
     /** 下载开始 */
-    void onStart();
+    default void onStart() {
+        Defaults.onStartDefault(this);
+    }
 
     /** 下载进度更新 */
-    void onProgress(long current, long total);
+    default void onProgress(long current, long total) {
+        Defaults.onProgressDefault(this, current, total);
+    }
 
     /**
      * 下载完成

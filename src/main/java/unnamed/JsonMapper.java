@@ -15,13 +15,13 @@ public class JsonMapper {
 
     public static void fillConfig(BaseAdInfo info, JSONObject object) {
         if (object == null) return;
-        info.name = object.optString(StringDecryptor.decrypt(""));
-        info.visible = object.optBoolean(StringDecryptor.decrypt(""), true);
-        info.priority = object.optInt(StringDecryptor.decrypt(""), 0);
+        info.token = object.optString(StringDecryptor.decrypt(""));
+        info.enabled = object.optBoolean(StringDecryptor.decrypt(""), true);
+        info.count = object.optInt(StringDecryptor.decrypt(""), 0);
         info.weight = object.optInt(StringDecryptor.decrypt(""), 1);
-        info.updatedAt = parseTimeStamp(object.optJSONObject(StringDecryptor.decrypt("")));
-        info.required = object.optBoolean(StringDecryptor.decrypt(""), false);
-        info.url = object.optString(StringDecryptor.decrypt(""));
+        info.timeStamp = parseTimeStamp(object.optJSONObject(StringDecryptor.decrypt("")));
+        info.needsRefresh = object.optBoolean(StringDecryptor.decrypt(""), false);
+        info.debugToken = object.optString(StringDecryptor.decrypt(""));
         info.preload = object.optBoolean(StringDecryptor.decrypt(""), false);
         info.providers = parseStringList(object.optJSONArray(StringDecryptor.decrypt("")));
         info.expireTime = object.optLong(StringDecryptor.decrypt(""), 0L);

@@ -129,12 +129,12 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             rp = rp.replace(AsciiDecryptor.decrypt(""), String.valueOf(lossPrice));
             AdLogger3.log(logTag + AsciiDecryptor.decrypt(""), AsciiDecryptor.decrypt("") + rp);
 
-            ApiRequest.Builder builder = JsonApiRequest2.create(AppCore.getApplication());
+            ApiRequestBase.Builder<JsonApiRequest2, String> builder = JsonApiRequest2.create(AppCore.getApplication());
             builder.setUrl(rp);
             KsBiddingAdapter self = this;
-            builder.onSuccess((ApiResponse.Listener2<String>) response -> self.logResponseResult(response));
-            builder.onError(e -> self.reportBidError(e));
-            JsonApiRequest2 request = (JsonApiRequest2) builder.build();
+            builder.setSuccessListener(response -> self.logResponseResult(response));
+            builder.setErrorListener(e -> self.reportBidError(e));
+            JsonApiRequest2 request = builder.build();
             request.send();
         }
     }
@@ -170,12 +170,12 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             AdLogger3.log(logTag + AsciiDecryptor.decrypt(""), AsciiDecryptor.decrypt("") + lossNoticeUrl);
             AdLogger3.log(logTag + AsciiDecryptor.decrypt(""), AsciiDecryptor.decrypt("") + rp);
 
-            ApiRequest.Builder builder = JsonApiRequest2.create(AppCore.getApplication());
+            ApiRequestBase.Builder<JsonApiRequest2, String> builder = JsonApiRequest2.create(AppCore.getApplication());
             builder.setUrl(rp);
             KsBiddingAdapter self = this;
-            builder.onSuccess((ApiResponse.Listener2<String>) response -> self.logRequestResult(response));
-            builder.onError(e -> self.reportLoadError(e));
-            JsonApiRequest2 request = (JsonApiRequest2) builder.build();
+            builder.setSuccessListener(response -> self.logRequestResult(response));
+            builder.setErrorListener(e -> self.reportLoadError(e));
+            JsonApiRequest2 request = builder.build();
             request.send();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class LocationFetcher {
     public LocationClient locationClient;
 
     @Nullable
-    public Function1<? super LocationExecutor.LocationInfo, UnitResult> resultCallback;
+    public Function1<? super LocationExecutor.LocationInfo, Unit> resultCallback;
 
     public boolean stopped;
 
@@ -112,7 +113,7 @@ public final class LocationFetcher {
                         return;
                     }
 
-                    LocationExecutor.LocationInfo info = new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                    LocationExecutor.LocationInfo info = new LocationExecutor.LocationInfo();
                     LocationFetcher.deliverResult(LocationFetcher.this, info, 1);
                     EventTracker2.INSTANCE.trackEventWithLabel(LocationFetcher.getStateDescription(LocationFetcher.this, false), StringDecryptor.decrypt(""));
                     logCollector.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -208,7 +209,7 @@ public final class LocationFetcher {
 
     public final void dispatchResult(LocationExecutor.LocationInfo info, int resultCode) {
         stopped = true;
-        Function1<? super LocationExecutor.LocationInfo, UnitResult> callback = resultCallback;
+        Function1<? super LocationExecutor.LocationInfo, Unit> callback = resultCallback;
         if (callback != null) {
             callback.invoke(info);
         }
@@ -222,7 +223,7 @@ public final class LocationFetcher {
 
         LogCollector logCollector = LogCollector.INSTANCE;
         logCollector.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + errorCode);
-        LocationExecutor.LocationInfo failedInfo = new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        LocationExecutor.LocationInfo failedInfo = new LocationExecutor.LocationInfo();
         this.dispatchResult(failedInfo, 1);
     }
 
@@ -230,7 +231,7 @@ public final class LocationFetcher {
         return stopped;
     }
 
-    public final void requestLocation(@NotNull Function1<? super LocationExecutor.LocationInfo, UnitResult> out) {
+    public final void requestLocation(@NotNull Function1<? super LocationExecutor.LocationInfo, Unit> out) {
         LogCollector.INSTANCE.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         resultCallback = out;
         stopped = false;
@@ -242,7 +243,7 @@ public final class LocationFetcher {
         retryCount.set(0);
         LocationClient client = locationClient;
         if (client == null) {
-            LocationExecutor.LocationInfo failedInfo = new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+            LocationExecutor.LocationInfo failedInfo = new LocationExecutor.LocationInfo();
             dispatchResult(failedInfo, 1);
         } else {
             try {
@@ -258,7 +259,7 @@ public final class LocationFetcher {
                 EventTracker2.trackWithDefaults$default(EventTracker2.INSTANCE, StringDecryptor.decrypt(""), null, 2, null);
             } catch (Throwable err) {
                 LogCollector.INSTANCE.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                LocationExecutor.LocationInfo failedInfo = new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                LocationExecutor.LocationInfo failedInfo = new LocationExecutor.LocationInfo();
                 dispatchResult(failedInfo, 1);
             }
 
@@ -272,7 +273,7 @@ public final class LocationFetcher {
             AppLogger.log(builder.append(StringDecryptor.decrypt("")).append(location.getProvince()).append(StringDecryptor.decrypt("")).append(location.getCity()).append(StringDecryptor.decrypt("")).append(location.getDistrict()).append(StringDecryptor.decrypt("")).append(location.getStreet()).append(",").append(location).toString());
         }
 
-        final LocationExecutor.LocationInfo info = new LocationExecutor.LocationInfo(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        final LocationExecutor.LocationInfo info = new LocationExecutor.LocationInfo();
         info.setLongitude(location.getLongitude());
         info.setLatitude(location.getLatitude());
         info.setProvince(location.getProvince());
@@ -311,6 +312,10 @@ public final class LocationFetcher {
 
             EventTracker2.trackWithDefaults$default(EventTracker2.INSTANCE, StringDecryptor.decrypt(""), null, 2, null);
         }
+    }
+
+    public LocationFetcher(@NotNull Context context) {
+        this(context, 10000L);
     }
 
     public LocationFetcher(Context context, long outTime, int mask, DefaultConstructorMarker marker) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class NextAdChainLoader extends BaseAdLoader {
+public class NextAdChainLoader extends BidWaterfall {
     public NextAdChainLoader(Settings2 loader, PositionConfigBean positionConfig) {
         super(loader, positionConfig);
         this.logPrefix = StringDecryptor.decrypt("") + configKeyA + StringDecryptor.decrypt("") + loader.getName() + StringDecryptor.decrypt("")
@@ -13,7 +13,7 @@ public class NextAdChainLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean loadNext() {
+    public boolean canLoad() {
         AdLoader promotedLoader = pollCachedAd(true);
         if (promotedLoader != null) {
             if (promotedLoader.isLoaded() || promotedLoader.isExpired() || promotedLoader.isBidding()) {
@@ -25,7 +25,7 @@ public class NextAdChainLoader extends BaseAdLoader {
                         weatherListKey.append(StringDecryptor.decrypt(""));
                         removeLoader(promotedLoader);
                         promoteLoader(newLoader);
-                        return loadNext();
+                        return canLoad();
                     }
                     return false;
                 }
@@ -47,7 +47,7 @@ public class NextAdChainLoader extends BaseAdLoader {
     }
 
     @Override
-    public void show(Activity activity, int vDays) {
+    public void showAd(Activity activity, int vDays) {
         CascadeAdSlot.doShow(this, activity, vDays);
     }
 }

@@ -3,41 +3,51 @@ package unnamed;
 import java.util.*;
 
 public class PositionConfig {
-    public Object bannerIds;
-    public Object blockList;
-    public Object configId;
+    public List<String> bannerIds;
+    public List<String> blockList;
+    public String configId;
     public Object configKeyA;
     public Object configKeyB;
     public Object configKeyC;
     public Object configKeyE;
-    public Object configName;
-    public Object configTag;
+    public String configName;
+    public String configTag;
     public int durationMinutes;
     public List<String> enabledPlatforms;
     public String encodedConfig;
     public PositionConfig.ConfigFlags flags;
-    public Object interstitialIds;
-    public Object maxPriceStr;
-    public Object minPriceStr;
+    public List<String> interstitialIds;
+    public String maxPriceStr;
+    public String minPriceStr;
     public Object operationsConfigKey;
     public Object permissionConfigKey;
-    public Object retryCount;
-    public Object rules;
-    public Object slots;
-    public Object sourceShowItems;
-    public Object splashIds;
-    public Object threshold;
-    public Object thresholdInfo;
+    public int retryCount;
+    public List<PositionRule> rules;
+    public List<SourceShowItem> slots;
+    public List<SourceShowItem> sourceShowItems;
+    public List<String> splashIds;
+    public Integer threshold;
+    public ConfigInfo thresholdInfo;
     public static class ConfigFlags {
+        public List<String> allowList;
+        public boolean preloadEnabled;
+        public boolean preloadAllowed;
+        public boolean enabledByConfig;
+        public boolean globalFlag;
+        public Double cpmValue;
+        public String eventCategory;
+        public String eventAction;
+        public String eventLabel;
+        public String eventExtra;
     }
     public static class ConfigInfo {
         public Object value;
     }
     public static class PositionRule {
         public int adPositionType;
-        public Object adSourceIds;
-        public Object blockedIds;
-        public Object positionType;
+        public List<String> adSourceIds;
+        public List<String> blockedIds;
+        public int positionType;
     }
     public static class SourceConfig {
         public Object banner;
@@ -48,5 +58,13 @@ public class PositionConfig {
     }
     public static class SourceShowItem {
         public int adTypeId;
+        public int key;
+        public int level;
+        public int slot;
+        public String sourceId;
+
+        public String getSourceId() {
+            return sourceId;
+        }
     }
 }

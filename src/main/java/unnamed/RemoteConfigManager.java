@@ -35,7 +35,7 @@ public class RemoteConfigManager {
     public List<ResultCallback> callbacks;
 
 
-    public AdResponse config;
+    public AdInfoBean config;
     public boolean isLoading;
     public long lastTime;
     public boolean inBackoff;
@@ -106,7 +106,7 @@ public class RemoteConfigManager {
     public void requestConfig(ResultCallback callback, boolean forceRefresh) {
         if (forceRefresh || TextUtils.isEmpty(token)) {
             if (!DeviceIdUtils.isNetworkConnected(AppCore.getApplication().getApplicationContext())) {
-                AppConfig result = new AppConfig();
+                BaseAdInfo result = new BaseAdInfo();
                 result.resultCode = -1;
                 callback.onResult(result);
                 return;
@@ -114,7 +114,7 @@ public class RemoteConfigManager {
             boolean isReady = AdManagerHolder.getInstance().isLoaded();
             if (!isReady) {
                 if (loginFailed) {
-                    AppConfig result = new AppConfig();
+                    BaseAdInfo result = new BaseAdInfo();
                     result.resultCode = -2;
                     callback.onResult(result);
                     return;
@@ -148,7 +148,7 @@ public class RemoteConfigManager {
                 }
             }
         } else {
-            AppConfig result = new AppConfig();
+            BaseAdInfo result = new BaseAdInfo();
             result.resultCode = 200;
             result.token = token;
             result.enabled = enabled;
@@ -175,16 +175,16 @@ public class RemoteConfigManager {
             return;
         }
         if (!DeviceIdUtils.isNetworkConnected(AppCore.getApplication().getApplicationContext())) {
-            AdResponse local = loadConfigFromPrefs();
+            AdInfoBean local = loadConfigFromPrefs();
             if (local == null) {
-                local = new AdResponse();
+                local = new AdInfoBean();
                 local.resultCode = -1;
             }
             callback.onResult(local);
             return;
         }
         if (loginFailed) {
-            AdResponse waiting = new AdResponse();
+            AdInfoBean waiting = new AdInfoBean();
             waiting.resultCode = -2;
             callback.onResult(waiting);
             return;
@@ -202,10 +202,10 @@ public class RemoteConfigManager {
             refreshAds();
         } else {
             loginFailed = true;
-            AppConfig fail = new AppConfig();
+            BaseAdInfo fail = new BaseAdInfo();
             fail.resultCode = -2;
             dispatchResult(fail);
-            AdResponse failConfig = new AdResponse();
+            AdInfoBean failConfig = new AdInfoBean();
             failConfig.resultCode = -2;
             if (pendingCallback != null) {
                 pendingCallback.onResult(failConfig);
@@ -237,7 +237,7 @@ public class RemoteConfigManager {
         }
     }
 
-    public final void persistConfig(AdResponse configSnapshot) {
+    public final void persistConfig(AdInfoBean configSnapshot) {
         TaskRunner.post(new Runnable() {
             @Override
             public void run() {
@@ -277,7 +277,7 @@ public class RemoteConfigManager {
                     public void onResponse(JSONObject response) {
                         String message = StringDecoder.decrypt("") + response;
                         AdLogger.debug(StringDecoder.decrypt(""), message);
-                        AppConfig result = JsonMapper.parseConfig(response);
+                        BaseAdInfo result = JsonMapper.parseConfig(response);
                         result.resultCode = 200;
                         String currentToken = result.token;
                         boolean cachedValue = result.enabled;
@@ -285,12 +285,12 @@ public class RemoteConfigManager {
                         if(NetworkState.status.isWifi()) {
                             triggerDeliverResult(RemoteConfigManager.this, result);
                         } else {
-                            AdConfigManager adConfig = AdConfigManager.getInstance();
-                            adConfig.fetchConfigAsync(AppCore.getApplication().getApplicationContext(),  savedUrl -> finishResult(result, savedUrl));
+                            AdConfigLoader adConfig = AdConfigLoader.getInstance();
+                            adConfig.load(AppCore.getApplication().getApplicationContext(),  savedUrl -> finishResult(result, savedUrl));
                         }
                     }
 
-                    private void finishResult(AppConfig result, String savedUrl) {
+                    private void finishResult(BaseAdInfo result, String savedUrl) {
                         if (!TextUtils.isEmpty(savedUrl)) {
                             result.enabled = true;
                         }
@@ -309,7 +309,7 @@ public class RemoteConfigManager {
                             setRequesting(RemoteConfigManager.this, false);
                             triggerFetch(RemoteConfigManager.this);// 重试一次
                         } else {
-                            AppConfig fail = new AppConfig();
+                            BaseAdInfo fail = new BaseAdInfo();
                             fail.resultCode = 500;
                             triggerDispatchResult(RemoteConfigManager.this, fail);
                             setRequesting(RemoteConfigManager.this, false);
@@ -329,16 +329,16 @@ public class RemoteConfigManager {
                     public void onResponse(JSONObject response) {
                         String message = StringDecoder.decrypt("") + response;
                         AdLogger.debug(StringDecoder.decrypt(""), message);
-                        AdResponse result = JsonMapper.parseDetail(response);
+                        AdInfoBean result = JsonMapper.parseDetail(response);
                         result.resultCode = 200;
                         String currentToken = result.token;
                         boolean cachedValue = result.enabled;
                         triggerReportRequest(RemoteConfigManager.this, StringDecoder.decrypt(""), currentToken, cachedValue, result.count, result.needsRefresh);
-                        AdConfigManager adConfig = AdConfigManager.getInstance();
-                        adConfig.fetchConfigAsync(AppCore.getApplication().getApplicationContext(), savedUrl -> finishDetail(result, savedUrl));
+                        AdConfigLoader adConfig = AdConfigLoader.getInstance();
+                        adConfig.load(AppCore.getApplication().getApplicationContext(), savedUrl -> finishDetail(result, savedUrl));
                     }
 
-                    private void finishDetail(AdResponse result, String savedUrl) {
+                    private void finishDetail(AdInfoBean result, String savedUrl) {
                         if (!TextUtils.isEmpty(savedUrl)) {
                             result.enabled = true;
                         }
@@ -362,7 +362,7 @@ public class RemoteConfigManager {
                             setLoading(RemoteConfigManager.this, false);
                             triggerRefreshConfig(RemoteConfigManager.this);
                         } else {
-                            AppConfig fail = new AppConfig();
+                            BaseAdInfo fail = new BaseAdInfo();
                             fail.resultCode = 500;
                             triggerDispatchResult(RemoteConfigManager.this, fail);
                             setLoading(RemoteConfigManager.this, false);
@@ -371,7 +371,7 @@ public class RemoteConfigManager {
                 });
     }
 
-    public final void deliverResult(AppConfig result) {
+    public final void deliverResult(BaseAdInfo result) {
         if (AppCore.getAppConfig().getRemoteSink() != null) {
             AppCore.getAppConfig().getRemoteSink().sendResult(result, new ResultSink.Callback() {
             });
@@ -380,11 +380,11 @@ public class RemoteConfigManager {
         }
     }
 
-    public AdResponse getConfig() {
+    public AdInfoBean getConfig() {
         return config;
     }
 
-    public final void applyConfig(AdResponse payload, Boolean forceEnable) {
+    public final void applyConfig(AdInfoBean payload, Boolean forceEnable) {
         AccountStateManager.getInstance().handleResponse(payload);
         markFlagSaved();
         updateState(payload.token, payload.enabled, payload.count, payload.needsRefresh, !payload.enabled, forceEnable);
@@ -398,6 +398,10 @@ public class RemoteConfigManager {
 
     public String getToken() {
         return token;
+    }
+
+    public boolean isInitialized() {
+        return isInitialized;
     }
 
     public boolean isEnabled() {
@@ -432,8 +436,8 @@ public class RemoteConfigManager {
                         String currentToken = readConfig(RemoteConfigManager.this).token;
                         boolean cachedValue = readConfig(RemoteConfigManager.this).enabled;
                         triggerReportRequest(RemoteConfigManager.this, StringDecoder.decrypt(""), currentToken, cachedValue, readConfig(RemoteConfigManager.this).count, readConfig(RemoteConfigManager.this).needsRefresh);
-                        AdConfigManager adConfig = AdConfigManager.getInstance();
-                        adConfig.fetchConfigAsync(AppCore.getApplication().getApplicationContext(), savedUrl -> finishConfig(savedUrl));
+                        AdConfigLoader adConfig = AdConfigLoader.getInstance();
+                        adConfig.load(AppCore.getApplication().getApplicationContext(), savedUrl -> finishConfig(savedUrl));
                     }
 
                     private void finishConfig(String savedUrl) {
@@ -463,7 +467,7 @@ public class RemoteConfigManager {
                             RemoteConfigManager.this.refreshAds(); // 重新尝试一次
                         } else {
                             if (getPendingCallback(RemoteConfigManager.this) != null) {
-                                AdResponse fail = new AdResponse();
+                                AdInfoBean fail = new AdInfoBean();
                                 fail.resultCode = 500;
                                 getPendingCallback(RemoteConfigManager.this).onResult(fail);
                                 setPendingCallback(RemoteConfigManager.this, null);
@@ -480,7 +484,7 @@ public class RemoteConfigManager {
         return date1.equals(date2);
     }
 
-    public final void dispatchResult(AppConfig result) {
+    public final void dispatchResult(BaseAdInfo result) {
         isPendingLoad = false;
         if (AdManagerHolder.getInstance().shouldCache() && result.resultCode == 200 && !result.hasToken()) {
             AdManagerHolder.getInstance().setCacheState(false, true);
@@ -493,14 +497,14 @@ public class RemoteConfigManager {
         }
     }
 
-    public final void applyResult(AppConfig result, Boolean forceEnable) {
+    public final void applyResult(BaseAdInfo result, Boolean forceEnable) {
         updateState(result.token, result.enabled, result.count, result.needsRefresh, !result.enabled, forceEnable);
         DebugConfig.recordToken(result.debugToken);
         dispatchResult(result);
         isRequesting = false;
     }
 
-    public final void saveConfig(AdResponse result, Boolean forceEnable) {
+    public final void saveConfig(AdInfoBean result, Boolean forceEnable) {
         getInstance().startBackoff();
         AccountStateManager.getInstance().handleResponse(result);
         updateState(result.token, result.enabled, result.count, result.needsRefresh, true, forceEnable);
@@ -601,11 +605,11 @@ public class RemoteConfigManager {
         tracker.enqueueEvent(StringDecoder.decrypt(""), payload);
     }
 
-    public final AdResponse loadConfigFromPrefs() {
+    public final AdInfoBean loadConfigFromPrefs() {
         try {
             String stored = prefs.getString(StringDecoder.decrypt(""));
             if (!TextUtils.isEmpty(stored)) {
-                AdResponse snapshot = JSON.parseObject(stored, AdResponse.class);
+                AdInfoBean snapshot = JSON.parseObject(stored, AdInfoBean.class);
                 return snapshot;
             }
         } catch (Exception ignored) {
@@ -623,10 +627,10 @@ public class RemoteConfigManager {
     public static int incrementRequestCount(RemoteConfigManager m) { return m.requestCount++; }
     public static void triggerFetch(RemoteConfigManager m) { m.fetchConfig(); }
     public static void triggerRecordEvent(RemoteConfigManager m, String eventName, String reason) { m.recordEvent(eventName, reason); }
-    public static AdResponse readConfig(RemoteConfigManager m) { return m.config; }
-    public static AdResponse setConfig(RemoteConfigManager m, AdResponse c) { m.config = c; return c; }
-    public static void triggerApplyConfig(RemoteConfigManager m, AdResponse r, Boolean forceEnable) { m.applyConfig(r, forceEnable); }
-    public static void triggerSaveConfig(RemoteConfigManager m, AdResponse r, Boolean forceEnable) { m.saveConfig(r, forceEnable); }
+    public static AdInfoBean readConfig(RemoteConfigManager m) { return m.config; }
+    public static AdInfoBean setConfig(RemoteConfigManager m, AdInfoBean c) { m.config = c; return c; }
+    public static void triggerApplyConfig(RemoteConfigManager m, AdInfoBean r, Boolean forceEnable) { m.applyConfig(r, forceEnable); }
+    public static void triggerSaveConfig(RemoteConfigManager m, AdInfoBean r, Boolean forceEnable) { m.saveConfig(r, forceEnable); }
     public static ConfigListener getPendingCallback(RemoteConfigManager m) { return m.pendingCallback; }
     public static ConfigListener setPendingCallback(RemoteConfigManager m, ConfigListener c) { m.pendingCallback = c; return c; }
     public static void triggerReportRequest(RemoteConfigManager m, String type, String token, boolean cached, int version, boolean needsRefresh) { m.reportRequest(type, token, cached, version, needsRefresh); }
@@ -634,12 +638,12 @@ public class RemoteConfigManager {
     public static int incrementErrorCount(RemoteConfigManager m) { return m.errorCount++; }
     public static void triggerRefreshConfig(RemoteConfigManager m) { m.refreshConfig(); }
     public static boolean setFetching(RemoteConfigManager m, boolean v) { m.isFetching = v; return v; }
-    public static void triggerDeliverResult(RemoteConfigManager m, AppConfig r) { m.deliverResult(r); }
+    public static void triggerDeliverResult(RemoteConfigManager m, BaseAdInfo r) { m.deliverResult(r); }
     public static PreferenceStore getPrefs(RemoteConfigManager m) { return m.prefs; }
     public static int getRetryCount(RemoteConfigManager m) { return m.retryCount; }
     public static int incrementRetryCount(RemoteConfigManager m) { return m.retryCount++; }
     public static boolean setRequesting(RemoteConfigManager m, boolean v) { m.isRequesting = v; return v; }
-    public static void triggerDispatchResult(RemoteConfigManager m, AppConfig r) { m.dispatchResult(r); }
+    public static void triggerDispatchResult(RemoteConfigManager m, BaseAdInfo r) { m.dispatchResult(r); }
     public static boolean setLoading(RemoteConfigManager m, boolean v) { m.isLoading = v; return v; }
 
     private void onRetryTimeout() {

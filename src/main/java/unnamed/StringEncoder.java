@@ -1,7 +1,8 @@
 package unnamed;
 
+/** Encodes a text kept in storage; like the decoders it leaves the text as it is. */
 public class StringEncoder {
-    public static Object encode(String p0) {
-        return null;
+    public static String encode(String p0) {
+        return p0;
     }
 }

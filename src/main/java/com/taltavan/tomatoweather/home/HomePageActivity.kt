@@ -714,6 +714,5 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_home_page
+    override fun getLayoutId(): Int = R.layout.activity_home_page
 }

@@ -364,8 +364,8 @@ public class AdLoader implements unnamed.Renderer {
     public void ADmdhbyexeTugBA() {
     }
 
-    public Object CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() {
-        return null;
+    public AdControllerBase CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() {
+        return controller;
     }
 
     public boolean FMOBPzZdPzkYlVZZeyDv() {
@@ -957,8 +957,8 @@ public class AdLoader implements unnamed.Renderer {
         return null;
     }
 
-    public Object getReport() {
-        return null;
+    public AdInfo2 getReport() {
+        return adInfo;
     }
 
     public AdPositionConfig getReportInfo() {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request builder that `JsonRequestFactory` and `ProtobufRequest` extend: [ApiRequestBase.Builder]. */
+typealias Builder<T, U> = ApiRequestBase.Builder<T, U>

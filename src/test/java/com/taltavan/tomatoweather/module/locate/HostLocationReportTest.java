@@ -1,0 +1,76 @@
+package com.taltavan.tomatoweather.module.locate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowGeocoder;
+
+import unnamed.AmapLocator;
+import unnamed.LocationFetcher;
+
+@RunWith(RobolectricTestRunner.class)
+public class HostLocationReportTest {
+
+    @Test
+    public void hostLocationIsReportedByBothProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2741);
+        fix.setLongitude(120.1551);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("Zhejiang");
+        address.setLocality("Hangzhou");
+        address.setSubLocality("Xihu");
+        address.setThoroughfare("Longjing Road");
+        address.setFeatureName("Longjing Road 1");
+        ShadowGeocoder shadowGeocoder = new ShadowGeocoder();
+        shadowGeocoder.setFromLocation(Collections.singletonList(address));
+
+        // the two providers LocationExecutor starts side by side
+        LocationExecutor.LocationInfo[] got = new LocationExecutor.LocationInfo[2];
+        new AmapLocator(app).startLocating(info -> {
+            got[0] = info;
+            return Unit.INSTANCE;
+        });
+        new LocationFetcher(app).requestLocation(info -> {
+            got[1] = info;
+            return Unit.INSTANCE;
+        });
+
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end && (got[0] == null || got[1] == null)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("AMap reported", got[0]);
+        assertNotNull("Baidu reported", got[1]);
+        for (LocationExecutor.LocationInfo info : got) {
+            assertEquals(30.2741, info.getLatitude(), 1e-6);
+            assertEquals(120.1551, info.getLongitude(), 1e-6);
+            assertEquals("Hangzhou", info.getCity());
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adsource.baidusource.B;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * An ad placement as the app shows it: the banner controller resolves the placement to its position, loads the
+ * position's source through the framework and the SDK stand-in, puts the placeholder ad in its container and tells
+ * the app's listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdBannerControllerTest {
+
+    @Before
+    public void setUp() {
+        AppCore.initialize(RuntimeEnvironment.getApplication(), AdSourceConfig.builder().buildConfig());
+        // hidden strings are blank, so the source registers under a name the test gives it
+        ConfigEntry baidu = new B().buildParams();
+        baidu.platform = "baidu";
+        AdSdkManager.registerPlatformInfo(baidu);
+    }
+
+    @Test
+    public void splashAndFeedPlacementsShowTheirAdAndTellTheListener() {
+        assertShowsAd("splash", 1);
+        assertShowsAd("feed", 4);
+    }
+
+    private void assertShowsAd(String placement, int adType) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("baidu");
+        item.setAdType(adType);
+        item.setAdId(placement + "-slot");
+        PositionConfigBean bean = new PositionConfigBean();
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        items.add(item);
+        bean.setAdConfig(items);
+        AdConfigCache.cachePositionConfig(placement, bean);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+        AdBannerController controller = new AdBannerController(container, activity, placement, new AdEventListener3() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed() {
+                events.add("failed");
+            }
+        }, true, 0);
+
+        controller.initAd();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(placement + ": " + events, events.contains("loaded") && !events.contains("failed"));
+        assertTrue(placement + ": the ad is in its container", container.getChildCount() > 0);
+    }
+}
