@@ -90,7 +90,7 @@ public class AdConfigLoader {
 
     
     public final PositionConfig getConfig(String json) {
-        return JsonMapper.parseConfig(json);
+        return JsonMapper.parseLists(json);
     }
 
     

@@ -241,7 +241,7 @@ public abstract class AdInteractionHandler<T> {
     public int getAdTagResId() { return adTagResId; }
     public String getAdTitle() { return adTitle; }
     public String getAppName() { return appName; }
-    public Object getButtonText() { return null; }
+    public String getButtonText() { return getActionText(); }
     public String getClickButtonText() { return clickButtonText; }
     public String getDesc() { return desc; }
     public int getIconResId() { return iconResId; }

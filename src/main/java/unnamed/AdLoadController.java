@@ -217,14 +217,14 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
         if (timedOut) {
             ConfigLogger.logInfo(tag, requestId + StringDecoder.decrypt(""));
         } else if (config != null && config.getAdConfig() != null && config.getAdConfig().size() != 0) {
-            if (!(slot.parent2 instanceof AdPositionView)) {
+            if (!(slot.parent2 instanceof AdFallbackResult)) {
                 ConfigLogger.logInfo(tag, requestId + StringDecoder.decrypt(""));
                 onFailure(-500, StringDecoder.decrypt(""));
             } else {
                 ConfigLogger.logInfo(tag, requestId + StringDecoder.decrypt(""));
                 adShown = true;
                 long elapsed = SystemClock.uptimeMillis() - lastRequestTime;
-                AdPositionView positionView = (AdPositionView) slot.parent2;
+                AdFallbackResult positionView = (AdFallbackResult) slot.parent2;
                 positionView.setTimeoutMillis(elapsed);
                 positionView.setPositionConfig(config);
                 showAd();

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AdLoadRequest {
     public String adScene;
-    public int positionId;
+    public String positionId;
 
     public AdLoadRequest() {
     }
@@ -15,7 +15,7 @@ public class AdLoadRequest {
         return adScene;
     }
 
-    public int getPositionId() {
+    public String getPositionId() {
         return positionId;
     }
 }

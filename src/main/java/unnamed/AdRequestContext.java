@@ -71,7 +71,11 @@ public class AdRequestContext {
         return type;
     }
 
+    /** Starts the SDK; each source's context starts it under its own name (initSdk, init2 or loadAd). */
     public void init(Context p0, AdSourceConfig p1) {
+        initSdk(p0, p1);
+        init2(p0, p1);
+        loadAd(p0, p1);
     }
 
     public void init2(Context p0, AdSourceConfig p1) {

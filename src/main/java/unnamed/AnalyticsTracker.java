@@ -51,13 +51,13 @@ public class AnalyticsTracker {
         ApiClient.getInstance(context).sendPost(category, action, label, value, params);
     }
 
-    public void trackRequest(AdRequestConfig adRequestConfig, String category, String action, int value,
+    public void trackRequest(AdLoadRequest adRequestConfig, String category, String action, int value,
                              @Nullable Map<String, Object> tag,
                              Map<String, Object> endpoint) {
         ApiClient.getInstance(context).sendSilent(adRequestConfig, category, action, value, tag, endpoint);
     }
 
-    public void trackMetric(AdRequestConfig adRequestConfig, String category, String action, int value,
+    public void trackMetric(AdLoadRequest adRequestConfig, String category, String action, int value,
                             @Nullable Map<String, Object> tag,
                             Map<String, Object> endpoint) {
         ApiClient.getInstance(context).sendNormal(adRequestConfig, category, action, value, tag, endpoint);

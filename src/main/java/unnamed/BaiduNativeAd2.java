@@ -61,7 +61,7 @@ public class BaiduNativeAd2 extends AdInteractionHandler<NativeResponse> {
     }
   }
 
-  @Override public String getBrandName() {
+  @Override public String getAppName() {
     return response.getBrandName();
   }
 
@@ -69,7 +69,7 @@ public class BaiduNativeAd2 extends AdInteractionHandler<NativeResponse> {
     return response.getAdActionType() == 2;
   }
 
-  @Override public void destroy() {
+  @Override public void release() {
   }
 
   @Override public void registerClickViews(@NonNull ViewGroup rootView, @NonNull List<View> clickableViews) {
@@ -116,7 +116,7 @@ public class BaiduNativeAd2 extends AdInteractionHandler<NativeResponse> {
     return response.getIconUrl();
   }
 
-  @Override public String getActionButtonText() {
+  @Override public String getActionText() {
     int buttonRes = isDownloadAd()? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
     return AppCore.getApplication().getResources().getString(buttonRes);
   }
@@ -129,7 +129,7 @@ public class BaiduNativeAd2 extends AdInteractionHandler<NativeResponse> {
     return R.mipmap.ygsdk_baidu_ad_logo;
   }
 
-  @Override public View getPrivacyView() {
+  public View getPrivacyView() {
     return null;
   }
 }

@@ -105,7 +105,7 @@ public class BaiduNativeAdWrapper extends AdInteractionHandler<NativeResponse> {
     }
 
     @Override
-    public String getBrandName() {
+    public String getAppName() {
         return response.getBrandName();
     }
 

@@ -88,6 +88,10 @@ public abstract class BaseInteractionAdView {
     }
 
     public View getActionView() {
+        return getAdButton();
+    }
+
+    public View getAdButton() {
         return getActionButton();
     }
 

@@ -493,7 +493,7 @@ public class DeviceIdUtils {
      * @param context 上下文
      * @return 是否开启
      */
-    public static boolean isFirstSecureSettingEnabled(Context context) {
+    public static boolean isAdbEnabledSafe(Context context) {
         boolean isEnabled = false;
         try {
             if (Settings.Secure.getInt(context.getContentResolver(),

@@ -32,9 +32,9 @@ public class JsonMapper {
         PositionConfig config = new PositionConfig();
         try {
             JSONObject rootObject = new JSONObject(jsonStr);
-            config.splashIds = parseStringList(rootObject.optJSONArray(StringDecryptor.decrypt("")));
-            config.bannerIds = parseStringList(rootObject.optJSONArray(StringDecryptor.decrypt("")));
-            config.interstitialIds = parseStringList(rootObject.optJSONArray(StringDecryptor.decrypt("")));
+            config.configKeyA = parseStringList(rootObject.optJSONArray(StringDecryptor.decrypt("")));
+            config.configKeyB = parseStringList(rootObject.optJSONArray(StringDecryptor.decrypt("")));
+            config.configKeyC = parseStringList(rootObject.optJSONArray(StringDecryptor.decrypt("")));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,12 +3,11 @@ package unnamed;
 import java.util.*;
 
 public class PositionConfig {
-    public List<String> bannerIds;
     public List<String> blockList;
     public String configId;
-    public Object configKeyA;
-    public Object configKeyB;
-    public Object configKeyC;
+    public List<String> configKeyA;
+    public List<String> configKeyB;
+    public List<String> configKeyC;
     public Object configKeyE;
     public String configName;
     public String configTag;
@@ -16,7 +15,6 @@ public class PositionConfig {
     public List<String> enabledPlatforms;
     public String encodedConfig;
     public PositionConfig.ConfigFlags flags;
-    public List<String> interstitialIds;
     public String maxPriceStr;
     public String minPriceStr;
     public Object operationsConfigKey;
@@ -25,7 +23,6 @@ public class PositionConfig {
     public List<PositionRule> rules;
     public List<SourceShowItem> slots;
     public List<SourceShowItem> sourceShowItems;
-    public List<String> splashIds;
     public Integer threshold;
     public ConfigInfo thresholdInfo;
     public static class ConfigFlags {

@@ -18,7 +18,7 @@ public class VivoAdSource extends AdRequestContext {
     public Context context;
 
     @Override
-    public void loadAd(Context context, AdRequestInfo loader) {
+    public void loadAd(Context context, AdSourceConfig loader) {
         String lookupKey = StringDecoder.decrypt("");
         String mediaId = loader.getTitleText();
         if (TextUtils.isEmpty(mediaId)) {

@@ -23,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import stubs.server.StandInServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        StandInServerStarter.startIfPresent();
+        System.out.println("[launch] stand-in server: " + StandInServer.ensureStarted());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[launch] application: " + app.getClass().getName());
         Intent intent;

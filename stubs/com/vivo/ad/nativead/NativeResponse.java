@@ -27,8 +27,8 @@ public class NativeResponse {
         return "";
     }
 
-    public String[] getImgUrl() {
-        return new String[0];
+    public java.util.List<String> getImgUrl() {
+        return new java.util.ArrayList<>();
     }
 
     public String getAdMarkUrl() {
