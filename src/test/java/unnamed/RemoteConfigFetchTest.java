@@ -25,25 +25,24 @@ public class RemoteConfigFetchTest {
         AppCore.initialize((Application) RuntimeEnvironment.getApplication(), new AdSourceConfig());
         RemoteConfigManager manager = RemoteConfigManager.getInstance();
 
-        // signed in, then the device id is known (DeviceIdManager reports state 3): the config is fetched
+        // signed in (UserManager), then the device id is known (DeviceIdManager.saveId): the config is fetched
         manager.onLoginResult(true);
-        AdInfoBean[] answer = new AdInfoBean[1];
-        manager.fetchConfigAsync(3, result -> answer[0] = result);
+        manager.handleStateAsync(3);
 
         AdInfoBean stored = null;
         long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && (answer[0] == null || stored == null)) {
+        while (System.currentTimeMillis() < end && stored == null) {
             shadowOf(Looper.getMainLooper()).idle();
             stored = manager.loadConfigFromPrefs();
             Thread.sleep(50);
         }
 
-        assertNotNull("the config listener was told", answer[0]);
-        assertEquals(200, answer[0].resultCode);
-        assertFalse("the server's token", TextUtils.isEmpty(answer[0].token));
-        assertEquals("read back through the getter", answer[0].token, manager.getToken());
-        assertEquals(answer[0].token, manager.getConfig().token);
+        AdInfoBean config = manager.getConfig();
+        assertNotNull("the server's answer applied", config);
+        assertEquals(200, config.resultCode);
+        assertFalse("the server's token", TextUtils.isEmpty(config.token));
+        assertEquals("read back through the getter", config.token, manager.getToken());
         assertNotNull("kept in the preferences", stored);
-        assertEquals(answer[0].token, stored.token);
+        assertEquals(config.token, stored.token);
     }
 }
