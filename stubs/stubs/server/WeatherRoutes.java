@@ -236,6 +236,7 @@ public final class WeatherRoutes {
             hour.addProperty("condition_id", hc[0]);
             hour.addProperty("aqi", String.valueOf(aqi(cityId, d) + (h % 6) - 3));
             hour.addProperty("wind_direction", WIND_DIRECTIONS[(seed(cityId) + h / 6) % WIND_DIRECTIONS.length]);
+            hour.addProperty("wind_level", String.valueOf(1 + (seed(cityId) + h / 6) % 4));
             hour.addProperty("wind_level_desc", (1 + (seed(cityId) + h / 6) % 4) + "级");
             hourly.add(hour);
         }

@@ -1593,8 +1593,9 @@ public abstract class AbstractAdChainLoader extends AdControllerBase implements 
         return firstLoader;
     }
 
-    public boolean getBypassLoader() {
-        return bypassLoader;
+    /** The chain this loader stands in front of (its cascade). */
+    public AdControllerBase getBypassLoader() {
+        return parent2;
     }
 
     public AdControllerBase getRootChain() {
@@ -1663,5 +1664,6 @@ public abstract class AbstractAdChainLoader extends AdControllerBase implements 
     public Object saveKey;
     public Object tag;
     public String getIdentifier() { return tag == null ? null : tag.toString(); }
+    public boolean isFinished() { return isEmpty(); }
     // END members that callers use and no piece declares
 }

@@ -17,8 +17,6 @@ public abstract class AbstractAdSource extends ReportingAdLoader {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, tag);
     }
 
-    public abstract void loadAd();
-
     public void showAd(Activity activity) {
         showSplash(activity);
     }

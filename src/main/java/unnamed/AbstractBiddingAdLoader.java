@@ -52,7 +52,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
                 String lossUrlParsed = lossUrl.replace(StringDecoder.decode(""), StringDecoder.decode(""));
                 AdLogger3.d(configKeyC + StringDecoder.decode(""), StringDecoder.decode("") + lossUrlParsed);
 
-                ApiRequestBase.Builder<?> builder = JsonApiRequest2.create(AppCore.getApplication());
+                ApiRequestBase.Builder<JsonApiRequest2, String> builder = JsonApiRequest2.create(AppCore.getApplication());
                 builder.setUrl(lossUrlParsed);
                 builder.setSuccessListener((ApiResponse.Listener2<String>) jsonStr -> {
                     AdLogger3.d(configKeyC + StringDecoder.decode(""), StringDecoder.decode(""));
@@ -87,6 +87,12 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
      * 服务端竞价用的 SDK token
      */
     public abstract String getBidToken();
+
+    /** A load starts with the bid step; {@link #onLoadSuccess()} (the network's own load) follows it. */
+    @Override
+    public void loadAd() {
+        startBidding();
+    }
 
     @Override
     public void startBidding() {
@@ -143,7 +149,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
                 }
             };
 
-            CsjBiddingSource source = CsjBiddingSource.Holder.INSTANCE;
+            CsjBiddingSource source = CsjBiddingSource.InstanceHolder.INSTANCE;
             String appId = getBidToken();
             String h5ConfigKey = configKeyG;
             String adId = codeId;
@@ -169,7 +175,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
             List<String> noticeUrls = JSON.parseArray(notifyUrl, String.class);
             if (noticeUrls != null) {
                 for (String url : noticeUrls) {
-                    ApiRequestBase.Builder<?> builder = JsonApiRequest2.create(AppCore.getApplication());
+                    ApiRequestBase.Builder<JsonApiRequest2, String> builder = JsonApiRequest2.create(AppCore.getApplication());
                     builder.setUrl(url);
                     builder.setSuccessListener((ApiResponse.Listener2<String>) jsonStr -> {
                         AdLogger3.d(configKeyC, StringDecoder.decode(""));
@@ -210,7 +216,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
                     lossUrlParsed = lossUrlParsed.replace(StringDecoder.decode(""), String.valueOf(winPrice));
                     lossUrlParsed = lossUrlParsed.replace(StringDecoder.decode(""), lossReason);
                     AdLogger3.d(configKeyC + StringDecoder.decode(""), StringDecoder.decode("") + String.valueOf(winPrice) + StringDecoder.decode("") + lossReason);
-                    ApiRequestBase.Builder<?> builder = JsonApiRequest2.create(AppCore.getApplication());
+                    ApiRequestBase.Builder<JsonApiRequest2, String> builder = JsonApiRequest2.create(AppCore.getApplication());
                     builder.setUrl(lossUrlParsed);
                     builder.setSuccessListener((ApiResponse.Listener2<String>) jsonStr -> {
                         AdLogger3.d(configKeyC + StringDecoder.decode(""), StringDecoder.decode(""));
@@ -235,6 +241,12 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
             AdLogger3.d(configKeyC, StringDecoder.decode("") + competitorLoader() + StringDecoder.decode("") + bidId() + StringDecoder.decode(""));
         }
         super.reportFailure();
+    }
+
+    /** The bid step is over (or there was none): the network's own load goes on. */
+    @Override
+    public void onLoadSuccess() {
+        loadAd();
     }
 
     public void applyAdConfig(AdSlot.Builder builder) {

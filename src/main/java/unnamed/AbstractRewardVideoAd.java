@@ -49,7 +49,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
   }
 
   @Override
-  public void startBiddingRequest() {
+  public void loadAd() {
     if (adState == 5) {
       if (biddingMode == 1) {
         Map<String, Object> params = new HashMap<>();
@@ -60,7 +60,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
           return;
         }
         GdtBiddingClient.getInstance()
-            .requestBid(getPlacementId(), sourceId, buyerId, bidParam,
+            .requestBid(getPlacementId(), sourceId, buyerId, getBidToken(),
                 new BidCallback<GDTS2SBiddingBean.Resp>() {
                   @Override
                   public void onSuccess(GDTS2SBiddingBean.Resp resp) {
@@ -167,14 +167,14 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
 
   @Override
   public void onLossNotified() {
-    reportTrackingUrl(Md5Hex.md5(winnerLoader.getAdSourceSelf().getContent()), winPrice, 1);
+    reportTrackingUrl(Md5Hex.md5(winnerLoader.getSourceName()), winPrice, 1);
   }
 
   @Override
   public void reportBidDetails() {
     JSONObject jsonObject = null;
     try {
-      JSONObject object = (JSONObject) getExtraObject();
+      JSONObject object = (JSONObject) getExtraInfo();
       if (object != null) {
         jsonObject = new JSONObject();
         jsonObject.put(StringDecryptor.decrypt(""), object.optString(StringDecryptor.decrypt(""), null));
@@ -226,16 +226,16 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
   }
 
   public void reportTrackingUrl(String tokenValue, int priceValue, int failCount) {
-    if (trackingUrl != null) {
+    if (lossUrl != null) {
       if (adState == 5 && biddingMode == 1) {
         String priceStr = priceValue == 0 ? "" : String.valueOf(priceValue);
-        trackingUrl = trackingUrl.replace(indexPlaceholder, priceStr).replace(tokenPlaceholder, tokenValue);
-        trackingUrl = trackingUrl.replace(countPlaceholder, String.valueOf(failCount));
+        lossUrl = lossUrl.replace(indexPlaceholder, priceStr).replace(tokenPlaceholder, tokenValue);
+        lossUrl = lossUrl.replace(countPlaceholder, String.valueOf(failCount));
         AdLogger3.logInfo(logTag + StringDecryptor.decrypt(""),
-            StringDecryptor.decrypt("") + trackingUrl);
+            StringDecryptor.decrypt("") + lossUrl);
         ApiRequestBase.Builder<JsonApiRequest2, String> requestBuilder =
             JsonApiRequest2.create(AppCore.getApplication());
-        requestBuilder.setUrl(trackingUrl);
+        requestBuilder.setUrl(lossUrl);
         requestBuilder.setSuccessListener(response -> AbstractRewardVideoAd.this.logNotifyReport(response));
         requestBuilder.setErrorListener(error -> AbstractRewardVideoAd.this.logNotifyError(error));
         JsonApiRequest2 request = requestBuilder.build();
@@ -337,7 +337,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
 
     if (isBidAllowed() && !isBidding()) {
       notifyLoadFailed(
-          StringDecryptor.decrypt(winnerLoader.getAdSourceSelf().getContent().equals(StringDecryptor.decrypt(""))
+          StringDecryptor.decrypt(winnerLoader.getSourceName().equals(StringDecryptor.decrypt(""))
               ? "" : ""), winPrice);
     }
   }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
+public abstract class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedStateBundle) {
     }

@@ -116,6 +116,10 @@ public class AdBannerController {
         this.adType = adType;
     }
 
+    public void setAdListener(AdEventListener3 listener) {
+        this.listener = listener;
+    }
+
     public void destroy() {
         releaseAd();
         if (ad != null) {
@@ -281,5 +285,9 @@ public class AdBannerController {
 
     public void setListener(AdEventListener3 listener) {
         this.listener = listener;
+    }
+
+    public void setAdListener(AdEventListener3 listener) {
+        setListener(listener);
     }
 }

@@ -146,7 +146,7 @@ public class AdBidder implements AdConfigListener {
     public List<AdLoadHolder> loadBidResults(List<AdLoadHolder> list) {
         AdLogger.log(logTag, logPrefix + StringDecoder.decrypt(""));
         List<AdLoadHolder> loaded = new ArrayList<>();
-        SlotConfig.SourceShowItem showCond = AdSettings.getInstance().getSlotItem(controller.getLoadLimit());
+        PositionConfig.SourceShowItem showCond = AdConfigManager.getInstance().getSlotItem(controller.getLoadLimit());
         BidTracker adContext = AppCore.isDebug()? new BidTracker() : null;
         AdLoaderChain c = new AdLoaderChain(controller.getAdType());
         AdLoaderFactory3.LoadParams params = createParams();
@@ -188,7 +188,7 @@ public class AdBidder implements AdConfigListener {
         b.adLoader = loader;
     }
 
-    public AdLoaderFactory3.LoadResult loadAdItem(PositionConfigBean.PositionConfigItem item, SlotConfig.SourceShowItem showCond, AdLoaderFactory3.LoadParams p, @Nullable AdContext context) {
+    public AdLoaderFactory3.LoadResult loadAdItem(PositionConfigBean.PositionConfigItem item, PositionConfig.SourceShowItem showCond, AdLoaderFactory3.LoadParams p, @Nullable AdContext context) {
         AdLoaderFactory3.LoadResult result = AdLoaderFactory3.loadItem(p, item, showCond, context);
         if (result.loader == null && !TextUtils.isEmpty(result.message)) {
             AdLogger.log(logTag, logPrefix + result.message);

@@ -1,62 +1,43 @@
 package unnamed;
 
-import com.talratra.guang.adcore.ad.loader.AdLoader;
+/**
+ * The load container of an ad chain ({@link AbstractAdChainLoader#setActiveSource}): what the chain does when its
+ * loaders time out, have all answered, find a better parent or are cleared. Its implementations name the same five
+ * steps in their own words ({@link AdLoadPresenter}: the bidding round; {@link AdShowGate}: the config-server round).
+ */
+public interface AdCache {
+    Runnable getFinishAction();
 
-public class AdCache extends CachedAdSource {
-    public Object uiThread;
-    public boolean enabled;
-    public Runnable finishAction;
-    public Runnable runnable;
-    public int startTime;
+    boolean shouldRetry();
 
-    public AdCache() {
+    void cancel();
+
+    void onNoAd();
+
+    void onTimeout();
+
+    /** The task run when the chain's time is up. */
+    default Runnable getRunnable() {
+        return getFinishAction();
     }
 
-    public AdCache(Settings2 p0) {
+    /** Whether the chain may go on loading. */
+    default boolean isEnabled() {
+        return shouldRetry();
     }
 
-    public void addLoader(AdLoader p0) {
+    /** Every loader has answered. */
+    default void reset() {
+        cancel();
     }
 
-    public void cancel() {
+    /** A chain of higher priority takes over. */
+    default void stop() {
+        onTimeout();
     }
 
-    public void flush() {
-    }
-
-    public Runnable getFinishAction() {
-        return finishAction;
-    }
-
-    public Object getIdentifier() {
-        return null;
-    }
-
-    public Runnable getRunnable() {
-        return runnable;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void onNoAd() {
-    }
-
-    public void onTimeout() {
-    }
-
-    public void reset() {
-    }
-
-    public void setStartTime(int p0) {
-        this.startTime = p0;
-    }
-
-    public boolean shouldRetry() {
-        return false;
-    }
-
-    public void stop() {
+    /** The chain is cleared: show the best loaded source, if any. */
+    default void flush() {
+        onNoAd();
     }
 }

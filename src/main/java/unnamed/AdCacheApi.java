@@ -4,6 +4,13 @@ import java.util.*;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public interface AdCacheApi {
+    /** All the loader sets of the store. */
+    Collection<? extends SortedSet<CachedAdEntry>> getLoaderSets();
+
+    default Collection<? extends SortedSet<CachedAdEntry>> getAll() {
+        return getLoaderSets();
+    }
+
     default Object createLoader(String p0, String p1, String p2, boolean p3) {
         return null;
     }

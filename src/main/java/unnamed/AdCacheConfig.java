@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 public class AdCacheConfig {
     public static class ConfigFlags {
         public Object allowList;
-        public Object configs;
+        public List<configKeyC> configs; // the positions' floor prices
         public Object cpmValue;
         public Object enabledByConfig;
         public Object eventAction;
@@ -11,12 +13,12 @@ public class AdCacheConfig {
         public Object eventExtra;
         public Object eventLabel;
         public Object globalFlag;
-        public Object newsFeedDisabled;
+        public int newsFeedDisabled; // minutes a cached ad stays
         public Object preloadAllowed;
         public Object preloadEnabled;
     }
     public static class configKeyC {
-        public Object minEcpm;
+        public double minEcpm;
         public int positionId;
     }
 }

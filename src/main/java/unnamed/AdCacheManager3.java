@@ -53,7 +53,7 @@ public final class AdCacheManager3 extends AdCacheManager2 implements AdLoaderFa
                   if (loader.isExpired()) {
                      moved.add(entry);
                   } else {
-                     int key = loader.getLoaderKey();
+                     String key = loader.getLoaderKey();
                      String tag;
                      if (!loader.isReady() || !(loader.getCpm() >= minCpm)) {
                         if (!loader.isReady()) {

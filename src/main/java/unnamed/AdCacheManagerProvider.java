@@ -4,8 +4,8 @@ public class AdCacheManagerProvider {
     public boolean disabled;
     public boolean initialized;
 
-    public static Object getCacheManager() {
-        return null;
+    public static AdCacheManagerProvider getCacheManager() {
+        return getInstance();
     }
     public static AdCacheManagerProvider sInstance;
 

@@ -9,7 +9,7 @@ public class AdCacheState extends AdSource {
     public long currentTime;
     public double ecpmValue;
     public int errorCode;
-    public boolean failCode;
+    public int failCode;
     public int fillType;
     public double floorValue;
     public int foundPriority;
@@ -115,7 +115,7 @@ public class AdCacheState extends AdSource {
         this.errorCode = p0;
     }
 
-    public void setFailCode(boolean p0) {
+    public void setFailCode(int p0) {
         this.failCode = p0;
     }
 

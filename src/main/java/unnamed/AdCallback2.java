@@ -4,6 +4,13 @@ import java.util.*;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public interface AdCallback2 {
+    /** All the loader sets of the store. */
+    Collection<? extends SortedSet<CachedAdEntry>> getAllSets2();
+
+    default Collection<? extends SortedSet<CachedAdEntry>> getAll() {
+        return getAllSets2();
+    }
+
     default Object create(String p0, boolean p1) {
         return null;
     }

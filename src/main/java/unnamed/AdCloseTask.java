@@ -26,6 +26,11 @@ public class AdCloseTask implements AdEventListener {
 
     @Override
     public void onAdShown() {
+        onClose();
+    }
+
+    /** The ad was shown: hands it on ({@link #onCloseTask()}); subclasses add their work after the shown report. */
+    public void onClose() {
         onCloseTask();
     }
 

@@ -273,7 +273,7 @@ public class AdConfigManager {
                 lastFetchTime = SystemClock.elapsedRealtime();
                 PositionConfig.ConfigFlags flags = config.flags;
                 if (flags != null) {
-                    EventFacade.recordEvent(flags.eventCategory, flags.eventAction, flags.eventLabel, flags.eventExtra);
+                    EventFacade.uploadBatch(flags.eventCategory, flags.eventAction, flags.eventLabel, flags.eventExtra);
                 }
             }
 
@@ -482,8 +482,6 @@ public class AdConfigManager {
     }
 
     // BEGIN members that callers use and no piece declares
-    public String coefficient;
-    public String getCoefficient() { return coefficient; }
     public PositionConfigBean getPositionConfig(String p0) { return AdConfigCache.getPositionConfig(p0); }
     public static boolean shouldSkipLoad() { return getInstance().disabled; }
     // END members that callers use and no piece declares

@@ -168,7 +168,7 @@ public class AdConfigManager2 {
             return;
         }
         if (TextUtils.isEmpty(config.getIp())) {
-            config.setIp(AdSettings.getInstance().getConfigName());
+            config.setIp(AdConfigManager.getInstance().getConfigName());
         }
         applyCommonFields(request.getProductId(), request.getPositionId(), config, config.getAdConfig());
         applyCommonFields(request.getProductId(), request.getPositionId(), config, config.getBidConfigs());

@@ -845,9 +845,9 @@ public abstract class AdControllerBase {
         if (reportEnabled) {
             BidRecordCache.getInstance().saveBid(false,
                 loader.getAdInfo().getPlatform(),
-                loader.getSourceType(),
+                String.valueOf(loader.getSourceType()),
                 loader.getAdInfo().getAdUnitId(),
-                loader.getSourceName(), loader.getEcpm(),
+                loader.getSourceName(), loader.getLoadType(),
                 loader.getAdInfo()
                     .getEffectiveBidFloor(),
                 loader.getAdInfo().getShowLimit(),
@@ -883,12 +883,11 @@ public abstract class AdControllerBase {
     public boolean loading;
     public String logTag3;
     public String newsFeedDisabled;
-    public Object platformMap;
+    public Map<String, EcpmPriceUtils.PlatformConfigLevel> platformMap = new HashMap<>();
     public Object positionConfig;
     public Object splashAdDisabled;
     public boolean stopped;
-    public Object threadPool;
-    public Object timeoutMillis;
+    public long timeoutMillis;
     public Object timeoutState;
     public StringBuffer weatherListKey = new StringBuffer();
     public boolean biddingMode;
@@ -899,7 +898,7 @@ public abstract class AdControllerBase {
     public AdLoader selectedLoader;
     public long timeoutWeight;
     public String getLoadInfo() { return loadInfo; }
-    public Object getLoadState() { return null; }
+    public AdLoadState getLoadState() { return getHelper(); }
     public AdLoader getLoader(String p0, int p1) { return null; }
     public AdLoader getSelectedLoader() { return selectedLoader; }
     public long getTimeoutWeight() { return loadLimit; }
@@ -913,5 +912,7 @@ public abstract class AdControllerBase {
     public void onLoaderFinished(AdLoader p0) {}
     public void release() { destroy(); }
     public boolean shouldSkip() { return false; }
+    /** Starts the chain again; a chain built from a config answer ({@link BaseAdView}) first makes its loaders. */
+    public void reload() { onReset(); }
     // END members that callers use and no piece declares
 }

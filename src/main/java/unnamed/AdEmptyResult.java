@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AdEmptyResult {
+/** A chain that holds no source: its position has nothing to show. */
+public interface AdEmptyResult {
 }

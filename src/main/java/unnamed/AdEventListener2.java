@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AdEventListener2 extends AdCallback {
+public interface AdEventListener2 extends AdCallback, AdEventListener3 {
 
     default void onAdReady() {
     }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdEventReporter extends AbstractAdChainLoader {
+    /** The cache key a loader that passes is saved under. */
+    public String saveKey;
 
     public AdEventReporter(Settings2 settings2) {
         super(settings2);

@@ -49,7 +49,7 @@ public class AdImpressionTracker {
         if (!ServerClock.isSameCycle(System.currentTimeMillis(), cacheCreateTime)) {
             dailyCache.creationTime = System.currentTimeMillis();
             dailyCache.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            dailyCache.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
+            dailyCache.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             AdLogger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return dailyCache;
@@ -172,7 +172,7 @@ public class AdImpressionTracker {
         AdConfigCache.TypeShowStats typeShowStatsCache = getDailyCache();
 
         ConcurrentHashMap<Integer, Integer> todayCountMap = typeShowStatsCache.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> todayCountExcludeMap = typeShowStatsCache.todayTypeShowCountMapFiltered;
+        ConcurrentHashMap<Integer, Integer> todayCountExcludeMap = typeShowStatsCache.todayTypeShowCountMapExcludeBingomobi;
 
         Integer todayCountInteger;
         if (!todayCountMap.isEmpty() && todayCountMap.containsKey(adType)) {

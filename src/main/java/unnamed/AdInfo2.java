@@ -217,4 +217,11 @@ public class AdInfo2 extends AdPositionConfig {
     public void setType(int p0) {
         this.type = p0;
     }
+
+    /** Loads a news channel; the app has no news content source, so the load reports an error. */
+    public void loadChannel(String channelId, ChannelDataCallback callback) {
+        if (callback != null) {
+            callback.onError("no news content source");
+        }
+    }
 }

@@ -75,7 +75,7 @@ public abstract class AdInteractionHandler<T> {
         }
     }
 
-    private void onAdClicked() {
+    public void onAdClicked() {
         AdEventListener listener = this.configKeyA;
         if (listener != null) {
             listener.onAdClicked();
@@ -265,5 +265,14 @@ public abstract class AdInteractionHandler<T> {
     public void registerView(ViewGroup p0, View p1) {}
     public void registerViews(ViewGroup p0, List<View> p1) {}
     public boolean shouldShowAdTag() { return false; }
+    /** The ad was shown: tells the listener. */
+    public void onAdShown() {
+        if (configKeyA != null) configKeyA.onAdShown();
+    }
+    /** The loaders hand in a listener that wraps theirs (it reports the bidding win once the ad shows). */
+    public void addCloseTask(AdEventListener task) { setListener(task); }
+    public void setCloseTask(AdEventListener task) { setListener(task); }
+    public void addLoadedCallback(AdEventListener task) { setListener(task); }
+    public void getErrorReporter(AdEventListener task) { setListener(task); }
     // END members that callers use and no piece declares
 }

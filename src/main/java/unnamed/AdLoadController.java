@@ -28,12 +28,12 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
         this.loading = new AtomicBoolean(false);
         this.timedOut = false;
         timeoutTask = () -> {
-            AdLoadController.this.onTimeout();
+            AdLoadController.this.onRequestTimeout();
         };
 
     }
 
-    private void onTimeout() {
+    private void onRequestTimeout() {
         onFailure(500, StringDecoder.decrypt(""));
         timedOut = true;
     }
@@ -55,7 +55,7 @@ public class AdLoadController implements AdShowGate, AdLoadListener {
     // 按广告源汇总已加载广告的最高价格，并上报全局最高价
     public final Map<String, Double> collectPrices() {
         Map<String, Double> priceMap = new HashMap<>();
-        AdLoader loader = slot.adSlotLoader;
+        AdLoader loader = slot.firstLoader;
         double bestPrice = 0.0D;
         String bestAdnId = StringDecoder.decrypt("");
         while (loader != null) {

@@ -12,6 +12,7 @@ public class AdLoadPresenter implements AdCache {
 
     public final String logTag;
     public final String logPrefix;
+    public final UiThread uiThread = new UiThread();
 
     public AdLoadPresenter(AbstractAdChainLoader task) {
         this.task = task;
@@ -142,6 +143,17 @@ public class AdLoadPresenter implements AdCache {
             } else {
                 task.scheduleFallback();
             }
+        }
+    }
+
+    /** Runs the presenter's steps on the chain's main-thread handler; the timeout step after the chain's start delay. */
+    public final class UiThread {
+        public void post(Runnable step) {
+            task.messageHandler.post(step);
+        }
+
+        public void postTimeout(Runnable step) {
+            task.messageHandler.postDelayed(step, task.startTime);
         }
     }
 }

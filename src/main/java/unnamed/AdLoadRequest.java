@@ -15,7 +15,8 @@ public class AdLoadRequest {
         return adScene;
     }
 
+    /** The position to load; a placement that no config maps is its own position id. */
     public String getPositionId() {
-        return positionId;
+        return positionId != null ? positionId : adScene;
     }
 }

@@ -16,4 +16,11 @@ public class AdLoadState {
     public void setFlag(boolean p0) {
         this.flag = p0;
     }
+
+    /** The state the chain waits in while a loader loads (its timeout state). */
+    public Object pendingState;
+
+    public void markPending(Object state) {
+        this.pendingState = state;
+    }
 }

@@ -178,7 +178,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
             }
 
             Set<CachedAdEntry> loaders;
-            if (AdSettings.getInstance().canPreload()) {
+            if (AdConfigManager.getInstance().canPreload()) {
                 HashSet tmpLoaders = new HashSet();
                 Iterator it = loaderSet.iterator();
                 while (it.hasNext()) {

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderChain {
 
     public String adSourceId = null;
-    public int requestId = AdSdkInfo.randomNumber();
+    public String requestId = String.valueOf(AdSdkInfo.randomNumber());
 
     /**
      * 构造函数

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -57,4 +61,16 @@ public interface AdLoaderFactory2 extends AdCallback2 {
     * @return 广告加载器数组
     * */
     AdLoader[] createLoaders(String key, @Nullable AdLoader fallbackLoader, boolean forceLoad);
+
+    /** The second factory: the built-in source factories that no source registers; the first that knows the platform makes the loader. */
+    static AdLoader createLoader(Context context, AdRequestContext adSdk, PositionConfigBean.PositionConfigItem item,
+                                 AdErrorListener listener, ListItemState state, String requestId) {
+        for (AdLoaderBase factory : new AdLoaderBase[]{new AdLoaderFactory10(), new AdLoaderFactory5(), new AdLoaderFactory8()}) {
+            AdLoader loader = factory.createLoader(context, adSdk, item, listener, state, requestId);
+            if (loader != null) {
+                return loader;
+            }
+        }
+        return null;
+    }
 }

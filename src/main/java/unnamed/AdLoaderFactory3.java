@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import unnamed.AdLoaderFactory3.ItemFilter;
 
 import java.util.ArrayList;
 
@@ -326,7 +327,7 @@ public class AdLoaderFactory3 {
         return wrapper;
     }
 
-    public static LoadContainer createContainer(AbstractAdChainLoader tracker, boolean isAutoBid,
+    public static AdCache createContainer(AbstractAdChainLoader tracker, boolean isAutoBid,
                                                   boolean isAutoB2) {
         if (isAutoBid) {
             return new AdLoadPresenter(tracker);

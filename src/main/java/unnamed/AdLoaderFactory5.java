@@ -29,7 +29,7 @@ public class AdLoaderFactory5 implements AdLoaderBase {
             return null;
         }
 
-        AdLoader adLoader = AdLoaderFactory.createLoader(context, adRequestContext, positionConfigItem, listener, adConfig, adapterType);
+        AdLoader adLoader = AdLoaderCreator.createAdLoader(context, adRequestContext, positionConfigItem, listener, adConfig, adapterType);
 
         if (adLoader != null) {
             AdLogger.logInfo(logTag, StringDecoder.decrypt("") + adLoader.getClass().getSimpleName());

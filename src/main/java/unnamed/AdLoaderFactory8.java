@@ -26,7 +26,7 @@ public class AdLoaderFactory8 implements AdLoaderBase {
             AdLogger.error(tagId, StringDecoder.decode("") + requestName + StringDecoder.decode(""));
             return null;
         }
-        AdLoader loader = AdLoaderFactory.createLoader(
+        AdLoader loader = AdLoaderCreator.createAdLoader(
                 context,
                 adRequestContext,
                 configItem,

@@ -25,6 +25,10 @@ public class AdManager {
         return false;
     }
 
+    public boolean checkPosition(String p0, Object p1) {
+        return false;
+    }
+
 
     public Object getCurrentAd() {
         return null;

@@ -964,4 +964,26 @@ public class AdPositionConfig extends PositionConfigStore {
     public Object ttlLabel() {
         return null;
     }
+
+    // BEGIN members that the loaders read (logs and bids)
+    public String getSourceName() {
+        return adSource;
+    }
+
+    public int getStatus() {
+        return loadStatus;
+    }
+
+    public String getPosId() {
+        return adPositionId;
+    }
+
+    public String getAdm() {
+        return bidId;
+    }
+
+    public JSONObject getValues() {
+        return extraData;
+    }
+    // END members that the loaders read
 }

@@ -411,6 +411,11 @@ public class AdPositionLoader implements AdSlotCache {
         }
     }
 
+    /** The price a group of the chain answers with goes to the position's load statistics. */
+    public void applyConfig(String placementId, AdResponse2.BidEntry entry) {
+        new AdEventForwarder(this).forwardEntry(entry);
+    }
+
     public AdLoader selectBestLoader(boolean bl, boolean bl2) {
         String string = getDisplayName();
         String string2 = getStateString();
@@ -566,7 +571,7 @@ public class AdPositionLoader implements AdSlotCache {
                 BidRecordCache.getInstance().saveBid(true,
                         pc2.getPositionKey(),
                         loader.getLoaderKey(),
-                        pc2.getPositionId(), loader.getAdId(),
+                        String.valueOf(pc2.getPositionId()), loader.getAdId(),
                         loader.getLoadType(), pc2.getEffectiveBidFloor(), pc2.getShowLimit(),
                         false, System.currentTimeMillis());
             } else if (config != null) {
@@ -1651,6 +1656,7 @@ public class AdPositionLoader implements AdSlotCache {
         this.config = config;
         this.logTag = StringDecryptor.decrypt("") + positionId;
         this.appendLog = new AtomicBoolean(false);
+        this.logAppendEnabled = appendLog;
 
         adListener2 = new LoadStats(positionId);
     }
@@ -2499,5 +2505,6 @@ public class AdPositionLoader implements AdSlotCache {
     public void putPlacement(String p0) {}
     public void remove(String p0) {}
     public void setLoaderFlag(Object p0, boolean p1) {}
+    public Double getTargetPrice() { return getBidPrice(); }
     // END members that callers use and no piece declares
 }

@@ -26,7 +26,7 @@ public class AdPriceReporter implements AdCache2 {
     public void cacheLoaderResult(AdLoader loader, AdCache2.ResultCallback callback) {
         if (loader != null && loader.getAdType() == 5) {
             String adid = loader.getAdId();
-            AdRevenueTracker.getInstance().deliverDecimal(loader.getAdInfo(),
+            AdRevenueTracker.getInstance().deliverDecimal(loader.getEcpm(),
                     price -> onPriceResolved(adid, callback, price));
         }
     }

@@ -10,6 +10,10 @@ public class AdRequest {
     public boolean isDebugEnabled() {
         return debugEnabled;
     }
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static class Builder {
         public String appId;
         public AdRequestConfig requestConfig;

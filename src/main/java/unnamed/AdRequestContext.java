@@ -11,7 +11,7 @@ public class AdRequestContext {
     public String name;
     public String placementId;
     public String platformId;
-    public int positionId;
+    public String positionId;
     public String requestId;
     public boolean running;
     public String sdkName;
@@ -47,7 +47,7 @@ public class AdRequestContext {
         return platformId;
     }
 
-    public int getPositionId() {
+    public String getPositionId() {
         return positionId;
     }
 

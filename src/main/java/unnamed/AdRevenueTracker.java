@@ -148,6 +148,18 @@ public class AdRevenueTracker implements AdCache2 {
         return date.equals(dateFormat.format(System.currentTimeMillis()));
     }
 
+    /** Hands the day's accumulated eCPM (zero on a new day) to the callback. */
+    public void fetchDayEcpm(String key, AdRevenueTracker.DecimalCallback decimalCallback) {
+        BigDecimal ecpm;
+        lock.readLock().lock();
+        try {
+            ecpm = isSameDay(lastUpdateDate) && dayEcpm != null ? dayEcpm : new BigDecimal(0);
+        } finally {
+            lock.readLock().unlock();
+        }
+        decimalCallback.onDecimal(ecpm);
+    }
+
     //转为高精度数字
     public void deliverDecimal(double revenue, AdRevenueTracker.DecimalCallback decimalCallback) {
         decimalCallback.onDecimal(BigDecimal.valueOf(revenue));
@@ -158,7 +170,7 @@ public class AdRevenueTracker implements AdCache2 {
         if (loader == null) {
             return;
         }
-        recordRevenue(loader.getAdType()
+        recordRevenue(String.valueOf(loader.getAdType())
                 , loader.getRevenue()
                 , callback);
     }

@@ -278,7 +278,7 @@ public class AdRiskController {
         }
         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + loader.getPlatformName() + StringDecoder.decode(""));
 
-        AdRequestConfig config = new AdRequestConfig(loader.getPlatformName());
+        AdLoadRequest config = new AdLoadRequest(loader.getPlatformName());
         AdPositionLoader positionLoader = new AdPositionLoader(context, config);
         positionLoader.resetFlags();
     }

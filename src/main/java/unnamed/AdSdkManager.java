@@ -241,4 +241,39 @@ public class AdSdkManager {
         }
     }
 
+    // BEGIN members that callers use and the first commit lacks
+    /** The manager the app's screens start the SDKs through (AdSdkInitializer2). */
+    public static final AdSdkManager INSTANCE = new DefaultImpl();
+    public String appId;
+    public String appName;
+    public long configTime;
+    public String extraNames;
+
+    public void setAppInfo(String appId, String appName) {
+        this.appId = appId;
+        this.appName = appName;
+    }
+
+    public void setConfig(long configTime) {
+        this.configTime = configTime;
+    }
+
+    public void setExtraNames(String extraNames) {
+        this.extraNames = extraNames;
+    }
+
+    /** Starts the SDKs of the app's ad sources (the registry made from the app's config). */
+    public void start(android.content.Context context) {
+        if (AppCore.getAppConfig() != null) {
+            getInstance(AppCore.getAppConfig()).initAllSdks();
+        }
+    }
+
+    /** A manager with no platforms: what the SDK initializer hands out before it has run. */
+    public static class DefaultImpl extends AdSdkManager {
+        public DefaultImpl() {
+            super(new AdSourceConfig());
+        }
+    }
+    // END members that callers use and the first commit lacks
 }

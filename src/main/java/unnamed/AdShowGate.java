@@ -2,27 +2,62 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-public interface AdShowGate {
-    default Runnable getReloadTask() {
-        return null;
+/**
+ * The load container {@link AdCache} under the names {@link AdLoadController} gives its steps; it also answers the
+ * position's config request ({@link AdLoadListener}).
+ */
+public interface AdShowGate extends AdCache, AdLoadListener {
+    Runnable getReloadTask();
+
+    void loadNextSource();
+
+    void onAdConfigLoaded(PositionConfigBean p0);
+
+    void onFailure(int p0, String p1);
+
+    boolean shouldContinue();
+
+    void showAd();
+
+    void start();
+
+    @Override
+    default Runnable getFinishAction() {
+        return getReloadTask();
     }
 
-    default void loadNextSource() {
+    @Override
+    default boolean shouldRetry() {
+        return shouldContinue();
     }
 
-    default void onAdConfigLoaded(PositionConfigBean p0) {
+    @Override
+    default void cancel() {
+        start();
     }
 
-    default void onFailure(int p0, String p1) {
+    @Override
+    default void onNoAd() {
+        loadNextSource();
     }
 
-    default boolean shouldContinue() {
-        return false;
+    @Override
+    default void onTimeout() {
+        showAd();
     }
 
-    default void showAd() {
+    @Override
+    default void reset() {
+        AdCache.super.reset();
     }
 
-    default void start() {
+    @Override
+    default void onConfigLoaded(PositionConfigBean p0) {
+        onAdConfigLoaded(p0);
+    }
+
+    @Override
+    default void onError(int p0, String p1) {
+        onFailure(p0, p1);
     }
 }

@@ -57,7 +57,7 @@ public class AdShowHelper {
         }
 
         if (loader.isReady()) {
-            loader.show(originalAdLoader);
+            loader.showDirectly(originalAdLoader);
             AdLogger3.log(
                     tag,
                     StringDecryptor.decrypt("") +

@@ -64,6 +64,21 @@ public class AdSource {
         return null;
     }
 
+    /** The source record of a loader: its platform (the source type), ids and price. */
+    public static AdSource of(AdLoader loader) {
+        AdSource source = new AdSource();
+        source.type = loader.getPlatform();
+        source.platformName = loader.getPlatform();
+        source.sourceName = loader.getPlatform();
+        source.sourceId = loader.getPositionId();
+        source.id = loader.getAdId();
+        source.placementId = loader.getAdId();
+        source.unitId = loader.getAdId();
+        source.ecpm = loader.getEcpm();
+        source.price = loader.getEcpm();
+        return source;
+    }
+
     public int getBidType() {
         return bidType;
     }
@@ -196,8 +211,8 @@ public class AdSource {
         return sourceName;
     }
 
-    public int getSourceType() {
-        return sourceType;
+    public String getSourceType() {
+        return type;
     }
 
     public String getType() {

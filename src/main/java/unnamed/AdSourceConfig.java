@@ -4,7 +4,7 @@ import java.util.*;
 
 public class AdSourceConfig extends AdRequestInfo {
     public boolean adSdkEnabled;
-    public String adTypeId;
+    public int adTypeId;
     public String appId;
     public String appKeyAlt;
     public String appName;
@@ -12,7 +12,7 @@ public class AdSourceConfig extends AdRequestInfo {
     public String bottomText;
     public String branchVersion;
     public String buttonText;
-    public long closeDelay;
+    public String closeDelay;
     public String countdownText;
     public boolean debug;
     public boolean debugEnabled;
@@ -26,7 +26,9 @@ public class AdSourceConfig extends AdRequestInfo {
     public boolean locationCollectionEnabled;
     public boolean logEnabled;
     public String packageName;
-    public int preloadFlag;
+    public String preloadFlag;
+    public String extraMap;
+    public String extraList;
     public String priorityText;
     public boolean reportEnabled;
     public boolean sdkReady;
@@ -61,7 +63,7 @@ public class AdSourceConfig extends AdRequestInfo {
         return null;
     }
 
-    public String getAdTypeId() {
+    public int getAdTypeId() {
         return adTypeId;
     }
 
@@ -97,7 +99,7 @@ public class AdSourceConfig extends AdRequestInfo {
         return buttonText;
     }
 
-    public long getCloseDelay() {
+    public String getCloseDelay() {
         return closeDelay;
     }
 
@@ -117,12 +119,12 @@ public class AdSourceConfig extends AdRequestInfo {
         return extraInfo;
     }
 
-    public Object getExtraList() {
-        return null;
+    public String getExtraList() {
+        return extraList;
     }
 
-    public Object getExtraMap() {
-        return null;
+    public String getExtraMap() {
+        return extraMap;
     }
 
     public String getFallbackText() {
@@ -143,7 +145,7 @@ public class AdSourceConfig extends AdRequestInfo {
         return packageName;
     }
 
-    public int getPreloadFlag() {
+    public String getPreloadFlag() {
         return preloadFlag;
     }
 
@@ -348,6 +350,22 @@ public class AdSourceConfig extends AdRequestInfo {
 
         public void setUrl(String p0) {
             this.url = p0;
+        }
+
+        public String subtitle;
+        public java.util.List<String> tagList;
+        public String fcStyle;
+
+        public void setSubtitle(String p0) {
+            this.subtitle = p0;
+        }
+
+        public void setTagList(java.util.List<String> p0) {
+            this.tagList = p0;
+        }
+
+        public void setFcStyle(String p0) {
+            this.fcStyle = p0;
         }
     }
 }

@@ -133,4 +133,26 @@ public class AdStats {
     public void setStatus(int p0) {
         this.status = p0;
     }
+
+    // the video loaders' play state
+    public boolean playing;
+    public boolean loaded;
+
+    public void setPlaying(boolean p0) {
+        this.playing = p0;
+    }
+
+    public void setLoaded(boolean p0) {
+        this.loaded = p0;
+    }
+
+    public void setState(Object p0) {
+        if (p0 instanceof AdLoadState) {
+            this.state = (AdLoadState) p0;
+        }
+    }
+
+    public String stgAlias() {
+        return slotName;
+    }
 }

@@ -9,6 +9,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.taltavan.tomatoweather.module.notify.NotificationReceiver;
 
 import java.util.Calendar;
+import java.util.Random;
 import java.util.TimeZone;
 
 import org.jetbrains.annotations.Nullable;

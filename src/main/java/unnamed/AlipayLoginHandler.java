@@ -21,7 +21,7 @@ public class AlipayLoginHandler extends ApplicationAwareBase implements LoginSer
     public void applyApplication(Application application) {
         super.applyApplication(application);
         // 使用父类保存的上下文创建客户端
-        httpClient = new ApiClient(appContext);
+        httpClient = new ApiClient(application);
     }
 
     @Override

@@ -56,6 +56,21 @@ public class ApiClient {
         return instance;
     }
 
+    /** The client of the running application. */
+    public static ApiClient getInstance() {
+        return getInstance(AppContextHolder.getApplication());
+    }
+
+    /** Posts a body to the report service and hands its answer on. */
+    public void post(JSONObject body, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+        JsonApiRequest.newBuilder(appContext)
+                .setUrl(StringDecryptor.decrypt(""))
+                .setParams(body)
+                .setResponseListener(listener)
+                .setErrorListener(errorListener)
+                .build().send();
+    }
+
     public void sendWithCallbacks(int type, String pkgName, String adId, String extraInfo, String action) {
         ApiResponse.Listener2<JSONObject> listener = jsonObject ->
                 AdLogger3.logInfo(null, StringDecryptor.decrypt(""));
@@ -63,6 +78,23 @@ public class ApiClient {
                 AdLogger3.logError(null, StringDecryptor.decrypt("") + volleyError.getMessage());
     }
 
+
+    /** The sign-in parameters of the account's Alipay authorisation. */
+    public void fetchInfo(ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+        post(null, listener, errorListener);
+    }
+
+    /** Hands the authorisation Alipay gave (its auth code and user id) to the account service. */
+    public void postAuth(String authCode, String userId, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put(StringDecryptor.decrypt(""), authCode);
+            body.put(StringDecryptor.decrypt(""), userId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        post(body, listener, errorListener);
+    }
 
     public void sendSilent(AdLoadRequest adResponse, String adId, String extraInfo, int price, Map<String, Object> adsParam, Map<String, Object> clickParams) {
         send(adResponse.getPositionId(), adId, extraInfo, price, 0, adsParam, clickParams);

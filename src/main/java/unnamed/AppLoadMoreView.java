@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.taltavan.yuriweather.R;
@@ -28,21 +29,21 @@ public class AppLoadMoreView extends BaseLoadMoreView {
 
     @Override
     @NotNull
-    public View getEndView(@NotNull BaseViewHolder holder) {
+    public View getLoadEndView(@NotNull BaseViewHolder holder) {
         Preconditions.checkNotNull(holder, StringDecryptor.decrypt(""));
         return holder.getView(R.id.tv_no_more);
     }
 
     @Override
     @NotNull
-    public View getLoadCompleteView(@NotNull BaseViewHolder holder) {
+    public View getLoadComplete(@NotNull BaseViewHolder holder) {
         Preconditions.checkNotNull(holder, StringDecryptor.decrypt(""));
         return holder.getView(R.id.load_more_load_complete_view);
     }
 
     @Override
     @NotNull
-    public View getFailedView(@NotNull BaseViewHolder holder) {
+    public View getLoadFailView(@NotNull BaseViewHolder holder) {
         Preconditions.checkNotNull(holder, StringDecryptor.decrypt(""));
         return holder.getView(R.id.load_more_failed);
     }
@@ -57,7 +58,7 @@ public class AppLoadMoreView extends BaseLoadMoreView {
 
     @Override
     @NotNull
-    public View createLoadingView(@NotNull ViewGroup parent) {
+    public View getRootView(@NotNull ViewGroup parent) {
         Preconditions.checkNotNull(parent, StringDecryptor.decrypt(""));
         return ViewInflater.inflate(parent, R.layout.base_loading_more);
     }

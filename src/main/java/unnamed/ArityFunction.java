@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ArityFunction<R> extends Function2<R> {
+public interface ArityFunction<R> extends kotlin.Function<R> {
     int getArity();
 }

@@ -283,7 +283,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         return ReflectUtils.reflect(expressResponse).field(StringDecoder.decode("")).get();
     }
 

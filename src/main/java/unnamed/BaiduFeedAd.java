@@ -28,7 +28,7 @@ public class BaiduFeedAd extends AbstractAdSource {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decrypt("")).get();
     }
 
@@ -129,7 +129,7 @@ public class BaiduFeedAd extends AbstractAdSource {
             if (splashAdDisabled instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) splashAdDisabled).setContext(activity);
             }
-            splashAdDisabled.setCloseTask(new LoadedAd(configKeyJ, null) {
+            splashAdDisabled.setListener(new LoadedAd(configKeyJ, null) {
                 @Override
                 public void onClose() {
                     super.onClose();

@@ -37,7 +37,7 @@ public class BaiduFeedAd2 extends AbstractAdSource {
 
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decrypt("")).get();
     }
 
@@ -144,7 +144,7 @@ public class BaiduFeedAd2 extends AbstractAdSource {
             if (splashAdDisabled instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) splashAdDisabled).setContext(activity);
             }
-            splashAdDisabled.addLoadedCallback(new LoadedAd(configKeyJ, null) {
+            splashAdDisabled.setListener(new LoadedAd(configKeyJ, null) {
                 @Override
                 public void onBiddingWin() {
                     super.onBiddingWin();

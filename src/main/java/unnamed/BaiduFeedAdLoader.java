@@ -31,7 +31,7 @@ public class BaiduFeedAdLoader extends ReportingAdLoader {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         RequestParameters parameters = buildRequestParameters().build();
         nativeManager.setAppSid(AppCore.getAppConfig().getDeviceId());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
@@ -101,7 +101,7 @@ public class BaiduFeedAdLoader extends ReportingAdLoader {
             String priceState = getPriceState();
             HashMap notifyParams = buildParams(winAdLoader);
             AdLogger3.debug(configKeyC, StringDecryptor.decrypt("") +
-                    getPositionInfo().getPositionId() + StringDecryptor.decrypt("") +
+                    getPositionInfo() + StringDecryptor.decrypt("") +
                     newsFeedDisabled + StringDecryptor.decrypt("") + priceState +
                     StringDecryptor.decrypt("") + notifyParams.toString());
             nativeResponse.biddingFail(priceState, notifyParams);
@@ -109,18 +109,18 @@ public class BaiduFeedAdLoader extends ReportingAdLoader {
     }
 
     @Override
-    public void onShow(Activity activity) {
+    public void showAd(Activity activity) {
         if (splashAdDisabled != null) {
             if (splashAdDisabled instanceof BaiduNativeAdWrapper) {
                 ((BaiduNativeAdWrapper) splashAdDisabled).setContext(activity);
             }
-            splashAdDisabled.getErrorReporter(new AdCloseTask(loadCallback, null) {
+            splashAdDisabled.setListener(new AdCloseTask(loadCallback, null) {
                 @Override
                 public void onClose() {
                     super.onClose();
                     if (isRenderMode() && nativeResponse != null) {
-                        AdLogger3.debug(configKeyC, StringDecryptor.decrypt("") + getPositionInfo().
-                                getPositionId() + StringDecryptor.decrypt("") + newsFeedDisabled +
+                        AdLogger3.debug(configKeyC, StringDecryptor.decrypt("") + getPositionInfo()
+                                 + StringDecryptor.decrypt("") + newsFeedDisabled +
                                 StringDecryptor.decrypt("")
                                 + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
@@ -132,7 +132,7 @@ public class BaiduFeedAdLoader extends ReportingAdLoader {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         return ReflectUtils.reflect(nativeResponse).
                 field(StringDecryptor.decrypt("")).get();
     }

@@ -40,7 +40,7 @@ public class BaiduFeedAdLoader2 extends ReportingAdLoader {
 	}
 
 	@Override
-	public Object createAdObject() throws Throwable {
+	public Object createAdObject() {
 		return ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("")).get();
 	}
 
@@ -52,10 +52,10 @@ public class BaiduFeedAdLoader2 extends ReportingAdLoader {
 				BaiduNativeAdWrapper wrapper = (BaiduNativeAdWrapper) handler;
 				wrapper.setContext(activity);
 			}
-			splashAdDisabled.addCloseTask(new AdCloseTask(configKeyJ, null) {
+			splashAdDisabled.setListener(new AdCloseTask(configKeyJ, null) {
 				@Override
-				public void execute() {
-					super.execute();
+				public void onCloseTask() {
+					super.onCloseTask();
 					if (BaiduFeedAdLoader2.this.isRenderMode()) {
 						if (nativeResponse != null) {
 							AdLogger3.warn(configKeyC, StringDecryptor.decrypt("") + BaiduFeedAdLoader2.this.getRequestContext().getRequestId() + StringDecryptor.decrypt("") + newsFeedDisabled + StringDecryptor.decrypt("") + nativeResponse.getECPMLevel());
@@ -70,7 +70,7 @@ public class BaiduFeedAdLoader2 extends ReportingAdLoader {
 	}
 	
 	@Override
-	public void startLoad() {
+	public void loadAd() {
 		 RequestParameters builder = buildRequestParameters().build();
          nativeManager.setAppSid(AppCore.getAppConfig().getAppSid());
 		nativeManager.loadFeedAd(builder, new BaiduNativeManager.FeedAdListener() {

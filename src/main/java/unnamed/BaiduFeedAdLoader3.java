@@ -32,7 +32,7 @@ public class BaiduFeedAdLoader3 extends ReportingAdLoader {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         return ReflectUtils.reflect(nativeResponse)
                 .field(StringDecryptor.decrypt("")).get();
     }
@@ -133,7 +133,7 @@ public class BaiduFeedAdLoader3 extends ReportingAdLoader {
                 ((BaiduNativeAd) splashAdDisabled).setContext(activity);
             }
 
-            splashAdDisabled.addCloseTask(new AdCloseTask(configKeyJ, null) {
+            splashAdDisabled.setListener(new AdCloseTask(configKeyJ, null) {
                 @Override
                 public void onCloseTask() {
                     super.onCloseTask();

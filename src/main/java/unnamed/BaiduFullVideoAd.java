@@ -20,7 +20,7 @@ public class BaiduFullVideoAd extends AbstractAdSource {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         // Reads the SDK's inner ad object through two reflected fields
         Object adProd = ReflectUtils.reflect(fullVideoAd).field(StringDecoder.decrypt("")).get();
         Object adInstance = ReflectUtils.reflect(adProd).field(StringDecoder.decrypt("")).get();

@@ -26,12 +26,12 @@ public class BaiduInteractionAdLoader extends ReportingAdLoader {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         return ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("")).get();
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         //创建广告位请求参数
         RequestParameters requestParameters = buildRequestParameters().build();
         baiduNativeManager.setAppSid(AppCore.getAppConfig().getDeviceId());
@@ -102,7 +102,7 @@ public class BaiduInteractionAdLoader extends ReportingAdLoader {
             if (interactionHandler instanceof BaiduNativeAdWrapper) {
                 ((BaiduNativeAdWrapper) interactionHandler).setContext(activity);
             }
-            interactionHandler.addCloseTask(new AdCloseTask(adListener, null) {
+            interactionHandler.setListener(new AdCloseTask(adListener, null) {
                 @Override
                 public void onClose() {
                     //bidding 展示结果上报

@@ -24,7 +24,7 @@ public class BaiduInterstitialAd extends ReportingAdLoader {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         // Reads a nested field of the SDK ad object through reflection
         return ReflectUtils.reflect((Object) ReflectUtils.reflect(interstitialAd).field(StringDecryptor.decrypt("")).get()).field(StringDecryptor.decrypt("")).get();
     }

@@ -25,7 +25,7 @@ public class BaiduRewardVideoAdapter extends ReportingAdLoader {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         // Reads the SDK's inner ad object through two reflected fields
         return ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode("")).get())
             .field(StringDecoder.decode("")).get();

@@ -178,7 +178,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
      * 处理广告点击、关闭、失败、准备完成、展示等回调事件
      */
     @Override
-    public void loadBannerAd() {
+    public void loadAd() {
         this.bannerAd = new BannerAd(getActivity(), this.configKeyF);
         this.bannerAd.setAdListener(new IBannerAdListener() {
             /**
@@ -284,7 +284,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
      * @param activity 当前Activity
      */
     @Override
-    public void attachToContainer(Activity activity) {
+    public void showAd(Activity activity) {
         if (this.bannerView != null && listItemState != null) {
             // 检查容器是否为空，避免空指针异常
             if (listItemState.getContainer() != null) {

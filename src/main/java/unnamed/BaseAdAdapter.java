@@ -29,14 +29,17 @@ public abstract class BaseAdAdapter extends AdLoader {
         itemState = listItemState;
     }
 
-    public abstract AdSourceType getAdSourceType();
-
-    /** 发起加载；各子类的加载入口名不同，依次转交。 */
-    public void doLoad() {
-        loadAd();
+    /** 子类以两个名字之一给出广告类型。 */
+    public AdSourceType getAdSourceType() {
+        return getSourceType();
     }
 
+    /** 发起加载；各子类的加载入口名不同，依次转交。 */
     public void loadAd() {
+        doLoad();
+    }
+
+    public void doLoad() {
         loadRewardVideoAd();
     }
 

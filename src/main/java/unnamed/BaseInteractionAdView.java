@@ -19,6 +19,8 @@ public abstract class BaseInteractionAdView {
 
     public final Context context;
     public final View rootView;
+    /** The same inflated layout, under the name some styles read. */
+    public final View contentView;
     public TextHolder countdown;
     public AdInteractionHandler<?> adData;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -27,6 +29,7 @@ public abstract class BaseInteractionAdView {
     public BaseInteractionAdView(Context context, ViewGroup container) {
         this.context = context;
         rootView = LayoutInflater.from(context).inflate(getLayoutId(), container, false);
+        contentView = rootView;
     }
 
     public abstract int getLayoutId();

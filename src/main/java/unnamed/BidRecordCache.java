@@ -77,7 +77,7 @@ public class BidRecordCache {
                 bidInfo.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             }
 
-            String adUnitPrice = "" + (int)(100.0 * (bidRecordBean.ecpm + AdConfigManager.getInstance().getCoefficient().doubleValue()));
+            String adUnitPrice = "" + (int)(100.0 * (bidRecordBean.ecpm + AdConfigManager.getInstance().getMaxPrice().doubleValue()));
             bidInfo.put(StringDecryptor.decrypt(""), adUnitPrice);
             bidInfo.put(StringDecryptor.decrypt(""), isFair ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));
             bidInfo.put(StringDecryptor.decrypt(""), bidRecordBean.isShowed ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));

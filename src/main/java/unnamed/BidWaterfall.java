@@ -34,6 +34,11 @@ public class BidWaterfall extends CascadeAdSlot {
         return realtime;
     }
 
+    /** Whether the chain may be kept for another load of its position. */
+    public boolean isReusable() {
+        return true;
+    }
+
     public void onActivityPause(Activity p0, int p1) {
     }
 

@@ -108,7 +108,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
 
         if (!TextUtils.isEmpty(lossUrl)) {
-            EventReporter2.reportBidResult(AdInfoReporter, false, this.winPrice);
+            EventReporter2.reportBidResult(lossUrl, false, this.winPrice);
         }
 
     }
@@ -137,7 +137,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         if (!TextUtils.isEmpty(notifyUrl)) {
 
-            EventReporter2.reportBidResult(AdInfoReporter, true, this.bidPriceCents);
+            EventReporter2.reportBidResult(notifyUrl, true, this.bidPriceCents);
         }
 
 
@@ -145,7 +145,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
 
     public int convertPriceToCents(double price) {
-        BigDecimal decimal = AdConfigManager.getInstance().getPriceOffset();
+        BigDecimal decimal = AdConfigManager.getInstance().getMaxPrice();
 
         BigDecimal priceB = BigDecimal.valueOf(price);
 

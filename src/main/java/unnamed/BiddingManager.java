@@ -41,9 +41,9 @@ public class BiddingManager extends BaseAdRequester {
         String sdkToken = ParamEncoder.encode(token);
         ProtobufRequest.ProtobufRequestBuilder protobufRequestBuilder = ProtobufRequest.createBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance());
         protobufRequestBuilder.setDebugMessage(KuaiShouS2SBiddingBean.Req.newBuilder().setSdkToken(sdkToken).addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build());
-        protobufRequestBuilder.setSignedToken(DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getQuaternaryStatusValue(), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
-        protobufRequestBuilder.setType(1);
-        protobufRequestBuilder.setResponseListener(new ApiResponse.Listener2<KuaiShouS2SBiddingBean.Resp>() {
+        protobufRequestBuilder.setUrl(DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getQuaternaryStatusValue(), StringDecryptor.decrypt(""), StringDecryptor.decrypt("")));
+        protobufRequestBuilder.setMethod(1);
+        protobufRequestBuilder.setSuccessListener(new ApiResponse.Listener2<KuaiShouS2SBiddingBean.Resp>() {
             @Override
             public void onResponse(KuaiShouS2SBiddingBean.Resp resp) {
                 BiddingManager.deliverResponse(callback, resp);

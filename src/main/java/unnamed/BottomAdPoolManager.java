@@ -304,7 +304,7 @@ public class BottomAdPoolManager {
         boolean needsFill = isPositionReady(posId);
         if (needsFill && !isCountAtLeastMin(countKey, posId)) {
             incrementCount(countKey);
-            AdRequestConfig request = new AdRequestConfig(posKey);
+            AdLoadRequest request = new AdLoadRequest(posKey);
             ListItemState adConfig = new ListItemState();
             AdPositionLoader banner = new AdPositionLoader(AppCore.getApplication(), request, adConfig, new AdEventAdapter() {
                 @Override

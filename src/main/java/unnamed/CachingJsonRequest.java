@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -61,7 +62,7 @@ public final class CachingJsonRequest extends JsonApiRequest {
 
     @Override
     public Request<?> buildRequest(String tag, JSONObject jsonParams) {
-        Request<JSONObject> request = new CachedJsonRequest(method, url, jsonParams, tag, new ApiResponse.Listener2<JSONObject>() {
+        Request<JSONObject> request = new JsonBodyRequest(method, url, jsonParams, tag, new ApiResponse.Listener2<JSONObject>() {
             @Override
             public void onResponse(JSONObject response2) {
                 handleResponse2(tag, response2);
@@ -96,7 +97,7 @@ public final class CachingJsonRequest extends JsonApiRequest {
 
     public static class Builder {
 
-        public final RequestOptions helper;
+        public final JsonApiRequest.Builder helper;
         public ApiResponse.Listener2<JSONObject> responseListener;
         public ApiResponse.Listener2<JSONObject> cacheListener;
 
@@ -104,7 +105,7 @@ public final class CachingJsonRequest extends JsonApiRequest {
             this.helper = JsonApiRequest.newBuilder(context);
         }
 
-        public static RequestOptions getHelper(Builder builder) {
+        public static JsonApiRequest.Builder getHelper(Builder builder) {
             return builder.helper;
         }
 

@@ -209,7 +209,12 @@ object CityDataLoader {
             }
             val city = toLocation(record)
             if (dao().countByCityAndLocate(city.cityId, city.isLocate) == 0) {
-                city.sortKey = (dao().countMenuCities() + 1).toString()
+                val count = dao().countMenuCities()
+                if (count == 0) {
+                    // the first city is the one the widgets and the resident notification show
+                    city.state = CityInfo.LOCATED
+                }
+                city.sortKey = (count + 1).toString()
                 dao().insertMenuCity(city)
             }
             callback.deliver(city, 0)

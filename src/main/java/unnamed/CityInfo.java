@@ -26,6 +26,9 @@ public class CityInfo implements Serializable {
     public String displayName;
     public String province;
     public String country;
+    /**
+     * 有值表示小部件与常驻通知显示这个城市
+     */
     public String state;
     public String district;
     public String zip;
@@ -323,8 +326,11 @@ public class CityInfo implements Serializable {
         this.conditionId = conditionId;
     }
 
+    /**
+     * 小部件与常驻通知所显示的城市：state 有值（第一个城市、定位城市接替它时一并接过）
+     */
     public boolean isSelected() {
-        return LOCATED.equals(selected);
+        return state != null;
     }
 
     public boolean isCurrent() {

@@ -20,7 +20,7 @@ public final class CityListSaver implements AddressCallback {
             CityListHolder.access$getCities$p(cityListHolder).clear();
             if (!(collection == null || collection.isEmpty())) {
                 CityListHolder.access$getCities$p(cityListHolder).addAll(collection);
-                TrackerHolder tracker = TrackerHolder.Tracker;
+                Tracker tracker = TrackerHolder.Tracker;
                 String eventName = StringDecryptor.decrypt("");
                 Object[] objArr = new Object[1];
                 Iterable cityList = CityListHolder.access$getCities$p(cityListHolder);

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 public final class CitySelector {
     public static final CitySelector INSTANCE = new CitySelector();
 
-    public final void setCity(String cityName) {
+    public static void setCity(String cityName) {
         saveCity(cityName);
         postCityChangedEvent(1);
         EventBus.bus.post(new LocationReadyEvent());
@@ -18,15 +18,15 @@ public final class CitySelector {
     /**
      * Adds the given city unless the name is empty.
      */
-    public final void refreshCity(@Nullable String defaultCity) {
+    public static void refreshCity(@Nullable String defaultCity) {
         boolean isEmpty = (defaultCity == null || defaultCity.length() == 0) ? true : false;
         if (isEmpty) {
             return;
         }
-        addCity$default(this, defaultCity, (CityBean) null, 2, (Object) null);
+        addCity$default(INSTANCE, defaultCity, (CityBean) null, 2, (Object) null);
     }
 
-    public final void mergeCity(@Nullable CityInfo newLocatedCity) {
+    public static void mergeCity(@Nullable CityInfo newLocatedCity) {
         if (newLocatedCity == null) {
             return;
         }
@@ -70,10 +70,10 @@ public final class CitySelector {
             cityOn = 1;
         }
         postCityChangedEvent(cityOn);
-        WidgetUpdater.sendUpdateDefault$default(WidgetUpdater.INSTANCE, AppConfig.INSTANCE.getAppContext(), false, 2, (Object) null);
+        WidgetUpdater.updateWidgets$default(WidgetUpdater.INSTANCE, AppConfig.INSTANCE.getAppContext(), false, 2, (Object) null);
     }
 
-    public final void postCityChangedEvent(int type) {
+    public static void postCityChangedEvent(int type) {
         EventBus.bus.post(new EventCityChanged(type));
     }
 
@@ -82,7 +82,7 @@ public final class CitySelector {
      *
      * @param cityList CityInfo list
      */
-    public final void renumberCities(@Nullable List<? extends CityInfo> cityList) {
+    public static void renumberCities(@Nullable List<? extends CityInfo> cityList) {
         CityInfo selectedCity = CityListHolder.INSTANCE.getSelectedCity();
         String curCityName = selectedCity != null ? selectedCity.getName() : null;
         int id = 0;
@@ -104,7 +104,7 @@ public final class CitySelector {
         postCityChangedEvent(4);
     }
 
-    public final void deleteCity(@Nullable CityInfo city) {
+    public static void deleteCity(@Nullable CityInfo city) {
         CityListHolder holder = CityListHolder.INSTANCE;
         int selectedIndex = holder.getSelectedIndex();
         Integer removedIndex = holder.indexOfCityName(city != null ? city.getName() : null);
@@ -131,9 +131,9 @@ public final class CitySelector {
         }
         postCityChangedEvent(3);
         if (holder.getCityCount() > 0) {
-            ProcessStarter.startDefault$default(ProcessStarter.INSTANCE, AppConfig.INSTANCE.getAppContext(), false, 2, (Object) null);
+            ProcessStarter.startDefault(AppConfig.INSTANCE.getAppContext());
             PushNotificationManager.instance.registerDevice(firstCity);
-            WidgetUpdater.sendUpdateDefault$default(WidgetUpdater.INSTANCE, AppConfig.INSTANCE.getAppContext(), false, 2, (Object) null);
+            WidgetUpdater.updateWidgets$default(WidgetUpdater.INSTANCE, AppConfig.INSTANCE.getAppContext(), false, 2, (Object) null);
         }
     }
 
@@ -144,7 +144,7 @@ public final class CitySelector {
         cs.addCity(name, bean);
     }
 
-    public final void addCity(@Nullable String name, @Nullable CityBean bean) {
+    public static void addCity(@Nullable String name, @Nullable CityBean bean) {
         CityListHolder holder = CityListHolder.INSTANCE;
         // unknown city: load it and add it in the callback
         if (!holder.containsCityName(Preconditions.valueOrDefault(name, Boolean.valueOf(false)))
@@ -153,14 +153,14 @@ public final class CitySelector {
         } else {
             boolean isEmpty = (name == null || name.length() == 0) ? true : false;
             if (isEmpty) {
-               this.setCity(Preconditions.valueOrDefault(bean != null ? bean.getNote() : null, Boolean.valueOf(false)));
+               setCity(Preconditions.valueOrDefault(bean != null ? bean.getNote() : null, Boolean.valueOf(false)));
             } else {
-               this.setCity(name + false);
+               setCity(name);
             }
         }
     }
 
-    public final void saveCity(String cityName) {
+    public static void saveCity(String cityName) {
         CityListHolder holder = CityListHolder.INSTANCE;
         holder.selectCityByName(cityName);
     }

@@ -3,9 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-public final class ContentSdkManager implements AdSdkManager {
+public final class ContentSdkManager {
 
-    @Override
     public void show(Context context, ChannelParams param) {
         ContentConfigLoader loader = new ContentConfigLoader(context);
         loader.setConfigUrl(param == null ? null : param.getConfigUrl());
@@ -13,7 +12,6 @@ public final class ContentSdkManager implements AdSdkManager {
         loader.loadConfig();
     }
 
-    @Override
     public void showInActivity(Activity activity, ChannelParams param) {
         show(activity, param);
     }

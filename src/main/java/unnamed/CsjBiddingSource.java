@@ -33,9 +33,9 @@ public final class CsjBiddingSource extends BaseAdRequester {
         String timeStamp = DeviceInfoBuilder.getQuaternaryStatusValue();
         String tokenString = StringDecryptor.decrypt("");
         String tokenKey = StringDecryptor.decrypt("");
-        builder.setSignedToken(
+        builder.setUrl(
                 DeviceInfoBuilder.buildSignedToken(timeStamp, tokenString, tokenKey));
-        builder.setRequestMethod(Request.Method.POST);
+        builder.setMethod(Request.Method.POST);
         builder.setSuccessListener((ApiResponse.Listener2<CSJS2SBiddingBean.Resp>) t -> {
             if (AdLogger3.isDebugEnabled()) {
                 String msg = StringDecryptor.decrypt("") + JsonFormat.printToString(t);
@@ -45,7 +45,7 @@ public final class CsjBiddingSource extends BaseAdRequester {
         });
         builder.setErrorListener(error -> callback.onFailure(error.getMessage()));
         ProtobufRequest request = (ProtobufRequest) builder.build();
-        request.enqueue();
+        request.send();
     }
 
     /**
@@ -74,8 +74,8 @@ public final class CsjBiddingSource extends BaseAdRequester {
                 .setSdkToken(ParamEncoder.encode(csjToken))
                 .build());
 
-        builder.setSignedToken(StringDecryptor.decrypt(""));
-        builder.setRequestMethod(Request.Method.POST);
+        builder.setUrl(StringDecryptor.decrypt(""));
+        builder.setMethod(Request.Method.POST);
         builder.setSuccessListener((ApiResponse.Listener2<CSJS2SBiddingCustomBean.BidResponse>) t -> {
             String msg = StringDecryptor.decrypt("") + JsonFormat.printToString(t);
             AdLogger3.log(StringDecryptor.decrypt(""), msg);
@@ -100,7 +100,7 @@ public final class CsjBiddingSource extends BaseAdRequester {
         });
         builder.setErrorListener(error -> callback.onFailure(error.getMessage()));
         ProtobufRequest request = (ProtobufRequest) builder.build();
-        request.enqueue();
+        request.send();
     }
 
     public static class InstanceHolder {

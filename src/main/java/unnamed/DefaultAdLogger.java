@@ -22,6 +22,10 @@ public class DefaultAdLogger extends LoaderStore {
         return 0;
     }
 
+    public AdLoader pickLoader(String p0, AdLoader p1, boolean p2) {
+        return pickLoader(p0, p1, p2, false);
+    }
+
     public AdLoader obtainLoader(String p0) {
         return null;
     }

@@ -29,10 +29,10 @@ public class DrawAdPresenter extends KsBiddingAdapter {
 
   @Override
   public void onLoadSuccess() {
-    runWhenSdkReady(this::loadAd);
+    runWhenSdkReady(this::loadDrawAd);
   }
 
-  private void loadAd() {
+  private void loadDrawAd() {
     KsScene scene = buildSceneBuilder().build();
     KsAdSDK.getLoadManager().loadDrawAd(scene, new KsLoadManager.DrawAdListener() {
       @Override
@@ -121,7 +121,7 @@ public class DrawAdPresenter extends KsBiddingAdapter {
   }
 
   @Override
-  public Object getAdInfo() throws Throwable {
+  public Object getExtraInfo() throws Throwable {
     Field field = drawAd.getClass().getDeclaredField(StringDecryptor.decrypt(""));
     field.setAccessible(true);
     AdTemplate adTemplate = (AdTemplate) field.get(drawAd);

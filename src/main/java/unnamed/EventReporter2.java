@@ -92,7 +92,7 @@ public class EventReporter2 {
         payload.put(StringDecryptor.decrypt(""), adSource.getSourceAppId());
         payload.put(StringDecryptor.decrypt(""), adSource.getPlacementId());
         payload.put(StringDecryptor.decrypt(""), adSource.getSourceName());
-        int sourceType = adSource.getSourceType();
+        String sourceType = adSource.getSourceType();
         payload.put(StringDecryptor.decrypt(""), sourceType);
         payload.put(StringDecryptor.decrypt(""), adSource.getPlatformName());
         // Without a real source id, the source's own id and name are reported instead
@@ -230,7 +230,7 @@ public class EventReporter2 {
                 data.put(StringDecryptor.decrypt(""), config.getSdkVersion());
             }
             data.put(StringDecryptor.decrypt(""), DeviceIdUtils.isAdbEnabledSafe(AppCore.getApplication()));
-            data.put(StringDecryptor.decrypt(""), DeviceIdUtils.isAdbEnabled(AppCore.getApplication()));
+            data.put(StringDecryptor.decrypt(""), DeviceIdUtils.isSecondSecureSettingEnabled(AppCore.getApplication()));
             data.put(StringDecryptor.decrypt(""), AppVersionInfo.getVersionName());
             if (config.getExtraInfo() != null) {
                 data.put(StringDecryptor.decrypt(""), config.getExtraInfo());
@@ -746,7 +746,7 @@ public class EventReporter2 {
             payload.put(StringDecoder.decrypt(""), target.getPreviousPageName());
             payload.put(StringDecoder.decrypt(""), target.getChannelId());
             payload.put(StringDecoder.decrypt(""), target.getChannelType());
-            payload.put(StringDecoder.decrypt(""), AdSettings.getInstance().getConfigId());
+            payload.put(StringDecoder.decrypt(""), AdConfigManager.getInstance().getConfigId());
             payload.put(StringDecoder.decrypt(""), DebugConfig.getAppConfig().getBranchVersion());
             payload.put(StringDecoder.decrypt(""), target.getRenderType());
             if (!TextUtils.isEmpty(target.getActualRenderType())) {
@@ -999,7 +999,7 @@ public class EventReporter2 {
 	/**
 	 * 写广告位参数
 	 */
-    public static void writeReport(AdPositionConfig config, JSONObject object) {
+    public static void writeReport(AdPositionConfig config, JSONObject object) throws JSONException {
     	fillReportFields(config, object);
     	try {
 			object.put(StringDecryptor.decrypt(""), config.showLimit());
@@ -1220,5 +1220,18 @@ public class EventReporter2 {
     public static void report(CacheErrorInfo p0) {}
     public static void reportError(CacheErrorInfo p0) {}
     public static void reportErrorInfo(ErrorInfo p0) {}
+
+    /** Tells the bidding server a bid's result: requests the bid's win or loss notice URL (price in cents). */
+    public static void reportBidResult(String noticeUrl, boolean win, int priceCents) {
+        if (TextUtils.isEmpty(noticeUrl)) {
+            return;
+        }
+        AdLogger3.d(LOG_TAG, StringDecryptor.decrypt("") + win + StringDecryptor.decrypt("") + priceCents + StringDecryptor.decrypt("") + noticeUrl);
+        ApiRequestBase.Builder<JsonApiRequest2, String> builder = JsonApiRequest2.create(AppCore.getApplication());
+        builder.setUrl(noticeUrl);
+        builder.setSuccessListener((ApiResponse.Listener2<String>) response -> AdLogger3.d(LOG_TAG, StringDecryptor.decrypt("")));
+        builder.setErrorListener(error -> AdLogger3.d(LOG_TAG, StringDecryptor.decrypt("")));
+        ((JsonApiRequest2) builder.build()).send();
+    }
     // END members that callers use and no piece declares
 }

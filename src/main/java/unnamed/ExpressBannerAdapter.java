@@ -123,7 +123,7 @@ public class ExpressBannerAdapter extends AbstractBiddingAdLoader {
             ViewGroup container = activityHolder.getContainer();
             int maxWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (maxWidth > 0) {
-                expressWidth = DimensionUtils.toDp(maxWidth);
+                expressWidth = (int) DimensionUtils.toDp(maxWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()

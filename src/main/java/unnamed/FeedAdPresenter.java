@@ -107,14 +107,14 @@ public class FeedAdPresenter extends KsBiddingAdapter {
 
     // Reads the ad's internal info through reflection.
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         Field declaredField = this.feedAd.getClass().getDeclaredField(StringDecryptor.decrypt(""));
         declaredField.setAccessible(true);
         return (AdInfo) declaredField.get(this.feedAd);
     }
 
     @Override
-    public void attachFeedView(Activity activity) {
+    public void showAd(Activity activity) {
         if (this.feedAd == null || activity == null) {
             return;
         }

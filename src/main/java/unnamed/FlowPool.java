@@ -1,19 +1,18 @@
 package unnamed;
 
 import com.liulishuo.filedownloader.message.MessageSnapshot;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow.MessageReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import unnamed.SnapshotFlow.Listener2;
-
 public class FlowPool {
 
-    public final Listener2 listener;
+    public final MessageReceiver listener;
     public final List<FlowWorker> flows;
 
-    public FlowPool(int size, Listener2 listener) {
+    public FlowPool(int size, MessageReceiver listener) {
         this.listener = listener;
         flows = new ArrayList<>();
 
@@ -22,7 +21,7 @@ public class FlowPool {
         }
     }
 
-    public static Listener2 getListener(FlowPool flowPool) {
+    public static MessageReceiver getListener(FlowPool flowPool) {
         return flowPool.listener;
     }
 
@@ -76,7 +75,7 @@ public class FlowPool {
                 @Override
                 public void run() {
 
-                    getListener(FlowPool.this).onMessage(snapshot);
+                    getListener(FlowPool.this).receive(snapshot);
                     getSnapshotIds().remove(Integer.valueOf(snapshot.getId()));
                 }
             });

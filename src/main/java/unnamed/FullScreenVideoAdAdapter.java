@@ -233,7 +233,7 @@ public class FullScreenVideoAdAdapter extends KsBiddingAdapter {
      * @throws Throwable 获取过程中的异常
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         // 通过反射读取广告对象内部的广告信息字段
         Field field = ad.getClass().getDeclaredField(StringDecryptor.decrypt(""));
         field.setAccessible(true);

@@ -26,7 +26,7 @@ public class FullVideoAdSource extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void onLoadSuccess() {
         AdSlot slot = buildAdSlot();
         createAdNative().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override

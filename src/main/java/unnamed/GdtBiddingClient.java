@@ -342,7 +342,7 @@ public final class GdtBiddingClient extends BaseAdRequester {
                 .build();
 
         ProtobufRequest.ProtobufRequestBuilder<GDTS2SBiddingBean.Resp> builder =
-                ProtobufRequest.createBuilder(configKeyA, GDTS2SBiddingBean.Resp.getDefaultInstance());
+                ProtobufRequest.createBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance());
         builder.setDebugMessage(
                 GDTS2SBiddingBean.Req.newBuilder()
                         .setExt(ext)
@@ -358,8 +358,8 @@ public final class GdtBiddingClient extends BaseAdRequester {
                 StringDecryptor.decrypt("")
         );
 
-        builder.setSignedToken(token);
-        builder.setRequestType(Request.Method.POST);
+        builder.setUrl(token);
+        builder.setMethod(Request.Method.POST);
         builder.setSuccessListener(response -> onBidSuccess(callback, response));
         builder.setErrorListener(error -> onBidVolleyError(callback, error));
         ProtobufRequest<GDTS2SBiddingBean.Resp> request = builder.build();

@@ -48,11 +48,11 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void loadAd() {
+    public void onLoadSuccess() {
         RewardVideoADListener rewardVideoADListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                AdLogger3.log(GdtRewardVideoAd.this.configKeyC, GdtRewardVideoAd.this.toString() + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.adSourceName + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.newsFeedC);
+                AdLogger3.log(GdtRewardVideoAd.this.configKeyC, GdtRewardVideoAd.this.toString() + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.adSourceName + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.newsFeedDisabled);
                 if (GdtRewardVideoAd.this.adLoaded) {
                     return;
                 }
@@ -61,8 +61,8 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
                 rewardAd.applyBidPrice(rewardAd.rewardVideoAd.getECPM(), GdtRewardVideoAd.this.rewardVideoAd.getECPMLevel());
                 GdtRewardVideoAd.this.handleExtras(GdtRewardVideoAd.this.rewardVideoAd.getExtraInfo());
                 GdtRewardVideoAd.this.cacheLimitKey = true;
-                if (GdtRewardVideoAd.this.name != null) {
-                    GdtRewardVideoAd.this.name.onAdLoaded();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onAdLoaded();
                 }
             }
 
@@ -76,12 +76,12 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
 
             @Override
             public void onADShow() {
-                AdLogger3.log(GdtRewardVideoAd.this.configKeyC, GdtRewardVideoAd.this.toString() + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.adSourceName + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.newsFeedC);
+                AdLogger3.log(GdtRewardVideoAd.this.configKeyC, GdtRewardVideoAd.this.toString() + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.adSourceName + StringDecryptor.decrypt("") + GdtRewardVideoAd.this.newsFeedDisabled);
                 boolean recordPosition = AdManager.getInstance().recordPosition(GdtRewardVideoAd.this.positionKey);
                 GdtRewardVideoAd.this.adPositionConfig.setShown(recordPosition);
                 GdtRewardVideoAd.this.adPositionConfig.setEnabled(AdManager.getInstance().checkConfig(StringDecryptor.decrypt(""), GdtRewardVideoAd.this.adPositionConfig.getStgAlias()));
-                if (GdtRewardVideoAd.this.name != null) {
-                    GdtRewardVideoAd.this.name.onAdStarted();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onAdStarted();
                 }
             }
 
@@ -92,26 +92,26 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
                 sb.append(StringDecryptor.decrypt(""));
                 sb.append(GdtRewardVideoAd.this.adSourceName);
                 sb.append(StringDecryptor.decrypt(""));
-                sb.append(GdtRewardVideoAd.this.newsFeedC);
+                sb.append(GdtRewardVideoAd.this.newsFeedDisabled);
                 AdLogger3.log(GdtRewardVideoAd.this.configKeyC, sb.toString());
             }
 
             @Override
             public void onADClick() {
                 AdLogger3.log(GdtRewardVideoAd.this.configKeyC, StringDecryptor.decrypt(""));
-                if (GdtRewardVideoAd.this.name != null) {
+                if (GdtRewardVideoAd.this.adListener != null) {
                     GdtRewardVideoAd.this.adPositionConfig.logNotifyReport(AdManager.getInstance().getKey());
-                    GdtRewardVideoAd.this.name.onAdClicked();
+                    GdtRewardVideoAd.this.adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onADClose() {
                 AdLogger3.log(GdtRewardVideoAd.this.configKeyC, GdtRewardVideoAd.this.toString() + StringDecryptor.decrypt(""));
-                if (GdtRewardVideoAd.this.name != null) {
-                    GdtRewardVideoAd.this.name.onAdShown();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onAdShown();
                     GdtRewardVideoAd.this.adPositionConfig.logNotifyReport(AdManager.getInstance().getKey());
-                    GdtRewardVideoAd.this.name.onAdClosed();
+                    GdtRewardVideoAd.this.adListener.onAdClosed();
                 }
             }
 
@@ -123,8 +123,8 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
                 AdLogger3.log(GdtRewardVideoAd.this.configKeyC, sb.toString());
                 Object obj = map.get(StringDecryptor.decrypt(""));
                 AdLogger3.log(GdtRewardVideoAd.this.configKeyC, GdtRewardVideoAd.this.toString() + obj);
-                if (GdtRewardVideoAd.this.name != null) {
-                    GdtRewardVideoAd.this.name.onAdPreloaded();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onAdPreloaded();
                 }
             }
 
@@ -134,8 +134,8 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
                 sb.append(GdtRewardVideoAd.this.toString());
                 sb.append(StringDecryptor.decrypt(""));
                 AdLogger3.log(GdtRewardVideoAd.this.configKeyC, sb.toString());
-                if (GdtRewardVideoAd.this.name != null) {
-                    GdtRewardVideoAd.this.name.onAdCompleted();
+                if (GdtRewardVideoAd.this.adListener != null) {
+                    GdtRewardVideoAd.this.adListener.onAdCompleted();
                 }
             }
 
@@ -155,7 +155,7 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
                 sb.append(StringDecryptor.decrypt(""));
                 sb.append(GdtRewardVideoAd.this.adSourceName);
                 sb.append(StringDecryptor.decrypt(""));
-                sb.append(GdtRewardVideoAd.this.newsFeedC);
+                sb.append(GdtRewardVideoAd.this.newsFeedDisabled);
                 sb.append(StringDecryptor.decrypt(""));
                 sb.append(adError != null ? adError.getErrorMsg() : "");
                 AdLogger3.log(GdtRewardVideoAd.this.configKeyC, sb.toString());
@@ -172,14 +172,14 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
                 }
             }
         };
-        RewardVideoAD createRewardVideoAd = createRewardVideoAd(this.operationsConfigKey, this.newsFeedC, rewardVideoADListener, this.loadOption);
+        RewardVideoAD createRewardVideoAd = createRewardVideoAd(this.context, this.newsFeedDisabled, rewardVideoADListener, this.bidId);
         this.rewardVideoAd = createRewardVideoAd;
         createRewardVideoAd.loadAD();
     }
 
     // Reads the report JSON through a chain of the SDK's internal fields.
     @Override
-    public JSONObject getReportJson() throws Throwable {
+    public JSONObject getExtraInfo() throws Throwable {
         RewardVideoAD rewardVideoAD = this.rewardVideoAd;
         Object outerField = ReflectionHelper.getField(rewardVideoAD, rewardVideoAD.getClass().getSuperclass().getSuperclass(), StringDecryptor.decrypt(""));
         Object innerField = ReflectionHelper.getField(outerField, outerField.getClass(), StringDecryptor.decrypt(""));
@@ -198,7 +198,7 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
     @Override
     public void notifyLoadFailed(String str, int i) {
         if (this.rewardVideoAd != null) {
-            AdLogger3.log(this.configKeyC, StringDecryptor.decrypt("") + bidAdm().getAdm() + StringDecryptor.decrypt("") + this.newsFeedC + StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("") + i);
+            AdLogger3.log(this.configKeyC, StringDecryptor.decrypt("") + bidAdm() + StringDecryptor.decrypt("") + this.newsFeedDisabled + StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("") + i);
             this.rewardVideoAd.sendLossNotification(i, 1, str);
         }
     }

@@ -30,7 +30,7 @@ public class HeytapInterstitialAdapter extends BiddingAdLoader2 {
     }
 
     @Override
-    public void startLoad() {
+    public void loadAd() {
         interstitialAd = new InterstitialAd(getActivity(), configKeyF);
 
         IInterstitialAdListener interstitialAdListener = new IInterstitialAdListener() {
@@ -118,7 +118,7 @@ public class HeytapInterstitialAdapter extends BiddingAdLoader2 {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (interstitialAd != null) {
             if (getActivity() != activity) {
                 AdLogger3.logInfo(configKeyC, StringDecryptor.decrypt(""));

@@ -90,7 +90,7 @@ public final class HighEcpmPositionManager {
                 failTime = System.currentTimeMillis();
                 BottomAdPoolManager.getInstance().updateConfig(bean);
                 callback.onSuccess(getItems(HighEcpmPositionManager.this, bean));
-                AdConfigCache.saveHighEcpmConfig(bean);
+                AdConfigCache.reportError(bean);
             }
 
             @Override
@@ -339,7 +339,7 @@ public final class HighEcpmPositionManager {
                     failTime = System.currentTimeMillis();
                     BottomAdPoolManager.getInstance().updateConfig(positionConfigBean);
                     callback.onSuccess(getItems(HighEcpmPositionManager.this, positionConfigBean));
-                    AdConfigCache.saveHighEcpmConfig(positionConfigBean);
+                    AdConfigCache.reportError(positionConfigBean);
                 }
 
                 @Override
@@ -450,7 +450,7 @@ public final class HighEcpmPositionManager {
     public final void loadItem(final HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         final String positionId = String.valueOf(item.getAdPositionType());
         final String poolId = item.getAdPoolId();
-        AdRequestConfig requestConfig = new AdRequestConfig(poolId);
+        AdLoadRequest requestConfig = new AdLoadRequest(poolId);
 
         if (isCached(positionId)) {
             AdLogger3.i(TAG, ApiUtil.get("") + positionId + ApiUtil.get("") + poolId);

@@ -97,7 +97,11 @@ public class ImageAdRenderer extends AbstractPermissionStrategy {
 
     public String imageUrl;
 
+    /** Not a network result's taker: the ad views hand their ad to {@link #onResult(AdInteractionHandler)}. */
     @Override
+    public void onResult(NetRequest<?> request) {
+    }
+
     public void onResult(final AdInteractionHandler<?> adapter) {
         if (container == null || adapter == null) {
             return;

@@ -17,8 +17,8 @@ public class InfoItemWrapper implements Marker, NativeAdData {
     }
 
     @Override
-    public int getMaterialType() {
-        return delegate.getMaterialType();
+    public int getAdType() {
+        return delegate.getAdType();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class InteractionAd extends BaseAdLoader {
+public abstract class InteractionAd extends BaseAdLoader {
     public InteractionAd(Context context, 
                          AdRequestContext callback, 
                          PositionConfigBean.PositionConfigItem positionConfigData, 

@@ -98,10 +98,10 @@ public class InterstitialAd2 extends AbstractRewardVideoAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(Content)) {
+        if (TextUtils.isEmpty(bidId)) {
             interstitialAD = new UnifiedInterstitialAD(activity, newsFeedDisabled, receiver);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, newsFeedDisabled, receiver, null, Content);
+            interstitialAD = new UnifiedInterstitialAD(activity, newsFeedDisabled, receiver, null, bidId);
         }
         applyVideoOption();
         interstitialAD.loadAD();
@@ -116,7 +116,7 @@ public class InterstitialAd2 extends AbstractRewardVideoAd {
     }
 
     @Override
-    public JSONObject getAdInfoJson() throws Throwable {
+    public JSONObject getExtraInfo() throws Throwable {
         // 逐层反射读取 SDK 内部字段，取出广告数据
         Object level1 = ReflectionHelper.getFieldValue(interstitialAD, interstitialAD.getClass().getSuperclass().getSuperclass(), StringDecryptor.decrypt(""));
         Object level2 = ReflectionHelper.getFieldValue(level1, level1.getClass(), StringDecryptor.decrypt(""));

@@ -160,10 +160,10 @@ public class InterstitialVideoAd2 extends AbstractRewardVideoAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(Content)) {
+        if (TextUtils.isEmpty(bidId)) {
             interstitialAD = new UnifiedInterstitialAD(activity, newsFeedDisabled, adListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, newsFeedDisabled, adListener, null, Content);
+            interstitialAD = new UnifiedInterstitialAD(activity, newsFeedDisabled, adListener, null, bidId);
         }
         applyVideoOption();
         interstitialAD.loadFullScreenAD();
@@ -194,7 +194,7 @@ public class InterstitialVideoAd2 extends AbstractRewardVideoAd {
 
     // Reaches the SDK's internal response JSON through a chain of reflected fields.
     @Override
-    public JSONObject getBidResponse() throws Throwable {
+    public JSONObject getExtraInfo() throws Throwable {
         Object grandParent = ReflectionHelper.getField(interstitialAD, interstitialAD.getClass().getSuperclass().getSuperclass(), StringDecryptor.decrypt(""));
         Object parent = ReflectionHelper.getField(grandParent, grandParent.getClass(), StringDecryptor.decrypt(""));
         Object child = ReflectionHelper.getField(parent, parent.getClass(), StringDecryptor.decrypt(""));
@@ -207,7 +207,7 @@ public class InterstitialVideoAd2 extends AbstractRewardVideoAd {
     public void onBidReady() {
         LiteAbstractAD ad = interstitialAD;
         if (ad != null) {
-            ad.sendWinNotification(biddingPrice);
+            ad.sendWinNotification(winPrice);
         }
     }
 

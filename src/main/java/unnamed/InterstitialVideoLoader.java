@@ -18,7 +18,7 @@ public class InterstitialVideoLoader extends BiddingAdLoader2 {
     }
 
     @Override
-    public void loadAd2() {
+    public void loadAd() {
         interstitialAd = new InterstitialVideoAd(getActivity(), configKeyF, new IInterstitialVideoAdListener() {
             @Override
             public void onAdReady() {
@@ -113,7 +113,7 @@ public class InterstitialVideoLoader extends BiddingAdLoader2 {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (interstitialAd != null) {
             showRequested = true;
             interstitialAd.showAd();

@@ -97,7 +97,7 @@ public final class JsonPostRequest extends JsonApiRequest {
     }
 
     public final Request buildRequest() {
-        return new Request.Builder().url(url).post(buildRequestBody()).
+        return new Request.Builder().url(RequestQueueProvider.resolve(context, url)).post(buildRequestBody()).
                 headers(buildHeaders()).build();
     }
 

@@ -23,13 +23,13 @@ public final class JsonTaskRequest<T> extends JsonApiRequest
     public String result;
 
     public JsonTaskRequest(RequestBuilder2 builder) {
-        super(builder.requestBuilder);
+        super(builder.helper);
         helper = new JsonPostRequest(builder);
         // listeners inherited from the base request
         successCallback = responseListener;
-        errorCallback = responseErrorListener;
+        errorCallback = super.errorListener;
         helper.setCallback(this);
-        helper.setListener(this);
+        helper.setErrorListener(this);
     }
 
     public JsonTaskRequest<T> setParser(ResponseParser<T, JSONObject> parser) {

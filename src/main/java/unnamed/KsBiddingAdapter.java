@@ -31,7 +31,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void loadBidAd() {
+    public void loadAd() {
         if (!canRequestBid()) {
             onLoadSuccess();
             return;
@@ -45,7 +45,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             return;
         }
 
-        BiddingManager.getInstance().loadBid(bidRequestToken, positionId, adType, new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
+        BiddingManager.getInstance().loadBid(bidRequestToken, positionId, String.valueOf(adType), new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
             @Override
             public void onSuccess(KuaiShouS2SBiddingBean.Resp data) {
                 KuaiShouS2SBiddingBean.KsOriginResponse originResponse = data.getKsOriginResponse();
@@ -225,7 +225,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     public void fillAdInfo() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdInfoObject();
+            adInfo = (AdInfo) getExtraInfo();
             if (adInfo == null) return;
         } catch (Throwable e) {
             e.printStackTrace();

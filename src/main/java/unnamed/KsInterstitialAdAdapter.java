@@ -139,7 +139,7 @@ public class KsInterstitialAdAdapter extends AdAdapterBase {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         Field field = ksInterstitialAd.getClass().getDeclaredField(StringDecoder.decrypt(""));
         field.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) field.get(ksInterstitialAd);

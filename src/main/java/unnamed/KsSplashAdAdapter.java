@@ -34,7 +34,7 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         Field adTemplate = splashAd.getClass().getDeclaredField(StringDecryptor.decrypt(""));
         adTemplate.setAccessible(true);
 

@@ -81,7 +81,7 @@ public class ListItemState {
     public String getId() { return id; }
     public String getLegacyId() { return legacyId; }
     public ListItemState getNext() { return next; }
-    public static double getPriceCap() { return 0; }
+    public static Double getPriceCap() { return null; }
     public static Double getPriceLimit() { return null; }
     public static boolean isDebugging() { return false; }
     public static boolean isLegacyMode() { return false; }

@@ -32,9 +32,9 @@ object ListUtils {
     @JvmStatic
     fun join(items: Iterable<*>?): String = items?.joinToString(" ") ?: ""
 
-    /** The first item as text, or null when there is none. */
+    /** The first item as text, or "" when there is none. */
     @JvmStatic
-    fun joinFirst(items: Iterable<*>?): String? = items?.firstOrNull()?.toString()
+    fun joinFirst(items: Iterable<*>?): String = items?.firstOrNull()?.toString() ?: ""
 
     @JvmStatic
     fun joinToString(items: Iterable<*>?, separator: String): String = items?.joinToString(separator) ?: ""

@@ -50,7 +50,7 @@ public final class LiveIndexDialogLauncher {
 
           // 创建并配置LiveIndexDialog实例
           LiveIndexDialog dialog = new LiveIndexDialog();
-          dialog.setOutsideCancelable(true);
+          dialog.setCanceledOnTouchOutside(true);
           dialog.setData(liveIndex, location, daily);
 
           // 显示生活指数对话框

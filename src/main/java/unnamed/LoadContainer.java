@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LoadContainer extends AdCache {
+/** Another name of the chain's load container {@link AdCache}. */
+public interface LoadContainer extends AdCache {
 }

@@ -108,6 +108,16 @@ public class LoadRequest {
             return this;
         }
 
+        /** The loader the request falls back on (the one that shows now). */
+        public Builder setFallback(AdLoader loader) {
+            return setLoader(loader);
+        }
+
+        /** Whether the loader taken may stay in the cache. */
+        public Builder setAllowFallback(boolean allow) {
+            return setReuse(allow);
+        }
+
         public LoadRequest build() {
             return request;
         }

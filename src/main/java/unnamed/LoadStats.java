@@ -344,7 +344,7 @@ public class LoadStats {
                 boolean pending = !unwrappedAd.isExhausted();
                 // 已有加载好的广告时优先级为0
                 if (unwrappedAd.hasLoadedAd()
-                        && (ad.isBiddingMode() || unwrappedAd instanceof PreloadedAdController)) {
+                        && (ad.isBiddingMode() || unwrappedAd instanceof PreloadAdLoader)) {
                     priority = 0;
                     AdLogger.verbose(logTag, StringDecoder.decrypt("") + "0");
                     return priority;
@@ -671,7 +671,7 @@ public class LoadStats {
      */
     public final String extractId(ListItemState intervalState) {
         return intervalState != null
-                ? intervalState.getExtraJson()
+                ? (intervalState.getExtraJson() == null ? null : intervalState.getExtraJson().toString())
                 : null;
     }
 
@@ -737,7 +737,7 @@ public class LoadStats {
         AdLoadTracker tracker = loader.getLoadTracker(placementId);
         config = tracker.getConfig();
         // 检查广告配置和请求时间
-        if (config == null || TextUtils.isEmpty(config.getRequestTime())) {
+        if (config == null || config.getRequestTime() <= 0) {
             // 检查加载类型是否为兜底
             if (cacheState.getLoadType() == 1) {
                 // 设置eCPM值
@@ -757,7 +757,7 @@ public class LoadStats {
             // 设置eCPM值
             cacheState.setEcpmValue(config.getEcpmValue());
             // 设置请求时间
-            cacheState.setLastRequestTime(config.getRequestTime());
+            cacheState.setLastRequestTime(String.valueOf(config.getRequestTime()));
             // 设置TTL
             cacheState.setTtlLabel(config.getTtlLabel());
         }

@@ -56,11 +56,12 @@ public class LoadedAd implements AdEventListener {
     @Override
     public void onAdShown() {
         each(AdEventListener::onAdShown);
+        onBiddingWin();
     }
 
     @Override
     public void onAdClosed() {
-        each(AdEventListener::onAdClosed);
+        onClose();
     }
 
     @Override
@@ -109,6 +110,10 @@ public class LoadedAd implements AdEventListener {
 
     /** The ad was closed: tells the listeners. */
     public void onClose() {
-        onAdClosed();
+        each(AdEventListener::onAdClosed);
+    }
+
+    /** The ad was shown, i.e. it won its bidding: subclasses report the win here. */
+    public void onBiddingWin() {
     }
 }

@@ -24,7 +24,7 @@ public class LoaderRegistry {
         String positionName = loaderController.getDisplayName();
         String posType = loaderController.getStateString();
         String sceneId = loaderController.getFlagsString();
-        String tag = loaderController.getFlagsValue();
+        String tag = String.valueOf(loaderController.getFlagsValue());
         String logTag = loaderController.getLogTag();
 
         AdLoader positionAdLoader;
@@ -182,7 +182,7 @@ public class LoaderRegistry {
         String positionName = loaderController.getDisplayName();
         String posType = loaderController.getStateString();
         String sceneId = loaderController.getFlagsString();
-        String tag = loaderController.getFlagsValue();
+        String tag = String.valueOf(loaderController.getFlagsValue());
         String logTag = loaderController.getLogTag();
 
         AdLoader[] fallbackAdLoaders;

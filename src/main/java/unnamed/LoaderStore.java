@@ -10,12 +10,18 @@ public class LoaderStore extends AdCacheManager2 implements AdCallback2 {
         super(p0);
     }
 
+    @Override
+    public java.util.Collection<? extends java.util.SortedSet<CachedAdEntry>> getAllSets2() {
+        return getAllSets();
+    }
+
     public AdLoader createCacheLoader(String p0, boolean p1) {
         return null;
     }
 
-    public boolean findByState(String p0, boolean p1) {
-        return false;
+    /** Any loader cached under the key. */
+    public AdLoader findByState(String p0, boolean p1) {
+        return findLoader(p0, p1);
     }
     public AdLoader findLoader(String p0, boolean p1) { 
         java.util.Set<CachedAdEntry> set = getLoaderSet(p0, true);

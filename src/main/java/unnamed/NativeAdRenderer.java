@@ -19,7 +19,7 @@ import java.util.Map;
 
 public abstract class NativeAdRenderer implements NativeAdView {
     public Context context;
-    public DataCallback listener;
+    public CloseClickListener listener;
     public int shakeMode;
     public String title;
     public String description;
@@ -29,7 +29,7 @@ public abstract class NativeAdRenderer implements NativeAdView {
     public NativeAdRenderer(Context context, ViewGroup adContainer) {
         this.context = context.getApplicationContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        bannerContainer = (ViewGroup) inflater.inflate(configKeyB(),
+        bannerContainer = (ViewGroup) inflater.inflate((int) configKeyB(),
                 adContainer, false);
         initCloseButton();
     }
@@ -81,7 +81,7 @@ public abstract class NativeAdRenderer implements NativeAdView {
             descView.setText(resolveDescription(ad));
         }
         if (listener != null) {
-            listener.onResult(ad);
+            listener.bind(ad);
         }
         if (shakeEnabled) {
             ViewGroup extraContainer = getExtraContainer();
@@ -117,7 +117,7 @@ public abstract class NativeAdRenderer implements NativeAdView {
         final List<View> clickViews = getClickableViews();
         final ViewGroup b = getBannerContainer2();
         ad.setAdView(this);
-        ad.registerViews(banner, b);
+        ad.registerView(banner, b);
         ad.registerClickableViews(banner, clickViews);
     }
 
@@ -146,7 +146,7 @@ public abstract class NativeAdRenderer implements NativeAdView {
     }
 
     public void initCloseButton() {
-        ImageView closeView = getCloseButton();
+        View closeView = getCloseButton();
         if (closeView != null) {
             setListener(new CloseClickListener(closeView));
         }
@@ -172,7 +172,7 @@ public abstract class NativeAdRenderer implements NativeAdView {
 
     }
 
-    public void setListener(DataCallback listener) {
+    public void setListener(CloseClickListener listener) {
         this.listener = listener;
     }
 

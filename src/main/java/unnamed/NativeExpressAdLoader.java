@@ -96,7 +96,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
             ViewGroup container = itemState.getContainer();
             int availableWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (availableWidth > 0) {
-                width = DimensionUtils.toDp(availableWidth);
+                width = (int) DimensionUtils.toDp(availableWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -108,7 +108,7 @@ public class NativeExpressAdLoader extends AbstractBiddingAdLoader {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        customizeSlot(builder);
+        applyAdConfig(builder);
         return builder.build();
     }
 

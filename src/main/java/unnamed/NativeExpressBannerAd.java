@@ -33,8 +33,8 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
                                  PositionConfigBean.PositionConfigItem configItem,
                                  AdEventListener listener,
                                  ListItemState listItemState,
-                                 String Content) {
-        super(context, adRequestContext, configItem, listener, listItemState, Content);
+                                 String extra) {
+        super(context, adRequestContext, configItem, listener, listItemState, extra);
     }
 
     public static String getRenderSuccessTag(NativeExpressBannerAd ad) {
@@ -216,10 +216,10 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
             width = 320;
         }
         NativeExpressAD nativeExpressAd;
-        if (TextUtils.isEmpty(Content)) {
+        if (TextUtils.isEmpty(bidId)) {
             nativeExpressAd = new NativeExpressAD(activity, new ADSize(width, -2), newsFeedDisabled, nativeExpressADListener);
         } else {
-            nativeExpressAd = new NativeExpressAD(activity, new ADSize(width, -2), newsFeedDisabled, nativeExpressADListener, Content);
+            nativeExpressAd = new NativeExpressAD(activity, new ADSize(width, -2), newsFeedDisabled, nativeExpressADListener, bidId);
         }
         nativeExpressAd.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
@@ -281,7 +281,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public JSONObject getAdJsonObject() throws Throwable {
+    public JSONObject getExtraInfo() throws Throwable {
         Object objNativeExpressADViewAdapter = ReflectionHelper.getFieldValue(adView, adView.getClass(), StringDecryptor.decrypt(""));
         Object objADListenerAdapter = ReflectionHelper.getFieldValue(objNativeExpressADViewAdapter, objNativeExpressADViewAdapter.getClass(), StringDecryptor.decrypt(""));
         Object objADListenerCommonAdapter = ReflectionHelper.getFieldValue(objADListenerAdapter, objADListenerAdapter.getClass().getSuperclass(), StringDecryptor.decrypt(""));

@@ -21,7 +21,7 @@ public class NativeFeedAd extends BiddingAdLoader2 {
     }
 
     @Override
-    public void loadNativeAd() {
+    public void loadAd() {
         INativeAdvanceLoadListener iNativeAdvanceLoadListener = new INativeAdvanceLoadListener() {
             @Override
             public void onAdFailed(int i, String s) {

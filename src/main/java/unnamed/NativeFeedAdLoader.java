@@ -55,7 +55,7 @@ public class NativeFeedAdLoader extends BaseAdAdapter {
         super.onBidLoss(adLoader);
         if (nativeResponse != null && adLoader != null) {
             int winPriceCent = (int) (adLoader.getPriceRatio() * 100);
-            nativeResponse.sendLossNotification(getBidPrice(), winPriceCent);
+            nativeResponse.sendLossNotification(getLossReason(), winPriceCent);
             AdLogger.info(configKeyC, StringDecryptor.decrypt("") + getBidPrice()
                     + StringDecryptor.decrypt("") + winPriceCent);
         }

@@ -41,11 +41,11 @@ public class OppoNativeAd extends AdInteractionHandler<INativeAdvanceData> {
      * @param adId       Passed on to the analytics tracker on errors
      * @param listener   The callback listener for ad events
      */
-    public OppoNativeAd(INativeAdvanceData nativeData, String appName, String adSource, String adId, AdEventListener listener) {
+    public OppoNativeAd(INativeAdvanceData nativeData, String appName, int adSource, String adId, AdEventListener listener) {
         super(nativeData, listener);
         this.nativeData = nativeData;
         this.appName = appName;
-        this.adSource = adSource;
+        this.adSource = String.valueOf(adSource);
         this.adId = adId;
         this.nativeData.setInteractListener(new INativeAdvanceInteractListener() {
             

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
     public PooledByteArrayOutputStream(final ByteArrayPool pool, final int minSize) {
         this.pool = pool;
-        buf = pool.get(Math.max(minSize, 256));
+        buf = pool.getBuf(Math.max(minSize, 256));
     }
 
     /**
@@ -21,22 +23,22 @@ public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
         if (count + minCapacity <= buf.length) return;
 
         final int newCapacity = (count + minCapacity) * 2;
-        final byte[] newBuf = pool.get(newCapacity);
+        final byte[] newBuf = pool.getBuf(newCapacity);
         System.arraycopy(buf, 0, newBuf, 0, count);
-        pool.release(buf);
+        pool.returnBuf(buf);
         buf = newBuf;
     }
 
     @Override
     public void close() throws IOException {
-        pool.release(buf);
+        pool.returnBuf(buf);
         buf = null;
         super.close();
     }
 
     @Override
     public void finalize() {
-        pool.release(buf);
+        pool.returnBuf(buf);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class PositionConfig {
     public List<String> configKeyA;
     public List<String> configKeyB;
     public List<String> configKeyC;
-    public Object configKeyE;
+    public AdCacheConfig.ConfigFlags configKeyE; // the cache selector's flags
     public String configName;
     public String configTag;
     public int durationMinutes;
@@ -17,8 +17,8 @@ public class PositionConfig {
     public PositionConfig.ConfigFlags flags;
     public String maxPriceStr;
     public String minPriceStr;
-    public Object operationsConfigKey;
-    public Object permissionConfigKey;
+    public int operationsConfigKey; // levels a loader's retry may move up
+    public SourceConfig permissionConfigKey; // the sources' priorities per ad type
     public int retryCount;
     public List<PositionRule> rules;
     public List<SourceShowItem> slots;
@@ -32,13 +32,14 @@ public class PositionConfig {
         public boolean enabledByConfig;
         public boolean globalFlag;
         public Double cpmValue;
-        public String eventCategory;
-        public String eventAction;
-        public String eventLabel;
-        public String eventExtra;
+        // limits of the event log (per day, per category, per batch) and the events it takes
+        public int eventCategory;
+        public int eventAction;
+        public int eventLabel;
+        public List<String> eventExtra;
     }
     public static class ConfigInfo {
-        public Object value;
+        public double value;
     }
     public static class PositionRule {
         public int adPositionType;
@@ -47,11 +48,11 @@ public class PositionConfig {
         public int positionType;
     }
     public static class SourceConfig {
-        public Object banner;
-        public Object interstitial;
-        public Object nativeAd;
-        public Object reward;
-        public Object splash;
+        public int banner;
+        public int interstitial;
+        public int nativeAd;
+        public int reward;
+        public int splash;
     }
     public static class SourceShowItem {
         public int adTypeId;

@@ -223,7 +223,7 @@ public class PreloadAdLoader extends AdControllerBase {
     public AdLoader peekLoader(boolean forVerify) {
         if (isReady) {
             if (currentLoader != null) {
-                AdLoader loader = currentLoader.getFallbackLoader();
+                AdLoader loader = currentLoader.getWrapped();
                 return loader;
             }
             if (!forVerify) {
@@ -245,7 +245,7 @@ public class PreloadAdLoader extends AdControllerBase {
             return;
         }
         AdLogger3.debug(logTag, logTag3 + StringDecryptor.decrypt("") + currentLoader.getUnitId());
-        threadPool.execute(this::reloadAd, false);
+        ThreadUtils.execute(this::reloadAd, false);
     }
 
 
@@ -279,10 +279,10 @@ public class PreloadAdLoader extends AdControllerBase {
             AdLogger3.log(logTag, logTag3 + StringDecryptor.decrypt("") + finalAdLoader.getSourceName() + StringDecryptor.decrypt("")
                     + finalAdLoader.getUnitId() + StringDecryptor.decrypt("") + finalAdLoader.getUnitId(), loaded);
             AdLogger3.log(logTag, logTag3 + StringDecryptor.decrypt("") + secondaryInfo, loaded);
-            threadPool.execute(this::notifyLoaded);
+            ThreadUtils.execute(this::notifyLoaded);
         } else {
             isReady = false;
-            threadPool.execute(this::notifyFailed);
+            ThreadUtils.execute(this::notifyFailed);
         }
     }
 

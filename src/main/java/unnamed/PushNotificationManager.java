@@ -77,7 +77,7 @@ public final class PushNotificationManager {
         // noinspection TryWithIdenticalCatches,ConstantConditions
         try{
             //创建消息渠道
-            NotificationHelper.instance.createChannels(application);
+            NotificationHelper.INSTANCE.createChannels(application);
 
             //MobApi 初始化
             MobSDK.init(application);
@@ -133,11 +133,11 @@ public final class PushNotificationManager {
             if(ActivityNavigator.configKeyC(AppConfig.configKeyB.configKeyB(), HomePageActivity.class)){
                 AppEventBus.configKeyA.post(new EventNotificationClick(page, preAlert));
             }else{
-                HomePageActivity.companion.start(AppConfig.configKeyB.configKeyB(), page, preAlert);
+                HomePageActivity.start(AppConfig.configKeyB.configKeyB(), page, preAlert);
                 AdConfig2.voiceModuleDisabled(WelcomeActivity.class);
             }
         }else if(data.equals(StringDecryptor.decrypt(""))){
-            WebViewActivity.companion.startWithDefaults(WebViewActivity.companionInstance, AppConfig.configKeyB.configKeyB(), url, null, 0, false, 28, null);
+            WebViewActivity.Companion.start(AppConfig.configKeyB.configKeyB(), url, null, 0, false);
         }else if(data.equals(StringDecryptor.decrypt(""))){
             ActivityNavigator.openUrl(AppConfig.configKeyB.configKeyB(), url);
         }
@@ -305,7 +305,7 @@ public final class PushNotificationManager {
             if(ActivityNavigator.configKeyC(AppConfig.configKeyB.configKeyB(), HomePageActivity.class)){
                 AppEventBus.configKeyA.post(new EventNotificationClick(type, null));
             }else{
-                HomePageActivity.companion.start(AppConfig.configKeyB.configKeyB(), type, null);
+                HomePageActivity.start(AppConfig.configKeyB.configKeyB(), type, null);
                 AdConfig2.voiceModuleDisabled(WelcomeActivity.class);
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RealtimeAdSource extends AdCache {
+/** A load container that serves an ad fetched in real time: a chain with it counts as released. */
+public interface RealtimeAdSource extends AdCache {
 }

@@ -1,24 +1,40 @@
 package unnamed;
 
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+/** What a refreshing ad slot holds for its refresh rounds ({@link AdRefreshTask}). */
 public class RefreshHost {
-    public Object cache;
-    public Object handler;
-    public Object nextRefreshTime;
+    /** The slot's rounds: the delay before the next one and how many loaders a round goes through. */
+    public interface RefreshSchedule {
+        long getDelay(long refreshInterval);
+
+        int getLoaderCount();
+    }
+
+    public RefreshSchedule cache;
+    public Handler handler;
+    public long nextRefreshTime;
     public boolean paused;
-    public Object pendingLoaders;
-    public Object refreshInterval;
+    public List<Object> pendingLoaders = new ArrayList<>();
+    public long refreshInterval;
     public boolean refreshing;
-    public Object scheduledFuture;
-    public Object scheduler;
-    public boolean currentIndex;
+    public ScheduledFuture<?> scheduledFuture;
+    public ScheduledThreadPoolExecutor scheduler;
+    public int currentIndex;
+    public int messageWhat;
     public boolean visible;
 
-    public boolean getCurrentIndex() {
+    public int getCurrentIndex() {
         return currentIndex;
     }
 
-    public Object getMessageWhat() {
-        return null;
+    public int getMessageWhat() {
+        return messageWhat;
     }
 
     public boolean isVisible() {

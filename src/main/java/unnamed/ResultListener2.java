@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 public interface ResultListener2 {
 
-	void onResult(Composition composition);
+	void onResult(LottieComposition composition);
 }

@@ -50,7 +50,7 @@ public class RewardVideoAd3 extends BaseAdLoader {
                     public void onAdClose() {
                         AdLogger.log(logTag, StringDecoder.decrypt(""));
                         if (adListener != null) {
-                            adListener.onRewardFinish();
+                            adListener.onAdShown();
                             adListener.onAdClosed();
                         }
                     }
@@ -59,9 +59,9 @@ public class RewardVideoAd3 extends BaseAdLoader {
                     public void onAdShow() {
                         AdLogger.log(logTag, StringDecoder.decrypt("") + positionId + StringDecoder.decrypt("") + newsFeedDisabled);
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdStarted();
                         }
-                        AdEventReporter2.getInstance(application).onAdStarted(adConfig != null ? adConfig.getSourceId() : "");
+                        AdEventReporter2.getInstance(application).onAdStarted(adConfig != null ? adConfig.getTitle() : "");
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public class RewardVideoAd3 extends BaseAdLoader {
                     public void onVideoComplete() {
                         AdLogger.log(logTag, StringDecoder.decrypt(""));
                         if (adListener != null) {
-                            adListener.onVideoFinish();
+                            adListener.onAdCompleted();
                         }
                         AdEventReporter2.getInstance(application).onAdCompleted();
                     }

@@ -69,7 +69,7 @@ public class RewardVideoAd4 extends BidAdLoader {
     }
 
     @Override
-    public AdSourceType getAdType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 

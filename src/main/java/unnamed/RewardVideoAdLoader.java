@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdLoader extends BaseAdLoader{
+public abstract class RewardVideoAdLoader extends BaseAdLoader{
 
     public RewardVideoAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, ListItemState listItemState, String lastSuccessRequestAdSource) {
         super(context, adRequestContext, positionConfigItem, adListener, listItemState, lastSuccessRequestAdSource);

@@ -89,7 +89,7 @@ public class RewardVideoAdPresenter extends AdAdapterBase {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         Class<?> cls = rewardVideoAd.getClass();
         Field declaredField = cls.getDeclaredField(StringFog.decrypt(""));
         declaredField.setAccessible(true);

@@ -36,7 +36,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader2 {
      * 创建新的广告实例并加载激励视频广告。
      */
     @Override
-    public void doLoad() {
+    public void loadAd() {
         rewardVideoAd = new RewardVideoAd(context, configKeyF, new IRewardVideoAdListener() {
             /**
              * 广告加载成功回调。
@@ -196,7 +196,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader2 {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if(rewardVideoAd != null){
             rewardVideoAd.showAd();
         }

@@ -142,7 +142,7 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
     @Override
     public void onLoadSuccess() {
         runWhenSdkReady(() -> {
-            loadAd();
+            loadVideoAd();
         });
     }
 
@@ -152,14 +152,14 @@ public class RewardVideoAdapter extends KsBiddingAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         Field field = fullScreenVideoAd.getClass()
             .getDeclaredField(StringDecryptor.decrypt(""));
         field.setAccessible(true);
         return (AdInfo) field.get(fullScreenVideoAd);
     }
 
-    private void loadAd() {
+    private void loadVideoAd() {
         KsAdSDK.getLoadManager()
             .loadFullScreenVideoAd(buildSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
                 @Override

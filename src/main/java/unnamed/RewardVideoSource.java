@@ -127,8 +127,8 @@ public class RewardVideoSource extends ReportingAdLoader {
 
    // Reads the SDK's inner ad object through two reflected fields.
    @Override
-   public Object createAdObject() throws Throwable {
-      return ReflectUtils.reflect(ReflectUtils.reflect(this.rewardVideoAd).field(StringDecryptor.decrypt("")).get())
+   public Object createAdObject() {
+      return ReflectUtils.reflect((Object) ReflectUtils.reflect(this.rewardVideoAd).field(StringDecryptor.decrypt("")).get())
          .field(StringDecryptor.decrypt(""))
          .get();
    }

@@ -26,7 +26,7 @@ public final class RsaUtils {
     }
 
     public static byte[] decryptWithKey(byte[] data, BigIntegerRange key) throws BadPaddingException {
-        return rawDecrypt(data, key.getLowerBound(), key.getUpperBound());
+        return rawDecrypt(data, key.a(), key.b());
     }
 
     public static byte[] rawDecrypt(byte[] data, BigInteger n, BigInteger e) throws BadPaddingException {

@@ -1,6 +1,8 @@
 package unnamed;
 
+/** Runs a task on the main thread after a delay. */
 public class Scheduler {
-    public static void schedule(Object p0, long p1) {
+    public static void schedule(Runnable task, long delayMillis) {
+        TaskScheduler.postDelayed(task, delayMillis);
     }
 }

@@ -13,12 +13,11 @@ public class SdkVersionChecker {
         return null;
     }
     public static class VersionInfo {
-        public boolean version;
         public int versionCode;
         public String versionName;
 
-        public boolean getVersion() {
-            return version;
+        public int getVersion() {
+            return versionCode;
         }
 
         public int getVersionCode() {

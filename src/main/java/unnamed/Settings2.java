@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-public class Settings2 {
+public class Settings2 extends LoaderBuilder {
   public String getTitle() {
     return this.title;
   }

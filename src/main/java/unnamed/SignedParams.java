@@ -45,7 +45,7 @@ public final class SignedParams {
             }
 
 
-            String sign = Digests.digest(content.substring(0, content.length() - 1));
+            String sign = Md5Hex.md5(content.substring(0, content.length() - 1));
             params.put(StringDecryptor.decrypt(""), String.valueOf(sign));
             return params;
         }

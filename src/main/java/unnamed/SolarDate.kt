@@ -42,6 +42,9 @@ class SolarDate(val year: Int, val month: Int, val day: Int) {
 
     fun addDays(days: Int): SolarDate = SolarDate(solar.next(days))
 
+    /** 这一天所在的农历日 */
+    fun toLunarDate(): LunarDate = LunarDate.fromDate(toCalendar().time)
+
     fun toCalendar(): Calendar = Calendar.getInstance().apply {
         clear()
         set(year, month - 1, day)

@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 /**
  * 开屏广告
  */
-public class SplashAd2 extends AbstractAdSource {
+public abstract class SplashAd2 extends AbstractAdSource {
 
   public SplashStyleAdView splashView;
 

@@ -33,7 +33,7 @@ public class SplashAdAdapter2 extends AbstractAdSource {
     }
 
     @Override
-    public Object createAdObject() throws Throwable {
+    public Object createAdObject() {
         Object innerObject =
                 ReflectUtils.reflect(splashAd).field(StringDecoder.decrypt("")).get();
         Object bindData = ReflectUtils.reflect(innerObject).field(StringDecoder.decrypt("")).get();

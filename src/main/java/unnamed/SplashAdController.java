@@ -137,7 +137,7 @@ public class SplashAdController extends AbstractRewardVideoAd {
     @Override
     public void onBidReady() {
         if (splashAd != null) {
-            splashAd.sendWinNotification(bidPrice);
+            splashAd.sendWinNotification((int) bidPrice);
         }
     }
 

@@ -45,11 +45,11 @@ public class SplashAdLoader extends AbstractAdChain {
         AdLogger.logEvent(newsFeedDisabled, configKeyF + StringDecryptor.decrypt(""),
                 splashAdDisabled);
         if (observable == null) {
-            saveLoader(configKeyC, loader);
+            saveLoader(cacheKey, loader);
         } else {
             weatherListKey.append(StringDecryptor.decrypt(""));
             logAndDetach(loader, false);
-            saveLoader(configKeyC, loader);
+            saveLoader(cacheKey, loader);
             promoteLoader(loader);
         }
         super.selectAd(loader);

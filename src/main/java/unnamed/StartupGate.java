@@ -70,7 +70,7 @@ public final class StartupGate implements AppStateListener {
      * 打开欢迎页
      */
     public final void openWelcomeScreen() {
-        WelcomeActivity.Companion.open(
+        WelcomeActivity.start(
                 DebugFlags.INSTANCE.getContext(),
                 StringDecryptor.dec(""),
                 null,

@@ -48,7 +48,7 @@ public final class StoragePermissionHelper {
         CommonDialog dialog = new CommonDialog();
         dialog.setMessage(ResourceUtils2.getString(R.string.permission_storage_settings));
         dialog.setShowNegativeButton(false);
-        dialog.setShowPositiveButton(false);
+        dialog.setCanceledOnTouchOutside(false);
         dialog.setPositiveListener(new DebouncedClickListener(0L, 1, null) {
             @Override
             public void onDebouncedClick(@Nullable View v) {

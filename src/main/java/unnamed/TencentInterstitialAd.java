@@ -43,7 +43,7 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
             resetAdState();
             handleError(adNullErrorMsg);
             if (DebugConfig.getAppConfig().isEnabled()) {
-                Toast.makeText(operationsDisabled, StringDecoder.decode("") + configKeyG + " " + adNullErrorMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("") + configKeyG + " " + adNullErrorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -54,8 +54,8 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
                 applyBidPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 handleExtras(interstitialAd.getExtraInfo());
                 adReady = true;
-                if (adEventListener != null) {
-                    adEventListener.onAdLoaded();
+                if (TencentInterstitialAd.this.adListener != null) {
+                    TencentInterstitialAd.this.adListener.onAdLoaded();
                 }
                 interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
 
@@ -87,8 +87,8 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
                     @Override
                     public void onVideoComplete() {
                         AdLogger.log(null, StringDecoder.decode(""));
-                        if (adEventListener != null) {
-                            adEventListener.onAdCompleted();
+                        if (TencentInterstitialAd.this.adListener != null) {
+                            TencentInterstitialAd.this.adListener.onAdCompleted();
                         }
                     }
 
@@ -123,16 +123,16 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
             @Override
             public void onADExposure() {
                 AdLogger.log(null, StringDecoder.decode(""));
-                if (adEventListener != null) {
-                    adEventListener.onAdStarted();
+                if (TencentInterstitialAd.this.adListener != null) {
+                    TencentInterstitialAd.this.adListener.onAdStarted();
                 }
             }
 
             @Override
             public void onADClicked() {
                 AdLogger.log(null, StringDecoder.decode(""));
-                if (adEventListener != null) {
-                    adEventListener.onAdClicked();
+                if (TencentInterstitialAd.this.adListener != null) {
+                    TencentInterstitialAd.this.adListener.onAdClicked();
                 }
             }
 
@@ -150,15 +150,15 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
             public void onADClosed() {
                 // 广告关闭时回调
                 AdLogger.log(null, StringDecoder.decode(""));
-                if (adEventListener != null) {
-                    adEventListener.onAdShown();
-                    adEventListener.onAdClosed();
+                if (TencentInterstitialAd.this.adListener != null) {
+                    TencentInterstitialAd.this.adListener.onAdShown();
+                    TencentInterstitialAd.this.adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onNoAD(AdError adError) {
-                notifyLoadFailed("", 0, 3);
+                reportTrackingUrl("", 0, 3);
                 AdLogger.log(null, StringDecoder.decode("") + adError.getErrorMsg());
                 resetAdState();
                 handleError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
@@ -170,10 +170,10 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
             }
         };
         Activity curActivity = getActivity();
-        if (TextUtils.isEmpty(content)) {
+        if (TextUtils.isEmpty(bidId)) {
             interstitialAd = new UnifiedInterstitialAD(curActivity, placementId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(curActivity, placementId, adListener, null, content);
+            interstitialAd = new UnifiedInterstitialAD(curActivity, placementId, adListener, null, bidId);
         }
         interstitialAd.loadFullScreenAD();
     }
@@ -194,16 +194,16 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void onBidLoss(String adnId, int price) {
+    public void notifyLoadFailed(String adnId, int price) {
         if (interstitialAd != null) {
-            AdLogger.logWarning(configKeyC, StringDecoder.decode("") + activityRef().getContainer() + StringDecoder.decode("")
+            AdLogger.logWarning(configKeyC, StringDecoder.decode("") + activityRef() + StringDecoder.decode("")
                     + placementId + StringDecoder.decode("") + adnId + StringDecoder.decode("") + price);
             interstitialAd.sendLossNotification(price, 1, adnId);
         }
     }
 
     @Override
-    public JSONObject getExtraInfoJson() throws Throwable {
+    public JSONObject getExtraInfo() throws Throwable {
         // Walks the SDK's internal object chain via reflection to reach the ad's extra-info JSON.
         Class<?> interstitialAdClass = interstitialAd.getClass();
         Object nativeAdObjectValue = ReflectionHelper.getField(interstitialAd,

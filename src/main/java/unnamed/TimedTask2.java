@@ -1,6 +1,7 @@
 package unnamed;
 
-public class TimedTask2 {
+/** A refresh round of an ad slot: each run is one tick, which schedules the next. */
+public class TimedTask2 implements Runnable {
     public RefreshHost host;
 
     public TimedTask2() {
@@ -11,5 +12,10 @@ public class TimedTask2 {
     }
 
     public void onTick() {
+    }
+
+    @Override
+    public void run() {
+        onTick();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * 函数参数类型：P1（第一个参数类型）、P2（第二个参数类型）、P3（第三个参数类型）
  * 函数返回类型：R（返回类型）
  */
-public interface TriFunction<P1, P2, P3, R> extends Function2<R> {
+public interface TriFunction<P1, P2, P3, R> extends kotlin.Function<R> {
 
     /**
      * 以三个参数调用函数

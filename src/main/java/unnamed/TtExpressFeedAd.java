@@ -33,7 +33,7 @@ public class TtExpressFeedAd extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void onLoadSuccess() {
         AdSlot adSlot = createAdSlot();
         createAdNative().loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -141,12 +141,12 @@ public class TtExpressFeedAd extends AbstractBiddingAdLoader {
         if (!TextUtils.isEmpty(this.bidAdm)) {
             builder.withBid(this.bidAdm);
         }
-        configureAdSlot(builder);
+        applyAdConfig(builder);
         return builder.build();
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) { // 防止二次添加报错
             ListItemState itemState = this.itemState;
             if (itemState == null || itemState.getContainer() == null) {

@@ -14,4 +14,11 @@ object UserInfoProvider {
     fun fetchAppId(): String = StringDecryptor.decrypt("")
 
     fun getUserId(): String = AppCore.getDeviceId(AppContextHolder.getApplication()) ?: ""
+
+    /** No sign-in: the user has no name, tags or style of an account. */
+    fun getUserName(): String = ""
+
+    fun getTags(): List<String> = emptyList()
+
+    fun getStyle(): String = ""
 }

@@ -158,7 +158,7 @@ public final class WeatherTips {
         if (aqiTip != null && baseDaily != null) {
             int todayAqiValue = AqiParser.parseIntOrDefault$default(baseDaily.getAqi(), 0, 2, null);
             if (AqiLevels.INSTANCE.levelForAqi(todayAqiValue) >= 3) {
-                str = AqiLevels.getAqiLevelText(todayAqiValue, false, 2, null);
+                str = AqiLevels.getAqiLevelText$default(todayAqiValue, false, 2, null);
                 return StringUtils2.replace$default((String) (selectToday ? aqiTip.getFirst() : aqiTip.getSecond()), placeholder, str, false, 4, (Object) null);
             }
         }

@@ -127,7 +127,7 @@ object WeatherWidgetUpdater {
 		dailyWeathers?.let {
 			for ((index, weather) in it.withIndex()) {
 				val calendar = weather.calendar
-				if (DateUtils.isSameDay(tomorrow, calendar)) {
+				if (DateTimeUtils.isSameDay(tomorrow, calendar)) {
 					forecastDays.add(ListUtils2.safeGet(it, index))
 					forecastDays.add(ListUtils2.safeGet(it, index + 1))
 					forecastDays.add(ListUtils2.safeGet(it, index + 2))
@@ -173,7 +173,7 @@ object WeatherWidgetUpdater {
 		}
 		views.setImageViewResource(
 			R.id.appwidget_weather_image_view,
-			WeatherBackgroundHelper.getWidgetBackgroundRes(conditionsId)
+			WeatherBackgroundHelper.instance.getWidgetBackgroundRes(conditionsId)
 		)
 
 		views.setTextViewText(
@@ -356,7 +356,7 @@ object WeatherWidgetUpdater {
 				conditionsId,
 				true,
 				false,
-				DateUtils.isDaytime(weatherObj?.dailyToday)
+				DateTimeUtils.isDaytime(weatherObj?.dailyToday)
 			)
 		)
 
@@ -397,7 +397,9 @@ object WeatherWidgetUpdater {
 				R.id.appwidget_more_image_view_1,
 				WeatherBackgroundHelper.lookupWeatherKey(
 					if (weather != null) weather.conditionIdDay else null,
-					isMonochrome = false
+					false,
+					false,
+					true
 				)
 			)
 			views.setTextViewText(R.id.appwidget_more_week_view_1, StringDecoder.decrypt(""))
@@ -416,7 +418,9 @@ object WeatherWidgetUpdater {
 				R.id.appwidget_more_image_view_2,
 				WeatherBackgroundHelper.lookupWeatherKey(
 					if (weather2 != null) weather2.conditionIdDay else null,
-					isMonochrome = false
+					false,
+					false,
+					true
 				)
 			)
 			views.setTextViewText(R.id.appwidget_more_week_view_2, StringDecoder.decrypt(""))
@@ -435,10 +439,12 @@ object WeatherWidgetUpdater {
 				R.id.appwidget_more_image_view_3,
 				WeatherBackgroundHelper.lookupWeatherKey(
 					if (weather3 != null) weather3.conditionIdDay else null,
-					isMonochrome = false
+					false,
+					false,
+					true
 				)
 			)
-			val day3: String? = if (weather3 != null) DateUtils.formatWeekday(
+			val day3: String? = if (weather3 != null) DateTimeUtils.formatWeekday(
 				weather3.calendar,
 				2
 			) else StringDecoder.decrypt("")
@@ -458,10 +464,12 @@ object WeatherWidgetUpdater {
 				R.id.appwidget_more_image_view_4,
 				WeatherBackgroundHelper.lookupWeatherKey(
 					if (weather4 != null) weather4.conditionIdDay else null,
-					isMonochrome = false
+					false,
+					false,
+					true
 				)
 			)
-			val day4: String? = if (weather4 != null) DateUtils.formatWeekday(
+			val day4: String? = if (weather4 != null) DateTimeUtils.formatWeekday(
 				weather4.calendar,
 				2
 			) else StringDecoder.decrypt("")
@@ -565,7 +573,7 @@ object WeatherWidgetUpdater {
 				conditionsId,
 				true,
 				false,
-				DateUtils.isDaytime(weatherObj?.dailyToday)
+				DateTimeUtils.isDaytime(weatherObj?.dailyToday)
 			)
 		)
 

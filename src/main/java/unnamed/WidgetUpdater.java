@@ -124,7 +124,7 @@ public final class WidgetUpdater {
         CityInfo cityInfo = CityListHolder.INSTANCE.findLocatedCity();
         WeatherCacheManager cacheManager = WeatherCacheManager.INSTANCE;
         WeatherObject weather = WeatherService.WeatherServiceDefaults.getWeather(cacheManager, cityInfo != null ? cityInfo.getId() : null, false, 2, null);
-        WeatherWidgetUpdater.build4x1Views$default(WeatherWidgetUpdater.INSTANCE, context, cityInfo, weather, false, 8, null);
+        WeatherWidgetUpdater.INSTANCE.updateWidgets(context, cityInfo, weather, false);
         // Fetch fresh data only when asked to and nothing usable is cached
         if (forceFetch && (weather == null || WeatherService.WeatherServiceDefaults.hasCachedWeather(cacheManager, cityInfo != null ? cityInfo.getKey() : null, 0, 2, null))) {
             WeatherService.WeatherServiceDefaults.fetchWeather(cacheManager, new ItemInfo(cityInfo), false, null, 6, null);

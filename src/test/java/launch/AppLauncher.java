@@ -33,15 +33,18 @@ import java.util.List;
 /**
  * The start command (README): the host's part only. It starts the stand-in server, lets Robolectric create the
  * application, launches the manifest's MAIN/LAUNCHER activity (or -Dlaunch.activity=fully.qualified.Name), runs the
- * main looper, prints each activity reached with the text on screen, and saves a PNG of each screen to
- * target/screens/. -Dlaunch.taps=a,b,c taps, in order, the view whose id name or text is a, then b, then c.
- * Run only on demand: mvn -B test -Dtest=AppLauncher [-Dlaunch.taps=...] [-Dlaunch.activity=...]
+ * main looper (and gives the app's background timers real time), prints each activity reached with the text on
+ * screen, and saves a PNG of each screen to target/screens/. -Dlaunch.taps=a,b,c taps, in order, the view whose id
+ * name or text is a, then b, then c (or its nearest clickable parent, e.g. a list item).
+ * -Dlaunch.again=true then leaves the app (finishes its activities) and starts it a second time.
+ * Run only on demand: mvn -B test -Dtest=AppLauncher [-Dlaunch.taps=...] [-Dlaunch.activity=...] [-Dlaunch.again=true]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppLauncher {
     private int screen;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -70,10 +73,25 @@ public class AppLauncher {
                 System.out.println("[launch] no view '" + tap + "' on " + current.getClass().getSimpleName());
                 continue;
             }
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             System.out.println("[launch] tap " + tap);
             v.performClick();
             idle();
             current = follow(current);
+        }
+        if (Boolean.getBoolean("launch.again")) {
+            System.out.println("[launch] leaving the app, then starting it again");
+            for (ActivityController<? extends Activity> c : started) {
+                if (!c.get().isDestroyed()) {
+                    c.get().finish();
+                    c.pause().stop().destroy();
+                }
+            }
+            started.clear();
+            idle();
+            current = start(intent);
+            idle();
+            follow(current);
         }
     }
 
@@ -81,6 +99,7 @@ public class AppLauncher {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            started.add(c);
             report(c.get());
             return c.get();
         } catch (Throwable t) {
@@ -90,10 +109,16 @@ public class AppLauncher {
         }
     }
 
-    /** Follows the chain of activities that the current one starts. */
+    /** Follows the chain of activities that the current one starts (waiting up to launch.wait seconds for each). */
     private Activity follow(Activity current) {
+        long wait = Long.getLong("launch.wait", 15) * 1000;
         for (int i = 0; i < 10 && current != null; i++) {
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+            for (long t0 = System.currentTimeMillis(); next == null && !current.isFinishing()
+                    && System.currentTimeMillis() - t0 < wait; ) {
+                idle();
+                next = Shadows.shadowOf(current).getNextStartedActivity();
+            }
             if (next == null || next.getComponent() == null) {
                 if (current.isFinishing()) System.out.println("[launch] " + current.getClass().getSimpleName() + " finished");
                 return current;
@@ -101,14 +126,31 @@ public class AppLauncher {
             Activity started = start(next);
             idle();
             if (started == null) return current;
+            retire(current);
             current = started;
         }
         return current;
     }
 
+    /** Runs the main looper over 2 s of its clock, and lets 0.5 s of real time pass for the app's timer threads. */
+    /** Takes an activity that has finished itself through pause, stop and destroy, as Android would. */
+    private void retire(Activity a) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == a && a.isFinishing() && !a.isDestroyed()) {
+                c.pause().stop().destroy();
+                idle();
+            }
+        }
+    }
+
     private static void idle() {
         for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

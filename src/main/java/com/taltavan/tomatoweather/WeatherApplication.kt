@@ -32,7 +32,7 @@ class WeatherApplication: KiiBaseApplication() {
             get() = initialized
         fun initModules() {
             UmengHelper.init(AppConfig.getUmengAppKey())
-            AppInitializer.initialize(AppConfig.getApplication())
+            AppInitializer.INSTANCE.initialize(AppConfig.getApplication())
             ChannelManager.setup(AppConfig.getApplication())
             ThirdModuleManger.initAll(AppConfig.getApplication())
             AnalyticsInitializer.initAdSdk()
@@ -40,6 +40,9 @@ class WeatherApplication: KiiBaseApplication() {
         }
 
         fun hasInitialized(): Boolean = isInitialized
+
+        /** The channel the application names (DispatcherActivity reports it). */
+        fun channel(): String = (AppConfig.getApplication() as? WeatherApplication)?.getChannelName() ?: ""
 
         /** The application's debug mode, as KiiBaseApplication recorded it (WelcomeActivity asks through the class). */
         fun isDebugMode(): Boolean = CommonManager.isDebug()
@@ -53,13 +56,13 @@ class WeatherApplication: KiiBaseApplication() {
         SessionClock.setStart(System.currentTimeMillis())
 
         AppMonitor.start()
-        CityListHolder.loadDefaultCitiesIfEmpty()
+        CityListHolder.INSTANCE.loadDefaultCitiesIfEmpty()
 
-        ProviderFlagStore.readProviderFlag()
+        ProviderFlagStore.instance.readProviderFlag()
 
-        ProviderFlagStore.writeProviderFlag(PrefsManager.getBoolean(StringDecryptor.decrypt("")))
+        ProviderFlagStore.instance.writeProviderFlag(PrefsManager.getBoolean(StringDecryptor.decrypt("")))
 
-        ProviderFlagStore.readProviderFlag()
+        ProviderFlagStore.instance.readProviderFlag()
 
         if (PrefsManager.getBoolean(StringDecryptor.decrypt(""))) {
             initModules()

@@ -90,6 +90,34 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected void clearViewCache() {
     }
 
+    private boolean canceledOnTouchOutside = true;
+
+    /** Whether a touch outside the window closes the dialog; true unless set. */
+    public boolean isCanceledOnTouchOutside() {
+        return canceledOnTouchOutside;
+    }
+
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        canceledOnTouchOutside = cancel;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(cancel);
+        }
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        return dialog;
+    }
+
+    /** Whether the back key closes it. */
+    public void setDismissible(boolean dismissible) {
+        setCancelable(dismissible);
+    }
+
     public boolean isDialogShowing() {
         Dialog dialog = getDialog();
         return isAdded() && dialog != null && dialog.isShowing();

@@ -45,11 +45,6 @@ public class LoadingToast extends BaseDialogFragment {
         }
     }
 
-    /** Whether the back key closes it. */
-    public void setDismissible(boolean dismissible) {
-        setCancelable(dismissible);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -368,7 +368,7 @@ public final class ContentItemView extends RelativeLayout {
                 timeText = formatRelativeTime(item.getUpdateTime());
             } else if (infoType == InfoType.VIDEO) {
                 source = item.getAuthor();
-                timeText = formatCount(item.getMaterialType());
+                timeText = formatCount(item.getAdType());
             }
         }
         updateLayout();

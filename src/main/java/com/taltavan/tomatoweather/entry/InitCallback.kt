@@ -21,7 +21,7 @@ class InitCallback(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt("") + response.success + StringDecryptor.decrypt("") + (System.currentTimeMillis() - startTime) + StringDecryptor.decrypt("") + AppCore.getCommonParams().getOaid()
         )
-        ThirdModuleManger.instance.setOaid(AppConfig.DebugFlags.appContext(),
+        ThirdModuleManger.setOaid(AppConfig.DebugFlags.appContext(),
             AppCore.getCommonParams().getOaid())
         PrefsManager.getBoolean(
             StringDecryptor.decrypt(""),

@@ -210,7 +210,7 @@ class WelcomeActivity : KiiSplashActivity() {
 
     override fun onSplashExit() {
         Analytics.trackEnd()
-        OperationsSliderGate.reportPrimaryExpiry()
+        OperationsSliderGate.INSTANCE.reportPrimaryExpiry()
         SharedAdController.release()
         LifecycleReporter.instance.markShown()
         Log.d(LOG_TAG, StringDecryptor.decrypt(""))
@@ -272,7 +272,7 @@ class WelcomeActivity : KiiSplashActivity() {
                 /**
                  * amb操作符接受多个Observables， 但只发射第一个有动作的Observable的数据(不论是发射一个数据还是触发了一个终止通知)。
                  */
-                Observable.amb(listOf(
+                Observable.amb<Any>(listOf(
                     Observable.timer(minSplashDelay, TimeUnit.MILLISECONDS),
                     adObservable
                 ))
@@ -356,7 +356,7 @@ class WelcomeActivity : KiiSplashActivity() {
         val sv = findViewById<ScrollView>(R.id.sv_agreement)
         sv.visibility = View.GONE
         initThirdPartySdks()
-        ProviderFlagStore.writeProviderFlag(true)
+        ProviderFlagStore.instance.writeProviderFlag(true)
         if (PrefsManager.getBoolean(StringDecryptor.decrypt(""), false)) {
             EventTracker2.trackEmpty()
         }
@@ -418,9 +418,9 @@ class WelcomeActivity : KiiSplashActivity() {
             if (packageManager.checkPermission(
                     StringDecryptor.decrypt(""), packageName)
                 == PackageManager.PERMISSION_GRANTED ){
-                if (!LocationExecutor.hasCachedLocation()) {
+                if (!LocationExecutor.hasCached()) {
                     var subscription: Disposable? = null
-                    subscription = LocationExecutor.getLocationSubject()
+                    subscription = LocationExecutor.locationSubject
                         .subscribe(
                             { bpLocation: CityInfo? ->
                                 subscription?.let { disposables.remove(it) }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityLauncherHost
 
 /**
@@ -23,6 +24,9 @@ abstract class HomeBaseFragment : Fragment() {
         private set
 
     open var currentPosition: Int = 0
+
+    /** 页面内的订阅，页面销毁时释放 */
+    val compositeDisposable = CompositeDisposable()
 
     /** 布局资源（子类实现其一：getLayoutId() 或 layoutRes） */
     open val layoutRes: Int
@@ -88,6 +92,7 @@ abstract class HomeBaseFragment : Fragment() {
     }
 
     override fun onDestroy() {
+        compositeDisposable.clear()
         onFragmentDestroyed()
         launcherHost = null
         super.onDestroy()
@@ -144,8 +149,6 @@ abstract class HomeBaseFragment : Fragment() {
     open fun clearViewCache() {}
 
     open fun onFragmentDestroyed() {}
-
-    fun <T : View> findViewById(id: Int): T? = view?.findViewById(id)
 
     fun postRunnable(runnable: Runnable) {
         handler.post(runnable)

@@ -156,7 +156,7 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
     }
 
     override fun onTypeChanged(tabType: String?) {
-        record(tabType)
+        Tracker.record(tabType)
         when (tabType) {
             StringDecoder.decode("") -> {
                 EventTracker2.instance.trackValue(StringDecoder.decode(""))
@@ -273,7 +273,7 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
             return
         }
         if (FeatureFlags.instance.isEnabled()) {
-            PushNotificationManager.handleIntent(intent)
+            PushNotificationManager.instance.handleIntent(intent)
         }
     }
 
@@ -333,9 +333,22 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
 
     override fun onAfterCreate() {
         AppLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + intent?.extras)
+        showWeatherTab()
         handleIntent(intent)
         scheduleDeviceActivation()
         loadMenuFragment()
+    }
+
+    /**
+     * 首页打开时显示天气Tab
+     */
+    private fun showWeatherTab() {
+        if (null == homeFragment) {
+            homeFragment = (supportFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName) as? HomeFragment)
+                    ?: HomeFragment.newInstance(if (PreferenceFlag.flag.isEnabled()) 1 else 0)
+        }
+        homeFragment?.attachActivity(this)
+        switchFragment(homeFragment)
     }
 
     fun getExitDialog(): ExitDialog? {
@@ -409,6 +422,12 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
             replaceFragment(menuFragment, R.id.home_page_menu_container)
         }
         menuFragment?.attachActivity(this)
+        menuFragment?.listener = object : MenuFragment.MenuListener {
+            override fun finish() = closeDrawer()
+            override fun selectCity(index: Int) {
+                homeFragment?.selectCity(index)
+            }
+        }
         setupDrawerListener()
     }
 
@@ -551,14 +570,14 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
         exitDialog = ExitDialog(this)
         this.exitDialog?.setConfirmClickListener(confirmClickListener)
         this.exitDialog?.setOnDismissListener(DialogInterface.OnDismissListener { })
-        ApplicationLifecycle.instance.hookFragment()
-        StartupGate.instance.setupActivityGuard()
+        ApplicationLifecycle.instance.javaClass // its first use registers the hot-start listeners
+        StartupGate.instance.registerLifecycleListener()
     }
 
     override fun onDestroy() {
         releaseFragments()
         SessionClock.instance.reset()
-        ApplicationLifecycle.instance.releaseLocation()
+        ApplicationLifecycle.instance.onDestroy()
         StartupGate.instance.registerObserver()
         SharedInstances.instance.sharedHelper.release()
         super.onDestroy()
@@ -638,7 +657,7 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
     }
 
     fun releaseLocationManager() {
-        locationDialogManager.checkLocationPermission(this)
+        locationDialogManager.dealWithLocationPermission(this)
     }
 
     private fun replaceFragment(fragment: Fragment?, @IdRes containerId: Int) {

@@ -28,7 +28,7 @@ import unnamed.BannerAd
 import unnamed.CardTracker
 import unnamed.CityInfo
 import unnamed.CityStore
-import unnamed.ConfigManager
+import unnamed.AppSettings
 import unnamed.Day15Builder
 import unnamed.DisplayUtils
 import unnamed.MediaController
@@ -381,12 +381,7 @@ class VoiceBroadcastActivity : KiiBaseActivity() {
      * 可能显示语音插页广告
      */
     fun maybeShowVoiceInterstitial() {
-        val config = ConfigManager.getConfig()
-        var timing = 0
-        val ads = config?.ads
-        if (ads != null) {
-            timing = ads.voice_chaping_timing
-        }
+        val timing = AppSettings.intValue("voice_chaping_timing", 0)
         if (timing == 0) {
             return
         }
@@ -446,10 +441,10 @@ class VoiceBroadcastActivity : KiiBaseActivity() {
      */
     fun loadBottomAd() {
         if (!AdGate.canShow() && listOf(1, 2).contains(
-                ConfigManager.getConfig()?.ads?.switch_voice_bottom_ad ?: 0
+                AppSettings.intValue("switch_voice_bottom_ad", 0)
             )
         ) {
-            val adStyle = if (ConfigManager.getConfig()?.ads?.switch_voice_bottom_ad == 2) 1 else 0
+            val adStyle = if (AppSettings.intValue("switch_voice_bottom_ad", 0) == 2) 1 else 0
             bottomAd = BannerAd(
                 findViewById<View>(R.id.fl_bottom_ad_container) as FrameLayout,
                 AdUnits.bottomAdUnit,

@@ -20,6 +20,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.baidusource.B;
 import com.talratra.guang.adsource.gdtsource.G;
 import com.talratra.guang.adsource.kuaishousource.k;
+import com.talratra.guang.adsource.opposource.o;
+import com.talratra.guang.adsource.qttsource.q;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,9 +42,9 @@ import unnamed.ListItemState;
 import unnamed.ToutiaoSdkAdLoader;
 
 /**
- * Each registered ad source, through its initializer's factory, loads a splash ad from its SDK and shows it in the
- * ad slot: the SDK stand-in's placeholder (a block with the word AD) lands in the container and the position's
- * listener hears loaded, then shown.
+ * Each registered ad source, through its initializer's factory, loads an ad from its SDK (a splash, or a banner for
+ * OPPO, which has no splash) and shows it in the ad slot: the SDK stand-in's placeholder (a block with the word AD)
+ * lands in the container and the position's listener hears loaded, then shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourcesTest {
@@ -56,23 +58,25 @@ public class AdSourcesTest {
     }
 
     @Test
-    public void everySourceShowsItsPlaceholderSplash() throws Exception {
-        assertShowsSplash("baidu", new B().buildParams());
-        assertShowsSplash("gdt", new G().buildParams());
-        assertShowsSplash("kuaishou", new k().buildParams());
+    public void everySourceShowsItsPlaceholderAd() throws Exception {
+        assertShowsAd("baidu", new B().buildParams(), 1);
+        assertShowsAd("gdt", new G().buildParams(), 1);
+        assertShowsAd("kuaishou", new k().buildParams(), 1);
         ConfigEntry csj = new ConfigEntry();
         csj.contextClass = ToutiaoSdkAdLoader.class;
         csj.loaderClass = CsjAdFactory.class;
-        assertShowsSplash("csj", csj);
+        assertShowsAd("csj", csj, 1);
+        assertShowsAd("qumeng", new q().buildParams(), 1);
+        assertShowsAd("oppo", new o().buildParams(), 3);
     }
 
-    private void assertShowsSplash(String source, ConfigEntry entry) throws Exception {
+    private void assertShowsAd(String source, ConfigEntry entry, int adType) throws Exception {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         ListItemState slot = new ListItemState();
         slot.setContainer(container);
         PositionConfigBean.PositionConfigItem item = JSON.parseObject(
-                "{\"adType\":1,\"adId\":\"1001\"}", PositionConfigBean.PositionConfigItem.class);
+                "{\"adType\":" + adType + ",\"adId\":\"1001\"}", PositionConfigBean.PositionConfigItem.class);
         List<String> events = new ArrayList<>();
         AdEventListener listener = new Events(events);
 
@@ -84,7 +88,7 @@ public class AdSourcesTest {
         loader.load();
         idle();
         assertTrue(source + " " + events, events.contains("loaded"));
-        loader.show(activity);
+        loader.showAd(activity);
         idle();
 
         assertTrue(source, container.getChildCount() > 0);

@@ -31,7 +31,7 @@ class TouristsModeDialog(
 
     override fun getLayoutId() = com.taltavan.yuriweather.R.layout.dialog_tourists_mode
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tv_content).text = message
         findViewById<TextView>(R.id.tv_positive).text = positiveText
         findViewById<TextView>(R.id.tv_negative).text = negativeText

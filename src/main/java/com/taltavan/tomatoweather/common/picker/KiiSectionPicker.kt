@@ -763,11 +763,11 @@ class KiiSectionPicker<T : PickerItem>
         }
         this.displayedValues = displayedValues
         inputView.apply {
-            rawInputType = if (this@KiiSectionPicker.displayedValues != null) {
+            setRawInputType(if (this@KiiSectionPicker.displayedValues != null) {
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             } else {
                 InputType.TYPE_CLASS_NUMBER
-            }
+            })
         }
 
         updateInputText()
@@ -861,7 +861,7 @@ class KiiSectionPicker<T : PickerItem>
         }
     }
 
-    interface OnValueChangedListener<T : PickerItem> {
+    fun interface OnValueChangedListener<T : PickerItem> {
 
         fun onValueChange(picker: KiiSectionPicker<T>, oldValue: T, newValue: T)
     }

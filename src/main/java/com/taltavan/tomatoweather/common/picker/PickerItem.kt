@@ -1,3 +1,5 @@
 package com.taltavan.tomatoweather.common.picker
 
-open class PickerItem(val text: String = "", val value: Int = 0)
+open class PickerItem(val text: String = "", val value: Int = 0) {
+    open fun displayText(): String = text
+}

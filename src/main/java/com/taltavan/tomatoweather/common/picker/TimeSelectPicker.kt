@@ -93,13 +93,13 @@ class TimeSelectPicker(
                 }
             }
         )
-        hourPicker?.maxValue = hourItems.size - 1
-        hourPicker?.minValue = 0
-        hourPicker?.displayedValues = hourItems
-        hourPicker?.wrapSelectorWheel = false
-        minutePicker?.maxValue = minuteItems.size - 1
-        minutePicker?.minValue = 0
-        minutePicker?.displayedValues = minuteItems
+        hourPicker?.setMaxValue(hourItems.size - 1)
+        hourPicker?.setMinValue(0)
+        hourPicker?.setDisplayedValues(hourItems)
+        hourPicker?.setWrapSelectorWheel(false)
+        minutePicker?.setMaxValue(minuteItems.size - 1)
+        minutePicker?.setMinValue(0)
+        minutePicker?.setDisplayedValues(minuteItems)
         syncSelectedValues()
     }
 

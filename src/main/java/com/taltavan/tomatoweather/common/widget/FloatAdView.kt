@@ -8,7 +8,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
 import com.taltavan.yuriweather.R
 import io.reactivex.Observable
@@ -42,7 +41,7 @@ class FloatAdView @JvmOverloads constructor(
 
         if (adController == null) {
             adController = AdBannerController(
-                    findCachedView(id.fl_ad_container) as FrameLayout,
+                    findCachedView(R.id.fl_ad_container) as FrameLayout,
                     AdConfig2.configKeyA(), StringDecryptor.decrypt(""),
                     object : AdEventListener3 {
                         override fun onAdStarted() {

@@ -54,7 +54,7 @@ class CalendarFragment : HomeBaseFragment() {
     private var dragging: Boolean =  false
     private var adShown: Boolean =  false
     private var adExposed: Boolean =  false
-    var currentPosition: Int =  -1
+    override var currentPosition: Int =  -1
 
     private var adOffset: Float = DensityUtils2.dp(200F)
 
@@ -87,7 +87,7 @@ class CalendarFragment : HomeBaseFragment() {
             setSolarDate(today, false)
         }
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title).setOnClick {
-            dateDialog?.setDefaultDate(adapter?.getSelectedDate()?.toCalendar() ?: Calendar.getInstance())
+            dateDialog?.setDate(adapter?.getSelectedDate()?.toCalendar() ?: Calendar.getInstance())
         }
         adapter = CalendarAdapter(createDayPositions()).apply {
             setItemClickListener { date ->
@@ -113,15 +113,15 @@ class CalendarFragment : HomeBaseFragment() {
             override fun onPageSelected(position: Int) {
                 if (dragging) {
                     var selectedDate: SolarDate = SolarDate(Date())
-                    val isToday = adapter?.pageIndex(selectedDate.year, selectedDate.month) == position
+                    val isToday = adapter?.getPageIndex(selectedDate.year, selectedDate.month) == position
                     if (currentPosition < position) {
                         if (!isToday)
-                            selectedDate = adapter!!.getDefItemViewType(position)
+                            selectedDate = adapter!!.getSolarForPage(position)
                         setSolarDate(selectedDate, true)
                     }
                     else if (currentPosition > position) {
                         if (!isToday)
-                            selectedDate = adapter!!.getDefItemViewType(position).let { date->
+                            selectedDate = adapter!!.getSolarForPage(position).let { date->
                                 SolarDate(date.year, date.month, DateUtils.instance!!.daysInMonth(date.year, date.month))
                             }
                         setSolarDate(selectedDate, true)
@@ -155,10 +155,10 @@ class CalendarFragment : HomeBaseFragment() {
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title).text = "${date.year}${date.month}"
         ViewVisibility.setVisible(date.formatted() == SolarDate.fromCalendar(Calendar.getInstance()).formatted(), requireView().findViewById<TitleView>(R.id.title_view).findViewById<FrameLayout>(R.id.fl_right_container))
 
-        currentPosition = adapter!!.pageIndex(date.year, date.month)
+        currentPosition = adapter!!.getPageIndex(date.year, date.month)
         requireView().findViewById<ViewPager2>(R.id.vp_calendar).setCurrentItem(currentPosition, animate)
 
-        adapter?.selectDate(date)
+        adapter?.setSelectedDate(date)
 
         // 更新农历信息
         thread {
@@ -240,7 +240,7 @@ class CalendarFragment : HomeBaseFragment() {
         requireView().findViewById<ImageView>(R.id.iv_constellation).setImageResource(constellationInfo.icon)
         requireView().findViewById<TextView>(R.id.tv_constellation).text = constellationInfo.name
         requireView().findViewById<TextView>(R.id.tv_constellation_period).text = constellationInfo.period
-        CalendarDataManager.instance!!.constellationData.subscribe(object : ApiObserver<ConstellationBean>() {
+        CalendarDataManager.instance!!.loadConstellation().subscribe(object : ApiObserver<ConstellationBean>() {
             override fun onNext(constellationBean: ConstellationBean) {
                 requireView().findViewById<CustomRatingBar>(R.id.rb_synthesize).setSelectedNum(constellationBean.z)
                 requireView().findViewById<CustomRatingBar>(R.id.rb_wealth).setSelectedNum(constellationBean.c)

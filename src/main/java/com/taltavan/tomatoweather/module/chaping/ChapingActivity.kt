@@ -29,7 +29,7 @@ class ChapingActivity : KiiBaseActivity() {
         mAdController = AdBannerController(fl_ad_container, this, StringDecryptor.decrypt(""), object : AdEventListener3 {
             override fun onAdLoaded() {
                 DebugLogger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-                if (ActivityRegistry.voiceModuleDisabled.autoRefresh || ActivityRegistry.voiceModuleDisabled.listener !is ChapingActivity) {
+                if (!ActivityRegistry.isForeground() || ActivityRegistry.getActivity() !is ChapingActivity) {
                     DebugLogger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
                     finish()
                 } else {
@@ -64,7 +64,7 @@ class ChapingActivity : KiiBaseActivity() {
 
             override fun onAdClosed() {
                 DebugLogger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-                if (ActivityRegistry.voiceModuleDisabled.autoRefresh || ActivityRegistry.voiceModuleDisabled.listener !is ChapingActivity) {
+                if (!ActivityRegistry.isForeground() || ActivityRegistry.getActivity() !is ChapingActivity) {
                     DebugLogger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
                     finish()
                 } else {

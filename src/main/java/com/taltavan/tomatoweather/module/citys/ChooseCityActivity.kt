@@ -83,7 +83,7 @@ class ChooseCityActivity : KiiBaseActivity() {
                     // In this mode the chosen city is only posted as an event
                     if (cityName == StringDecryptor.decrypt("")) {
                         AppEventBus.post(CarePersonEvent(cityRecord))
-                        ChooseProvinceActivity.start()
+                        ChooseProvinceActivity.registerActivities()
                     } else {
                         CitySelector.addCity(null, cityRecord)
                         if (ActivityNavigator.isRunning(this@ChooseCityActivity, HomePageActivity::class.java)) {
@@ -115,7 +115,7 @@ class ChooseCityActivity : KiiBaseActivity() {
         CityDataLoader.loadCities(AppConfig.DebugFlags.getEnvironment(), provinceName, object : AddressCallback {
 
             override fun onResult(model: Any?, errorCode: Int) {
-                this@ChooseCityActivity.postRunnable(Runnable {
+                this@ChooseCityActivity.postSafely(Runnable {
                     @Suppress("UNCHECKED_CAST")
                     val cityList = ItemWrapper.unwrap(model) as List<CityRecord>?
                     if (cityList != null) {

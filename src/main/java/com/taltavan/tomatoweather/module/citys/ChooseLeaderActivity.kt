@@ -76,7 +76,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
     private fun onCityChosen(cityRecord: CityRecord) {
         if (cityName == StringDecryptor.decrypt("")) {
             AppEventBus.post(CarePersonEvent(cityRecord))
-            ChooseProvinceActivity.start()
+            ChooseProvinceActivity.registerActivities()
             return
         }
         CitySelector.addCity(null, cityRecord)

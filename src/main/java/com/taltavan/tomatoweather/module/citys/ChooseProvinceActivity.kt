@@ -450,11 +450,11 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             }
 
             var disposable: Disposable? = null
-            disposable = LocationExecutor.instance.getLocationSubject().subscribe(
+            disposable = LocationExecutor.locationSubject.subscribe(
                     Consumer { cityInfo: CityInfo? ->
                         disposable?.let { disposables.remove(it) }
                         // 保存定位信息
-                        CitySelectorInfo.setCurrent(cityInfo!!.location)
+                        CitySelectorInfo.setCurrent(cityInfo!!)
 
                         dismissLoading()
                         EventBus.post(LocationReadyEvent())
@@ -487,7 +487,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                     }
             )
             disposables.add(disposable)
-            LocationExecutor.instance.requestLocation(true)
+            LocationExecutor.requestLocation(true)
         }
     }
 

@@ -64,10 +64,10 @@ class DispatcherActivity : AppCompatActivity() {
             3005 -> navigateToHome(context, jumpCityId)
             3006 -> {
                 Analytics.Tracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-                if (CityListHolder.getCityCount() == 0) {
+                if (CityListHolder.INSTANCE.getCityCount() == 0) {
                     navigateToHome(context, jumpCityId)
                 } else {
-                    WidgetUpdater.updateWidgetsIfNeeded(AppConfig.appContext())
+                    WidgetUpdater.INSTANCE.updateWidgetsIfNeeded(AppConfig.appContext())
                 }
             }
             else -> navigateToHome(context, jumpCityId)
@@ -81,7 +81,7 @@ class DispatcherActivity : AppCompatActivity() {
                 val launchType = it.getIntExtra(StringDecryptor.decrypt(""), -1)
                 val isNoise = it.getBooleanExtra(StringDecryptor.decrypt(""), false)
                 if (launchType != 1) {
-                    WidgetUpdater.sendUpdate(this, isNoise)
+                    WidgetUpdater.INSTANCE.sendUpdate(this, isNoise)
                 } else {
                     handleAction(it)
                 }
@@ -99,7 +99,7 @@ class DispatcherActivity : AppCompatActivity() {
             WeatherApplication.channel(),
             ActivityRegistry.pageRegistry.nameOf(HomePageActivity::class.java)
         )
-        if (ActivityNavigator.isActivityRunning(context, HomePageActivity::class.java) && CityListHolder.hasCities()) {
+        if (ActivityNavigator.isActivityRunning(context, HomePageActivity::class.java) && CityListHolder.INSTANCE.hasCities()) {
             HomePageActivity.start(context, StringDecryptor.decrypt(""))
         } else {
             WelcomeActivity.start(context, StringDecryptor.decrypt(""))

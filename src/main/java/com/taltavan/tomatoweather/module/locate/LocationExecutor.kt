@@ -26,10 +26,13 @@ object LocationExecutor {
     private var cachedLocation: CityInfo? = null
     private val requesting = AtomicBoolean()
     private var lastLocationTime: Long = 0
+    @JvmField
     val locationSubject = PublishSubject.create<CityInfo>()
 
     private val throttler = AmapLocator(AppContext.getContext())
     private val taskScheduler = LocationFetcher(AppContext.getContext())
+
+    fun getLocationSubject(): PublishSubject<CityInfo> = locationSubject
 
     fun hasCached():Boolean{
         return cachedLocation!=null

@@ -64,10 +64,10 @@ class NotificationReceiver : BroadcastReceiver() {
             ProcessStarter.start(
                 context
             )
-            WidgetUpdater.update(
-                context
+            WidgetUpdater.INSTANCE.updateWidgets(
+                context, true
             )
-            AlarmScheduler.scheduleAlarms(context)
+            AlarmScheduler.INSTANCE.scheduleAlarms(context)
         } catch (e: Throwable) {
         }
     }
@@ -79,7 +79,7 @@ class NotificationReceiver : BroadcastReceiver() {
             ProcessStarter.refresh(
                 context, true
             )
-            AlarmScheduler.scheduleAlarms(context)
+            AlarmScheduler.INSTANCE.scheduleAlarms(context)
         } catch (e: Throwable) {
         }
     }

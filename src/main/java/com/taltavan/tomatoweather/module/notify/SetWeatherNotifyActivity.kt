@@ -50,26 +50,26 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
 
         findViewById<SwitchButton>(R.id.sb_notify_evening).setOnCheckedChangeListener { buttonView, isChecked ->
             updateEveningTip(isChecked)
-            PushNotificationManager.setSoundEnabled(isChecked)
+            PushNotificationManager.instance.setSoundEnabled(isChecked)
             registerAndPostRefresh()
             EventTracker2.instance.trackEvent(if (isChecked) StringDecryptor.decrypt("") else StringDecryptor.decrypt(""))
         }
 
         findViewById<SwitchButton>(R.id.sb_notify_morning).setOnCheckedChangeListener { buttonView, isChecked ->
             updateMorningTip(isChecked)
-            PushNotificationManager.setVibrateEnabled(isChecked)
+            PushNotificationManager.instance.setVibrateEnabled(isChecked)
             registerAndPostRefresh()
             EventTracker2.instance.trackEvent(StringDecryptor.decrypt(if (isChecked) "" else ""))
         }
     }
 
     fun updateViews() {
-        val eveningReminder = PushNotificationManager.isSoundEnabled()
+        val eveningReminder = PushNotificationManager.instance.isSoundEnabled()
         findViewById<SwitchButton>(R.id.sb_notify_evening)?.setCheckedImmediatelyNoEvent(eveningReminder)
         updateEveningTip(eveningReminder)
         findViewById<TextView>(R.id.tv_evening_reminder_time).text = ReminderTime.getEvening()
 
-        val morningReminder = PushNotificationManager.isVibrateEnabled()
+        val morningReminder = PushNotificationManager.instance.isVibrateEnabled()
         findViewById<SwitchButton>(R.id.sb_notify_morning)?.setCheckedImmediatelyNoEvent(morningReminder)
         updateMorningTip(morningReminder)
         findViewById<TextView>(R.id.tv_morning_reminder_time).text = ReminderTime.getMorning()
@@ -77,7 +77,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
 
     // Re-registers the reminder settings and tells listeners that they changed
     fun registerAndPostRefresh() {
-        PushNotificationManager.registerDevice(ReminderTime.getRegisterInfo())
+        PushNotificationManager.instance.registerDevice(ReminderTime.getRegisterInfo())
         EventBus.post(NotifyRefreshEvent())
     }
 

@@ -60,7 +60,7 @@ class ToolsFragment : HomeBaseFragment() {
         }
 
 
-        toolsAdapter?.setToolClickListener { bean->
+        toolsAdapter?.toolClickListener = { bean->
             if(bean.type == StringDecryptor.decrypt("")){
                 if (!bean.link.isNullOrBlank()) {
                     WebViewActivity.start(requireContext(), bean.link)
@@ -100,7 +100,7 @@ class ToolsFragment : HomeBaseFragment() {
                         )
                     }
                     StringDecryptor.decrypt("") -> {
-                        AqiRankActivity.start(context, CityListHolder.selectedCity?.cityId)
+                        AqiRankActivity.start(context, CityListHolder.INSTANCE.selectedCity?.cityId)
                     }
                     StringDecryptor.decrypt("") -> {
                         FifteenDaysActivity.start(context, System.currentTimeMillis())

@@ -34,7 +34,7 @@ import unnamed.AppConfig
 import unnamed.AppSettings
 import unnamed.CityListHolder
 import unnamed.DebouncedClickListener
-import unnamed.FileUtils
+import unnamed.getCacheDirectory
 import unnamed.NetworkStateUtils
 import unnamed.PackageNameResolver
 import unnamed.PrefsManager
@@ -165,7 +165,7 @@ class WebViewFragment : HomeBaseFragment() {
                 it.domStorageEnabled = true
                 it.databaseEnabled = true
                 it.useWideViewPort = true
-                val getCacheDirectory: File? = FileUtils.getCacheDirectory(context)
+                val getCacheDirectory: File? = getCacheDirectory(context)
                 it.setAppCachePath(getCacheDirectory?.absolutePath)
                 it.allowFileAccess = true
                 if (Build.VERSION.SDK_INT > 21) {
@@ -259,7 +259,7 @@ class WebViewFragment : HomeBaseFragment() {
             ToastUtils.show(ResourceUtils.getString(com.taltavan.yuriweather.R.string.app_string_start_download))
             return
         }
-        str?.let {
+        str?.also {
             try {
                 val intent = Intent(decrypt(""))
                 intent.setData(Uri.parse(it))
@@ -354,7 +354,7 @@ class WebViewFragment : HomeBaseFragment() {
     }
 
     private fun refreshUrl(refresh: Boolean = true) {
-        val currentCity = CityListHolder.getSelectedCity() ?: return
+        val currentCity = CityListHolder.INSTANCE.getSelectedCity() ?: return
         val cityCode: String
         val position: String
         if (currentCity.isLocated) {

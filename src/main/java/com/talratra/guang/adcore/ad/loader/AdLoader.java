@@ -3,6 +3,7 @@ package com.talratra.guang.adcore.ad.loader;
 import java.util.*;
 import android.content.Context;
 import android.app.Activity;
+import android.content.ContextWrapper;
 import org.json.JSONObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
@@ -13,6 +14,8 @@ import unnamed.AdControllerBase;
 import unnamed.AdError2;
 import unnamed.AdEventListener;
 import unnamed.AdInfo2;
+import unnamed.AdInteractionHandler;
+import unnamed.AdLogger;
 import unnamed.AdLoadRequest;
 import unnamed.AdLoadState;
 import unnamed.AdLoadTracker;
@@ -39,33 +42,33 @@ import unnamed.TaggedCount;
  */
 public class AdLoader implements unnamed.Renderer {
     public static int DEFAULT_CACHE_MINUTES = 30;
-    public Object activityHolder;
-    public Object adBean;
-    public Object adCallback;
-    public Object adContainerHolder;
-    public Object adEventListener;
-    public Object adHolder;
-    public Object adKey;
+    public ListItemState activityHolder;
+    public ListItemState adBean;
+    public AdEventListener adCallback;
+    public ListItemState adContainerHolder;
+    public AdEventListener adEventListener;
+    public AdInteractionHandler<?> adHolder;
+    public String adKey;
     public AdEventListener adListener;
-    public Object adLoaded;
+    public boolean adLoaded;
     public AdLoader adLoader;
-    public Object adPositionId;
+    public String adPositionId;
     public AdPositionLoader adPositionLoader;
-    public Object adReady;
-    public Object adSourceName;
+    public boolean adReady;
+    public String adSourceName;
     public int adState;
-    public Object adStatistics;
-    public Object adTag;
-    public Object adTypeName;
-    public Object adloadSeq;
+    public AdStats adStatistics;
+    public String adTag;
+    public String adTypeName;
+    public int adloadSeq;
     public Context appContext;
     public String appSid;
-    public Object application;
-    public Object bidParam;
+    public Context application;
+    public String bidParam;
     public boolean bidRetry;
     public boolean bidValid;
     public boolean bidding;
-    public Object biddingMode;
+    public boolean biddingMode;
     public boolean cacheLimitKey;
     public int cacheMinutes;
     public Object cacheSizeKeyB;
@@ -76,12 +79,12 @@ public class AdLoader implements unnamed.Renderer {
     public String codeId;
     public Object configKeyA;
     public String configKeyC;
-    public int configKeyF;
+    public String configKeyF;
     public String configKeyG;
-    public String configKeyI;
+    public int configKeyI;
     public AdEventListener configKeyJ;
-    public Object containerHolder;
-    public Object content;
+    public ListItemState containerHolder;
+    public String content;
     public Context context;
     public AdControllerBase controller;
     public int debugFlag;
@@ -89,17 +92,17 @@ public class AdLoader implements unnamed.Renderer {
     public boolean destroyed;
     public boolean detached;
     public Object ecpmLevel;
-    public Object ecpmReady;
+    public boolean ecpmReady;
     public AdEventListener eventListener;
     public boolean expired;
     public String extraData;
     public String failReason;
-    public Object fetchState;
+    public boolean fetchState;
     public boolean filled;
     public int index;
-    public Object interactionHandler;
-    public Object isCanceled;
-    public Object isDestroyed;
+    public AdInteractionHandler<?> interactionHandler;
+    public boolean isCanceled;
+    public boolean isDestroyed;
     public PositionConfigBean.PositionConfigItem item;
     public ListItemState itemState;
     public int lastSyncTimeKey;
@@ -108,32 +111,32 @@ public class AdLoader implements unnamed.Renderer {
     public AdEventListener listener;
     public AdEventListener loadCallback;
     public boolean loadFinished;
-    public Object loadOption;
+    public String loadOption;
     public boolean loadSucceeded;
     public long loadTime;
     public AdLoadTracker loadTimer;
     public boolean loaded;
-    public Object loadedAd;
+    public AdInteractionHandler<?> loadedAd;
     public String loaderName;
     public boolean loading;
     public boolean locked;
     public String logPrefix;
     public String logTag;
-    public Object logger;
-    public Object lossNoticeUrl;
+    public AdLogger logger;
+    public String lossNoticeUrl;
     public Object lossPrice;
-    public Object lossUrlsJson;
+    public String lossUrlsJson;
     public boolean lowPrice;
     public int muteMode;
-    public Object newsFeedC;
+    public String newsFeedC;
     public String newsFeedDisabled;
     public AdLoader nextLoader;
-    public Object operationsConfigKey;
-    public Object operationsDisabled;
-    public Object pendingClick;
-    public Object pendingShow;
-    public Object permissionConfigKey;
-    public Object posId;
+    public ContextWrapper operationsConfigKey;
+    public Context operationsDisabled;
+    public boolean pendingClick;
+    public boolean pendingShow;
+    public int permissionConfigKey;
+    public String posId;
     public Object position;
     public ListItemState positionConfig;
     public AdLoader prevLoader;
@@ -142,7 +145,7 @@ public class AdLoader implements unnamed.Renderer {
     public String primeRit;
     public int rawPrice;
     public boolean ready;
-    public Object reportDisabled;
+    public boolean reportDisabled;
     public AdRequestContext requestContext;
     public String requestId;
     public long requestTime;
@@ -153,24 +156,25 @@ public class AdLoader implements unnamed.Renderer {
     public String sourceId;
     public AdEventListener sourceListener;
     public String sourceName;
-    public Object splashAdDisabled;
+    public AdInteractionHandler<?> splashAdDisabled;
     public boolean started;
     public String tag;
     public Object timeOffset;
     public AdLoadTracker timer;
-    public Object trackingUrl;
-    public boolean uKjWJMjIAwUbFTw;
+    public String trackingUrl;
+    public boolean uKjWJMjIAwUbFTw; // the load succeeded (as the chain's loader manager reads it)
+    public boolean UVxlnRrQDrQ; // the load finished (as the chain's loader manager reads it)
     public boolean used;
     public int vFPmryfRiLbSNhvmwYPlyejhE;
     public int videoMode;
     public int videoSoundMode;
     public Object weatherListKey;
-    public Object winNoticeUrl;
+    public String winNoticeUrl;
     public int winNotifyPrice;
     public boolean active;
     public boolean activityAvailable;
     public AdLoader ad;
-    public String adConfig;
+    public ListItemState adConfig;
     public JSONObject adExtraJson;
     public String adId;
     public AdInfo2 adInfo;
@@ -197,7 +201,7 @@ public class AdLoader implements unnamed.Renderer {
     public String bidResult;
     public boolean bidTimedOut;
     public String bidToken;
-    public double biddingAd;
+    public boolean biddingAd;
     public boolean biddingEnabled;
     public boolean biddingLoader;
     public double biddingPrice;
@@ -258,7 +262,7 @@ public class AdLoader implements unnamed.Renderer {
     public int loaderType;
     public String mediaExtra;
     public int mode;
-    public String name;
+    public AdEventListener name;
     public AdLoader next;
     public int order;
     public AdLoader parent;
@@ -339,6 +343,20 @@ public class AdLoader implements unnamed.Renderer {
         this.callback = own;
         this.loadCallback = own;
         this.configKeyJ = own;
+        this.adCallback = own;
+        this.adEventListener = own;
+        this.name = own;
+        this.adConfig = p4;
+        this.adBean = p4;
+        this.activityHolder = p4;
+        this.adContainerHolder = p4;
+        this.containerHolder = p4;
+        this.application = this.appContext;
+        this.operationsDisabled = p0;
+        this.operationsConfigKey = p0 instanceof ContextWrapper ? (ContextWrapper) p0 : null;
+        this.adKey = p5;
+        this.adTag = p5;
+        this.adStatistics = new AdStats();
         this.itemState = p4;
         this.listItemState = p4;
         this.listItem = p4;
@@ -352,7 +370,18 @@ public class AdLoader implements unnamed.Renderer {
             this.slotId = p2.getAdId();
             this.codeId = p2.getAdId();
             this.primeRit = p2.getAdId();
-            this.configKeyI = p2.getAdId();
+            this.adId = p2.getAdId();
+            this.adSlotId = p2.getAdId();
+            this.unitId = p2.getAdId();
+            this.placementId = p2.getAdId();
+            this.posId = p2.getAdId();
+            this.adPositionId = p2.getAdId();
+            this.newsFeedC = p2.getAdId();
+            this.newsFeedDisabled = p2.getAdId();
+            this.configKeyF = p2.getAdId();
+            this.adSourceName = p2.getAdPlatform();
+            this.positionId = p2.getAdPositionID();
+            this.adType = p2.getAdType();
             this.sourceName = p2.getAdPlatform();
             this.loaderName = p2.getAdPlatform();
             this.configKeyG = p2.getAdPlatform();
@@ -397,8 +426,8 @@ public class AdLoader implements unnamed.Renderer {
         return null;
     }
 
-    public String activityRef() {
-        return null;
+    public AdPositionConfig activityRef() {
+        return getConfig();
     }
 
     public void addListener(PreloadAdLoader p0) {
@@ -408,15 +437,18 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void applyEcpm(double p0) {
+        setEcpm(p0);
     }
 
     public void applyEcpmPrice(double p0) {
+        setEcpm(p0);
     }
 
     public void applyErrorMessage(String p0) {
     }
 
     public void applyPrice(double p0) {
+        setEcpm(p0);
     }
 
     public void attach(AbstractAdChain p0) {
@@ -434,8 +466,8 @@ public class AdLoader implements unnamed.Renderer {
     public void attachToContainer(Activity p0) {
     }
 
-    public String bidAdm() {
-        return null;
+    public AdPositionConfig bidAdm() {
+        return getConfig();
     }
 
     public String bidId() {
@@ -468,6 +500,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void callNativeFailure() {
+        onLoadFailed();
     }
 
     public boolean canBeTrimmed() {
@@ -490,6 +523,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void cancelLoad() {
+        loading = false;
     }
 
     public void cancelTimeout() {
@@ -514,7 +548,7 @@ public class AdLoader implements unnamed.Renderer {
         return null;
     }
 
-    public Object createAdObject() {
+    public Object createAdObject() throws Throwable {
         return null;
     }
 
@@ -536,6 +570,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void dispatchError(int p0, String p1) {
+        onLoadFailed(p1);
     }
 
     public void doLoad() {
@@ -552,6 +587,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void failWithMessage(String p0) {
+        onLoadFailed(p0);
     }
 
     public Object fetchExtraInfo() {
@@ -569,9 +605,11 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void finishFlow() {
+        onLoadFailed();
     }
 
     public void finishLoad() {
+        loading = false;
     }
 
     public void finishShow() {
@@ -586,11 +624,11 @@ public class AdLoader implements unnamed.Renderer {
         return ad;
     }
 
-    public String getAdConfig() {
-        return adConfig;
+    public AdPositionConfig getAdConfig() {
+        return getConfig();
     }
 
-    public JSONObject getAdExtraJson() {
+    public JSONObject getAdExtraJson() throws Throwable {
         return adExtraJson;
     }
 
@@ -598,11 +636,17 @@ public class AdLoader implements unnamed.Renderer {
         return item != null ? item.getAdId() : null;
     }
 
+    /** The loader's report info (platform and unit), made on first use. */
     public AdInfo2 getAdInfo() {
+        if (adInfo == null) {
+            adInfo = new AdInfo2();
+            adInfo.platform = getPlatform();
+            adInfo.adUnitId = getAdId();
+        }
         return adInfo;
     }
 
-    public JSONObject getAdInfoJson() {
+    public JSONObject getAdInfoJson() throws Throwable {
         return adInfoJson;
     }
 
@@ -610,7 +654,7 @@ public class AdLoader implements unnamed.Renderer {
         return null;
     }
 
-    public JSONObject getAdJsonObject() {
+    public JSONObject getAdJsonObject() throws Throwable {
         return adJsonObject;
     }
 
@@ -639,11 +683,11 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public AdSource getAdSource() {
-        return adSource;
+        return getSource();
     }
 
-    public Object getAdSourceSelf() {
-        return null;
+    public AdRequestContext getAdSourceSelf() {
+        return requestContext;
     }
 
     public AdSourceType getAdSourceType() {
@@ -678,12 +722,12 @@ public class AdLoader implements unnamed.Renderer {
         return getEcpm();
     }
 
-    public JSONObject getBidResponse() {
+    public JSONObject getBidResponse() throws Throwable {
         return bidResponse;
     }
 
-    public String getBidResult() {
-        return bidResult;
+    public AdSource getBidResult() {
+        return getSource();
     }
 
     public String getBidToken() {
@@ -733,7 +777,22 @@ public class AdLoader implements unnamed.Renderer {
         return codeName;
     }
 
+    /** The loader's position config (its container, ids, platform and priority), made on first use. */
     public AdPositionConfig getConfig() {
+        if (config == null) {
+            config = new AdPositionConfig();
+            if (item != null) {
+                config.adUnitId = item.getAdId();
+                config.platform = item.getAdPlatform();
+                config.adSource = item.getAdPlatform();
+                config.sourceId = item.getAdPositionID();
+                config.adPositionId = item.getAdPositionID();
+                config.priority = item.getPriorityS();
+            }
+        }
+        if (adConfig != null && adConfig.getContainer() != null) {
+            config.container = adConfig.getContainer();
+        }
         return config;
     }
 
@@ -741,8 +800,8 @@ public class AdLoader implements unnamed.Renderer {
         return controller;
     }
 
-    public boolean getCpm() {
-        return cpm;
+    public double getCpm() {
+        return getEcpm();
     }
 
     public String getCreateTime() {
@@ -769,7 +828,7 @@ public class AdLoader implements unnamed.Renderer {
         return null;
     }
 
-    public Object getExtraInfoJson() {
+    public JSONObject getExtraInfoJson() throws Throwable {
         return null;
     }
 
@@ -929,8 +988,8 @@ public class AdLoader implements unnamed.Renderer {
         return getEcpm();
     }
 
-    public Object getPriceRatio() {
-        return null;
+    public double getPriceRatio() {
+        return getEcpm();
     }
 
     public String getPriceState() {
@@ -958,14 +1017,14 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public AdInfo2 getReport() {
-        return adInfo;
+        return getAdInfo();
     }
 
     public AdPositionConfig getReportInfo() {
         return reportInfo;
     }
 
-    public JSONObject getReportJson() {
+    public JSONObject getReportJson() throws Throwable {
         return reportJson;
     }
 
@@ -981,8 +1040,9 @@ public class AdLoader implements unnamed.Renderer {
         return getEcpm();
     }
 
-    public Object getRuleId() {
-        return null;
+    /** The strategy (rule) the loader's source config comes from. */
+    public String getRuleId() {
+        return item != null && item.getStgId() != null ? item.getStgId() : "";
     }
 
     public String getSessionId() {
@@ -997,8 +1057,8 @@ public class AdLoader implements unnamed.Renderer {
         return shareHolder;
     }
 
-    public String getSlotConfig() {
-        return slotConfig;
+    public AdPositionConfig getSlotConfig() {
+        return getConfig();
     }
 
     public AdSlotCache getSlotStore() {
@@ -1006,6 +1066,9 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public AdSource getSource() {
+        if (source == null) {
+            source = AdSource.of(this);
+        }
         return source;
     }
 
@@ -1014,7 +1077,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public AdSource getSourceInfo() {
-        return sourceInfo;
+        return getSource();
     }
 
     public String getSourceKey() {
@@ -1073,8 +1136,8 @@ public class AdLoader implements unnamed.Renderer {
         return userId;
     }
 
-    public String getValueSource() {
-        return valueSource;
+    public AdPositionConfig getValueSource() {
+        return getConfig();
     }
 
     public int getWeight() {
@@ -1156,7 +1219,7 @@ public class AdLoader implements unnamed.Renderer {
         return bidding;
     }
 
-    public double isBiddingAd() {
+    public boolean isBiddingAd() {
         return biddingAd;
     }
 
@@ -1376,6 +1439,8 @@ public class AdLoader implements unnamed.Renderer {
         loading = true;
         loadFinished = false;
         loadSucceeded = false;
+        UVxlnRrQDrQ = false;
+        uKjWJMjIAwUbFTw = false;
         requestTime = android.os.SystemClock.elapsedRealtime();
         if (controller != null) {
             controller.postStartLoader(this);
@@ -1418,6 +1483,8 @@ public class AdLoader implements unnamed.Renderer {
         loading = false;
         loadFinished = true;
         loadSucceeded = false;
+        UVxlnRrQDrQ = true;
+        uKjWJMjIAwUbFTw = false;
         failReason = p0;
      }
 
@@ -1461,15 +1528,22 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void notifyError(int p0, String p1) {
+        notifyError(p1);
+    }
+
+    public void notifyError(String p0) {
+        onLoadFailed(p0);
     }
 
     public void notifyFailed(String p0) {
     }
 
     public void notifyFailure() {
+        onLoadFailed();
     }
 
     public void notifyFailure(String p0) {
+        onLoadFailed(p0);
     }
 
     public void notifyInteractionError(String p0) {
@@ -1479,6 +1553,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void notifyLoadFailed() {
+        onLoadFailed();
     }
 
     public void notifyLoadFailed(String p0) {
@@ -1576,6 +1651,10 @@ public class AdLoader implements unnamed.Renderer {
     public void prepareSdk() {
     }
 
+    /** Work a loader must do on the main thread when a pool takes it (none by default; adapters override). */
+    public void initInMainThread() {
+    }
+
     public void promoteLoader(AdLoader p0) {
     }
 
@@ -1615,6 +1694,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void reportEcpm(double p0) {
+        setEcpm(p0);
     }
 
     public void reportError(String p0) {
@@ -1639,6 +1719,9 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void reportShowError(String p0) {
+        if (adListener != null) {
+            adListener.onAdShowFailed();
+        }
     }
 
     public void reportShown() {
@@ -1672,6 +1755,8 @@ public class AdLoader implements unnamed.Renderer {
         loading = false;
         loadFinished = false;
         loadSucceeded = false;
+        UVxlnRrQDrQ = false;
+        uKjWJMjIAwUbFTw = false;
         shown = false;
         failReason = null;
     }
@@ -1903,6 +1988,9 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void updateEcpm(Double p0) {
+        if (p0 != null) {
+            setEcpm(p0);
+        }
     }
 
     public String vFPmryfRiLbSNhvmwYPlyejhE() {
@@ -1950,6 +2038,8 @@ public class AdLoader implements unnamed.Renderer {
             loading = false;
             loadFinished = true;
             loadSucceeded = true;
+            UVxlnRrQDrQ = true;
+            uKjWJMjIAwUbFTw = true;
             loadTime = android.os.SystemClock.elapsedRealtime();
             if (controller != null) {
                 controller.postLoadSuccess(AdLoader.this);

@@ -40,7 +40,7 @@ public abstract class BaseContentNetworkController extends BaseAdRequester imple
      * 获取网络客户端
      */
     public RequestBuilder2 getNetworkClient() {
-        return RequestBuilder2.create(configKeyA);
+        return RequestBuilder2.create(context);
     }
 
     /**

@@ -61,12 +61,12 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     @Override
-    public String getApiPath() {
+    public String getBasePath() {
         return StringDecryptor.decrypt("");
     }
 
     @Override
-    public String getServerHost() {
+    public String getUrl() {
         return NetworkErrorMapper.getEmptyDetail();
     }
 
@@ -75,7 +75,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         RequestBuilder2 builder = getNetworkClient();
         builder.withToken(url);
         builder.withRetries(1);
-        builder.addParam(StringDecryptor.decrypt(""), DefaultValues.defaultValue);
+        builder.addParam(StringDecryptor.decrypt(""), DefaultValues.value);
 
         JsonTaskRequest<Map<String, ContentPlatformKey>> request = builder.build();
         ResponseParser<Map<String, ContentPlatformKey>, JSONObject> parser =

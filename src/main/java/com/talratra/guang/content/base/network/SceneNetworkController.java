@@ -20,12 +20,12 @@ public final class SceneNetworkController extends BaseContentNetworkController {
   }
 
   @Override
-  public String getApiPath() {
+  public String getBasePath() {
     return StringDecryptor.decrypt("");
   }
 
   @Override
-  public String getServerHost() {
+  public String getUrl() {
     return NetworkErrorMapper.getEmptyMessage();
   }
 

@@ -27,7 +27,7 @@ import com.taltavan.tomatoweather.home.module.fifteen.widget.AqiCircleView
 import unnamed.ActivityLauncherHost
 import unnamed.ActivityTracker
 import unnamed.AdCloseListener
-import unnamed.AdConfigManager
+import unnamed.AppSettings
 import unnamed.AdLoader
 import unnamed.AdSwitch
 import unnamed.AqiHelper
@@ -396,65 +396,65 @@ class AirQualityFragment : HomeBaseFragment() {
 
         val airQuality = weatherObject?.airQuality ?: return
         val aqiBase = airQuality.base ?: return
-        val resultList = ArrayList<WeatherAqiAdapter.AqiItem>()
+        val resultList = ArrayList<WeatherAqiAdapter.WeatherAqiItem>()
 
         if (aqiBase.pm25c != null) {
-            var beanPM25 = WeatherAqiAdapter.AqiItem()
-            beanPM25.setName(StringDecoder.decode(""))
-            beanPM25.setValue(NumberParser.parseInt(aqiBase.pm25c).toString())
-            beanPM25.setUnit(StringDecoder.decode(""))
-            beanPM25.setDesc(StringDecoder.decode(""))
-            beanPM25.setLevel(AqiHelper.getLevelDesc(AqiHelper.getPm25Level(NumberParser.parseFloat(aqiBase.pm25c))))
+            var beanPM25 = WeatherAqiAdapter.WeatherAqiItem()
+            beanPM25.name = StringDecoder.decode("")
+            beanPM25.value = NumberParser.parseInt(aqiBase.pm25c).toString()
+            beanPM25.unit = StringDecoder.decode("")
+            beanPM25.desc = StringDecoder.decode("")
+            beanPM25.level = AqiHelper.getLevelDesc(AqiHelper.getPm25Level(NumberParser.parseFloat(aqiBase.pm25c)))
             resultList.add(beanPM25)
         }
 
         if (aqiBase.pm10c != null) {
-            var beanPM10 = WeatherAqiAdapter.AqiItem()
-            beanPM10.setName(StringDecoder.decode(""))
-            beanPM10.setValue(NumberParser.parseInt(aqiBase.pm10c).toString())
-            beanPM10.setUnit(StringDecoder.decode(""))
-            beanPM10.setDesc(StringDecoder.decode(""))
-            beanPM10.setLevel(AqiHelper.getLevelDesc(AqiHelper.getPm10Level(NumberParser.parseFloat(aqiBase.pm10c))))
+            var beanPM10 = WeatherAqiAdapter.WeatherAqiItem()
+            beanPM10.name = StringDecoder.decode("")
+            beanPM10.value = NumberParser.parseInt(aqiBase.pm10c).toString()
+            beanPM10.unit = StringDecoder.decode("")
+            beanPM10.desc = StringDecoder.decode("")
+            beanPM10.level = AqiHelper.getLevelDesc(AqiHelper.getPm10Level(NumberParser.parseFloat(aqiBase.pm10c)))
             resultList.add(beanPM10)
         }
 
         if (aqiBase.so2c != null) {
-            var beanSO2 = WeatherAqiAdapter.AqiItem()
-            beanSO2.setName(StringDecoder.decode(""))
-            beanSO2.setValue(NumberParser.parseInt(aqiBase.so2c).toString())
-            beanSO2.setUnit(StringDecoder.decode(""))
-            beanSO2.setDesc(StringDecoder.decode(""))
-            beanSO2.setLevel(AqiHelper.getLevelDesc(AqiHelper.getSo2Level(NumberParser.parseFloat(aqiBase.so2c))))
+            var beanSO2 = WeatherAqiAdapter.WeatherAqiItem()
+            beanSO2.name = StringDecoder.decode("")
+            beanSO2.value = NumberParser.parseInt(aqiBase.so2c).toString()
+            beanSO2.unit = StringDecoder.decode("")
+            beanSO2.desc = StringDecoder.decode("")
+            beanSO2.level = AqiHelper.getLevelDesc(AqiHelper.getSo2Level(NumberParser.parseFloat(aqiBase.so2c)))
             resultList.add(beanSO2)
         }
 
         if (aqiBase.no2c != null) {
-            var beanNO2 = WeatherAqiAdapter.AqiItem()
-            beanNO2.setName(StringDecoder.decode(""))
-            beanNO2.setValue(NumberParser.parseInt(aqiBase.no2c).toString())
-            beanNO2.setUnit(StringDecoder.decode(""))
-            beanNO2.setDesc(StringDecoder.decode(""))
-            beanNO2.setLevel(AqiHelper.getLevelDesc(AqiHelper.getNo2Level(NumberParser.parseFloat(aqiBase.no2c))))
+            var beanNO2 = WeatherAqiAdapter.WeatherAqiItem()
+            beanNO2.name = StringDecoder.decode("")
+            beanNO2.value = NumberParser.parseInt(aqiBase.no2c).toString()
+            beanNO2.unit = StringDecoder.decode("")
+            beanNO2.desc = StringDecoder.decode("")
+            beanNO2.level = AqiHelper.getLevelDesc(AqiHelper.getNo2Level(NumberParser.parseFloat(aqiBase.no2c)))
             resultList.add(beanNO2)
         }
 
         if (aqiBase.coc != null) {
-            var beanCO = WeatherAqiAdapter.AqiItem()
-            beanCO.setName(StringDecoder.decode(""))
-            beanCO.setValue(""+(NumberParser.parseFloat(aqiBase.coc).times(1000)).toInt())
-            beanCO.setUnit(StringDecoder.decode(""))
-            beanCO.setDesc(StringDecoder.decode(""))
-            beanCO.setLevel(AqiHelper.getLevelDesc(AqiHelper.getCoLevel(NumberParser.parseFloat(aqiBase.coc))))
+            var beanCO = WeatherAqiAdapter.WeatherAqiItem()
+            beanCO.name = StringDecoder.decode("")
+            beanCO.value = ""+(NumberParser.parseFloat(aqiBase.coc).times(1000)).toInt()
+            beanCO.unit = StringDecoder.decode("")
+            beanCO.desc = StringDecoder.decode("")
+            beanCO.level = AqiHelper.getLevelDesc(AqiHelper.getCoLevel(NumberParser.parseFloat(aqiBase.coc)))
             resultList.add(beanCO)
         }
 
         if (aqiBase.o3c != null) {
-            var beanO3 = WeatherAqiAdapter.AqiItem()
-            beanO3.setName(StringDecoder.decode(""))
-            beanO3.setValue(NumberParser.parseInt(aqiBase.o3c).toString())
-            beanO3.setUnit(StringDecoder.decode(""))
-            beanO3.setDesc(StringDecoder.decode(""))
-            beanO3.setLevel(AqiHelper.getLevelDesc(AqiHelper.getO3Level(NumberParser.parseFloat(aqiBase.o3c))))
+            var beanO3 = WeatherAqiAdapter.WeatherAqiItem()
+            beanO3.name = StringDecoder.decode("")
+            beanO3.value = NumberParser.parseInt(aqiBase.o3c).toString()
+            beanO3.unit = StringDecoder.decode("")
+            beanO3.desc = StringDecoder.decode("")
+            beanO3.level = AqiHelper.getLevelDesc(AqiHelper.getO3Level(NumberParser.parseFloat(aqiBase.o3c)))
             resultList.add(beanO3)
         }
 
@@ -488,8 +488,8 @@ class AirQualityFragment : HomeBaseFragment() {
 
     private fun loadTopAd() {
         if (topAd == null) {
-            topAd = AdLoader(adContainer,
-                ActivityTracker.currentActivity(), StringDecoder.decode(""), object : AdCloseListener {
+            topAd = AdLoader(aqi_ad_view_top,
+                ActivityTracker.getCurrentActivity(), StringDecoder.decode(""), object : AdCloseListener {
                     override fun onAdClosed() {
                         val adContainerTop = aqi_ad_view_top
                         adContainerTop.visibility = View.GONE
@@ -505,8 +505,8 @@ class AirQualityFragment : HomeBaseFragment() {
 
     private fun loadBottomAd() {
         if (bottomAd == null) {
-            bottomAd = AdLoader(adContainerAqiBottom,
-                ActivityTracker.currentActivity(), StringDecoder.decode(""), object: AdCloseListener{
+            bottomAd = AdLoader(aqi_ad_view_bottom,
+                ActivityTracker.getCurrentActivity(), StringDecoder.decode(""), object: AdCloseListener{
                     override fun onAdClosed() {
                         val adContainerBottom = aqi_ad_view_bottom
                         adContainerBottom.visibility = View.GONE
@@ -524,7 +524,7 @@ class AirQualityFragment : HomeBaseFragment() {
         if (AdSwitch.isAdClosed()) {
             return
         }
-        if (AdConfigManager.isAqiTopAdEnabled()) {
+        if (AppSettings.isTopAdEnabled()) {
             val adContainerTop = aqi_ad_view_top
             if (adContainerTop.top - topAdOffset <= scrollY
                 || adContainerTop.bottom - topAdOffset >= scrollY + viewHeight
@@ -555,7 +555,7 @@ class AirQualityFragment : HomeBaseFragment() {
         if (AdSwitch.isAdClosed()) {
             return
         }
-        if (AdConfigManager.isAqiBottomAdEnabled()) {
+        if (AppSettings.isBottomAdEnabled()) {
             val adContainerBottom = aqi_ad_view_bottom
             if (adContainerBottom.top - bottomAdOffset <= scrollY
                 || adContainerBottom.bottom - bottomAdOffset >= scrollY + viewHeight

@@ -123,7 +123,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             }
         })
         this.view?.findViewById<TextView?>(R.id.fifteen_daily_hourly_weather_title)?.typeface = TypefaceHelper.getSecondaryTypeface()
-        this.view?.findViewById<FortyWeatherLiveIndexView?>(R.id.fifteen_daily_life_index_view)?.showOperatorView = true
+        this.view?.findViewById<FortyWeatherLiveIndexView?>(R.id.fifteen_daily_life_index_view)?.setShowOperatorView(true)
         TypefaceHelper.setFakeBold(true,
                 this.view?.findViewById<TextView>(R.id.tv_win_value),
                 this.view?.findViewById<TextView>(R.id.tv_humidity_value),
@@ -206,7 +206,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             if (aqi >= 0) {
                 view?.findViewById<ConstraintLayout>(R.id.fifteen_daily_rl_aqi_desc)?.visibility = View.VISIBLE
                 view?.findViewById<AqiCircleView?>(R.id.fifteen_daily_aqi_circle_view)?.setAirQuality(aqi)
-                view?.findViewById<TextView?>(R.id.fifteen_daily_tv_aqi_desc)?.text = AqiLevels.getAqiDescription(AqiLevels.levelForAqi(aqi))
+                view?.findViewById<TextView?>(R.id.fifteen_daily_tv_aqi_desc)?.text = AqiLevels.INSTANCE.getAqiDescription(AqiLevels.INSTANCE.levelForAqi(aqi))
             } else {
                 view?.findViewById<ConstraintLayout?>(R.id.fifteen_daily_rl_aqi_desc)?.visibility = View.GONE
             }
@@ -255,7 +255,7 @@ class FifteenDailyFragment : KiiNavFragment() {
         weatherProvider?.let { provider ->
             provider.today?.let {
                 val tomorrow = provider.tomorrow
-                view?.findViewById<FortyWeatherLiveIndexView?>(R.id.fifteen_daily_life_index_view)?.currentCity = parentController?.player
+                view?.findViewById<FortyWeatherLiveIndexView?>(R.id.fifteen_daily_life_index_view)?.setCurrentCity(parentController?.getPlayer())
                 view?.findViewById<FortyWeatherLiveIndexView?>(R.id.fifteen_daily_life_index_view)?.setWeather(tomorrow, it)
             }
         }
@@ -337,7 +337,7 @@ class FifteenDailyFragment : KiiNavFragment() {
 
     fun scheduleScrollCheck(pos: Int) {
         if (currentPosition == pos) {
-            compositeDisposable.add(Observable.timer(500, TimeUnit.MILLISECONDS).compose(RxSchedulers.ioToMainTransformer()).subscribe(object : Consumer<Long> {
+            disposables().add(Observable.timer(500, TimeUnit.MILLISECONDS).compose(RxSchedulers.ioToMainTransformer()).subscribe(object : Consumer<Long> {
                 override fun accept(aLong: Long?) {
                     checkTopAdVisibility(0, requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view).measuredHeight)
                     checkBottomAdVisibility(0, requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view).measuredHeight)

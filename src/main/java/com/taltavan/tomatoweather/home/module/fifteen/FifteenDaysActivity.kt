@@ -137,11 +137,11 @@ class FifteenDaysActivity : KiiBaseActivity(), VideoProgressSource {
         if (intent != null) {
             pendingTime = intent.getLongExtra(EXTRA_TIME, -1L)
         }
-        val location = CityListHolder.getSelectedCity()
+        val location = CityListHolder.INSTANCE.getSelectedCity()
         if(location!=null){
             city = location
             bindTitle()
-            weather = WeatherCacheManager.fetchWeather(city?.cityKey)
+            weather = WeatherCacheManager.INSTANCE.getWeather(city?.cityKey, false)
             if(weather == null){
                 AdConfig2.navigateTo(FifteenDaysActivity::class.java)
             }
@@ -206,12 +206,12 @@ class FifteenDaysActivity : KiiBaseActivity(), VideoProgressSource {
     private val tabListener: FifteenSlidingTabLayout.OnTabSelectListener = object : FifteenSlidingTabLayout.OnTabSelectListener {
         override fun onTabSelected(position: Int) {
             fragments[position].showLifeIndexTitle(tabEntities[position].getTabTitle()!!,position)
-            fragments[position].setAqiIconVisibility(position=position)
+            fragments[position].setAqiIconVisibility(pos = position)
         }
 
         override fun onTabClick(position: Int) {
             fragments[position].showLifeIndexTitle(tabEntities[position].getTabTitle()!!,position)
-            fragments[position].setAqiIconVisibility(position=position)
+            fragments[position].setAqiIconVisibility(pos = position)
         }
     }
 

@@ -15,7 +15,7 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import unnamed.AdConfig2
 import unnamed.CityItem
 import unnamed.CityListHolder
-import unnamed.DateUtils
+import unnamed.DateTimeUtils
 import unnamed.FragmentCallback
 import unnamed.AqiParser
 import unnamed.StringDecryptor
@@ -40,7 +40,7 @@ class FifteenDaysFragment: HomeBaseFragment(),
 
     override fun refreshPosition() {
         lastRefreshTime = System.currentTimeMillis()
-        val bp = CityListHolder.selectedCity
+        val bp = CityListHolder.INSTANCE.selectedCity
         if(bp != null) {
             val str = bp.id
             val oldId = this.location?.id
@@ -78,7 +78,7 @@ class FifteenDaysFragment: HomeBaseFragment(),
         })
 
         // init weather according to location
-        CityListHolder.selectedCity?.let {
+        CityListHolder.INSTANCE.selectedCity?.let {
             location = it
             loadWeather()
         }
@@ -159,7 +159,7 @@ class FifteenDaysFragment: HomeBaseFragment(),
 
     private fun loadWeather() {
         updateTitle()
-        weather = WeatherService.fetchWeather(WeatherCacheManager, key = location?.key)
+        weather = WeatherCacheManager.INSTANCE.getWeather(location?.key, false)
         if(weather == null) {
             AdConfig2.openActivity(FifteenDaysActivity::class.java)
         }
@@ -172,7 +172,7 @@ class FifteenDaysFragment: HomeBaseFragment(),
             return
         }
         lastRefreshTime = -1
-        val date: String? = DateUtils.formatDate(refreshTime, StringDecryptor.decrypt(""))
+        val date: String? = DateTimeUtils.formatDate(refreshTime, StringDecryptor.decrypt(""))
         date?.let {
             tabIndexMap[it]?.let { position ->
                 if (position >= 0) {
@@ -191,7 +191,7 @@ class FifteenDaysFragment: HomeBaseFragment(),
         fragments.clear()
         weatherPairs.forEachIndexed { index, pair ->
             pair.today?.let { todayWeather ->
-                val date = DateUtils.formatDate(todayWeather.millionSeconds, StringDecryptor.decrypt(""))
+                val date = DateTimeUtils.formatDate(todayWeather.millionSeconds, StringDecryptor.decrypt(""))
                 FifteenDailyFragment.newInstance(pair).run {
                     currentPosition = index
                     setParentController(this@FifteenDaysFragment)
@@ -200,7 +200,7 @@ class FifteenDaysFragment: HomeBaseFragment(),
                     if (!date.isNullOrEmpty()) {
                         this@FifteenDaysFragment.tabIndexMap[date] = index
                     }
-                    fragmentCallback = fragmentListener
+                    setCallback(fragmentListener)
                     this@FifteenDaysFragment.fragments.add(this)
                 }
             }

@@ -48,8 +48,8 @@ class RainSnowActivity : KiiBaseActivity() {
     }
 
     override fun loadData() {
-        val cityInfo = CityListHolder.getSelectedCity()
-        val weatherObject = WeatherCacheManager.getWeather(cityInfo?.key)
+        val cityInfo = CityListHolder.INSTANCE.getSelectedCity()
+        val weatherObject = WeatherCacheManager.INSTANCE.getWeather(cityInfo?.key, false)
 
         if (cityInfo == null || weatherObject == null) {
             finish()
@@ -96,9 +96,9 @@ class RainSnowActivity : KiiBaseActivity() {
                     val item =
                         RainSnowAdapter.RainSnowItem()
                     item.date = daily.millionSeconds
-                    item.conditionId = daily.conditionIdDay
-                    item.conditions = daily.wholeConditions
-                    item.temperature =
+                    item.icon = daily.conditionIdDay
+                    item.cond = daily.wholeConditions
+                    item.temp =
                         daily.getWholeTemperature()
                     itemList.add(item)
                 }
@@ -113,9 +113,9 @@ class RainSnowActivity : KiiBaseActivity() {
                     val item =
                         RainSnowAdapter.RainSnowItem()
                     item.date = daily.millionSeconds
-                    item.conditionId = daily.conditionIdDay
-                    item.conditions = daily.wholeConditions
-                    item.temperature =
+                    item.icon = daily.conditionIdDay
+                    item.cond = daily.wholeConditions
+                    item.temp =
                         daily.getWholeTemperature()
                     itemList.add(item)
                 }

@@ -120,7 +120,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
                 when (event?.state) {
                     0 -> adapter?.resetConditionCard()
                     1 -> adapter?.releaseBelow24Ad()
-                    2 -> adapter?.updateLatest24h()
+                    2 -> adapter?.releaseAboveLiveAd()
                     3 -> adapter?.releaseBottomAds()
                 }
             }
@@ -135,7 +135,6 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         })
     }
 
-    override fun getCurrentCityOverride(): CityInfo? = currentCity
     override fun getRecyclerView(): View? = view?.findViewById<NestRecyclerView>(R.id.city_weather_frag_recycler_view)
 
     private val weatherListener = object : WeatherService.WeatherCallback {
@@ -155,15 +154,15 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     fun rebindWeatherListener(newCity: CityInfo?) {
-        WeatherCacheManager.removeListener(weatherListener)
+        WeatherCacheManager.INSTANCE.removeListener(weatherListener)
         if (newCity?.locationKey.isNullOrEmpty()) return
-        WeatherCacheManager.addListener(newCity?.locationKey, weatherListener)
+        WeatherCacheManager.INSTANCE.addListener(newCity?.locationKey, weatherListener)
     }
 
     fun setupRecyclerView() {
         val ctx = context!!
         adapter = WeatherAdapter(ctx, this, requireView().findViewById(R.id.city_weather_frag_recycler_view), initialIndex)
-        adapter?.setSelectedPosition(selectedPosition)
+        adapter?.setCurrentPosition(selectedPosition)
         adapter?.setChildFragmentManager(childFragmentManager)
         view?.findViewById<RecyclerView>(R.id.city_weather_frag_recycler_view)?.layoutManager =
             object : LinearLayoutManager(context) {
@@ -245,7 +244,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     fun loadCachedWeather() {
-        val weatherObj = WeatherCacheManager.getWeather(currentCity?.cityId)
+        val weatherObj = WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityId, false)
         if (weatherObj == null && !NetworkStateUtils.isNetworkConnected(activity)) {
             showNoNetwork()
         } else {
@@ -289,7 +288,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
                     StringDecryptor.decrypt(""), System.currentTimeMillis() - SessionClock.getStartTime()
                 )
                 var disposable: Disposable? = null
-                disposable = LocationExecutor.getLocationSubject().subscribe(object : Consumer<CityInfo?> {
+                disposable = LocationExecutor.locationSubject.subscribe(object : Consumer<CityInfo?> {
                     override fun accept(location: CityInfo?) {
                         disposable?.let { disposables().remove(it) }
                         onCityLoaded(location!!)
@@ -334,8 +333,8 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         )
         rebindWeatherListener(currentCity)
         val locate = ItemInfo(currentCity)
-        if (locate.isEmpty) {
-            WeatherCacheManager.fetchWeather(locate)
+        if (locate.isComplete()) {
+            WeatherCacheManager.INSTANCE.fetchWeather(locate, false, null)
         } else {
             runPostTaskImmediately(Runnable { updateWeather(currentCity?.locationKey, null) })
         }
@@ -372,13 +371,13 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     fun unregisterWeatherListener() {
-        WeatherCacheManager.removeListener(weatherListener)
+        WeatherCacheManager.INSTANCE.removeListener(weatherListener)
     }
 
     fun updateBackground() {
         if (!isUnselected()) return
         TrackerHolder.Tracker.log(
-            StringDecryptor.decrypt(""), CityListHolder.getSelectedIndex().toString() + StringDecryptor.decrypt("") + selectedPosition
+            StringDecryptor.decrypt(""), CityListHolder.selectedIndex.toString() + StringDecryptor.decrypt("") + selectedPosition
         )
         val background = buildBackground()
         if (background != null) {
@@ -392,7 +391,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
             val serverTime = weatherObject?.baseInformation?.serverTimeMills
             if (currentCity?.isLocated == true && !PermissionChecker.isWifiConnected(activity)) {
                 listener?.setSize(6, selectedPosition)
-            } else if (serverTime != null && DateTimeUtils.millisDiff(System.currentTimeMillis(), serverTime) > 600000L) {
+            } else if (serverTime != null && DateTimeUtils.INSTANCE.millisDiff(System.currentTimeMillis(), serverTime) > 600000L) {
                 // data older than ten minutes
                 listener?.setSize(3, selectedPosition)
             } else {
@@ -400,7 +399,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
             }
             var weatherObj = weatherObject
             if (weatherObj == null) {
-                weatherObj = WeatherCacheManager.getWeather(currentCity?.cityId)
+                weatherObj = WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityId, false)
             }
             if (weatherObj == null) {
                 showNoNetwork()
@@ -416,7 +415,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         }
     }
 
-    fun isUnselected(): Boolean = selectedPosition == CityListHolder.getSelectedIndex()
+    fun isUnselected(): Boolean = selectedPosition == CityListHolder.selectedIndex
 
     fun scrollToTop(smooth: Boolean = true) {
         listener?.setSoundEnabled(false)
@@ -433,7 +432,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         TrackerHolder.Tracker.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         if (!initialized.get()) return
         updateBackground()
-        if (WeatherCacheManager.getWeatherCached(currentCity?.locationKey)) {
+        if (WeatherService.WeatherServiceDefaults.hasCachedWeather(WeatherCacheManager.INSTANCE, currentCity?.locationKey, 0, 2, null)) {
             if (!atTop) {
                 this.scrollToTop()
             }
@@ -448,7 +447,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         )
         if (weatherObject != null) {
             weather = weatherObject
-            listener?.setAlpha(LayoutHeightCalculator.getContentHeight(currentCity, weatherObject, requireActivity()))
+            listener?.setAlpha(LayoutHeightCalculator.INSTANCE.getContentHeight(currentCity, weatherObject, requireActivity()))
         }
         VoiceCityFilesManager.prepareCityVoice(weatherObject?.extra?.cityVoiceUrl, getCurrentCity()?.cityId)
         adapter?.refreshCards(dataChanged)
@@ -464,7 +463,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     fun setSelectedPosition(position: Int) {
         TrackerHolder.Tracker.log(StringDecryptor.decrypt(""), selectedPosition)
         selectedPosition = position
-        adapter?.setSelectedPosition(position)
+        adapter?.setCurrentPosition(position)
     }
 
     fun resetAdapter() {

@@ -106,6 +106,15 @@ class HomeFragment : HomeBaseFragment(), ViewCallback, WeatherPageAdapter.Fragme
         selectCurrentCity()
     }
 
+    /**
+     * 侧滑菜单里选中的城市
+     */
+    fun selectCity(index: Int) {
+        if (index in 0 until (pageAdapter?.count ?: 0)) {
+            viewPager?.setCurrentItem(index, false)
+        }
+    }
+
     private fun selectCurrentCity() {
         val count = pageAdapter?.count ?: 0
         val index = CityListHolder.selectedIndex

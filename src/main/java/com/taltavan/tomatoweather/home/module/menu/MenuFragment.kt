@@ -66,6 +66,14 @@ import unnamed.BoolUtils
  */
 class MenuFragment : HomeBaseFragment() {
 
+    /** 菜单宿主：关闭菜单、切换到选中的城市 */
+    interface MenuListener {
+        fun finish()
+        fun selectCity(index: Int)
+    }
+
+    var listener: MenuListener? = null
+
     private var cityAdapter: MenuCityAdapter? = null
     private var itemTouchHelper: ItemTouchHelper? = null
 
@@ -98,7 +106,7 @@ class MenuFragment : HomeBaseFragment() {
             // 取消刷新动画
             cityRecyclerView.itemAnimator = null
             // 消费掉所有触屏事件
-            cityRecyclerView.consumeAllTouchEvent = true
+            cityRecyclerView.setConsumeAllTouchEvent(true)
         }
 
         val itemTouchCallback = ItemTouchCallback(cityAdapter)
@@ -113,10 +121,10 @@ class MenuFragment : HomeBaseFragment() {
                 val cp = cityAdapter?.getItem(position) as CityInfo? ?: return
 
                 if (cp.name == StringDecoder.decrypt("")) {
-                    locationDialogManager.checkLocationPermission(requireActivity())
+                    locationDialogManager.dealWithLocationPermission(requireActivity())
                 } else {
                     // 设置选中城市Id
-                    cityAdapter?.selectedCityId = cp.id
+                    cityAdapter?.setSelectedCityId(cp.id)
                     // 切换到城市所在的位置
                     CityStorage.indexOfCityName(cp.id)?.let { index ->
                         listener?.selectCity(index)
@@ -138,7 +146,7 @@ class MenuFragment : HomeBaseFragment() {
 
 
             // 城市数据变化，保存最新排序
-            override fun onCitiesChanged(cities: List<CityInfo>?) {
+            override fun onCitiesChanged(cities: List<CityInfo?>?) {
                 sortCities(cities)
             }
 
@@ -149,7 +157,7 @@ class MenuFragment : HomeBaseFragment() {
                 // 设置提醒标记
                 city?.setRemind(StringDecoder.decrypt(""))
                 CityStorage.saveCity(city)
-                PushNotificationManager.markRemind(city)
+                PushNotificationManager.instance.registerDevice(city)
 
                 CityCallbackHelper.postCity(AppLog.sendEnabled(), city?.name, city?.key)
 
@@ -157,7 +165,7 @@ class MenuFragment : HomeBaseFragment() {
                 ReminderTime.save(city)
 
                 // 更新桌面插件
-                WidgetUpdater.send(this@MenuFragment.context)
+                this@MenuFragment.context?.let { WidgetUpdater.INSTANCE.sendUpdate(it, false) }
 
                 // 刷新列表
                 reloadCityList()
@@ -171,13 +179,13 @@ class MenuFragment : HomeBaseFragment() {
 
                 try {
                     if ((cityAdapter?.itemCount ?: 0) > 0) {
-                        CitySelector.addCity(cp)
+                        CitySelector.addCity(cp.name, null)
                         return
                     }
                     // 城市列表为空时打开省市选择页面
                     SettingsLauncher.openSettings(activity)
                     ChooseProvinceActivity.start(activity!!, StringDecoder.decrypt(""))
-                    CitySelector.addCity(cp)
+                    CitySelector.addCity(cp.name, null)
 
                 } catch (e: Throwable) {
                     if (AppLog.isDebugEnabled()) {
@@ -203,7 +211,7 @@ class MenuFragment : HomeBaseFragment() {
             override fun onClick(v: View?) {
 
                 // 切换模式
-                val mode = !(cityAdapter?.isLocated() ?: return)
+                val mode = !(cityAdapter?.editMode ?: return)
 
                 // 切换编辑按钮文字
                 (findViewById(R.id.menu_top_edit_button) as TextView?)?.setText(ResourceUtils2.getString(if (mode)
@@ -226,9 +234,9 @@ class MenuFragment : HomeBaseFragment() {
                             StringDecoder.decrypt(""),
                             StringDecoder.decrypt("")
                     ).apply {
-                        setPositiveAction {
+                        positiveAction = {
                             if (this@MenuFragment.context is Activity) {
-                                AdSdkInitializer2.init(requireActivity())
+                                AdSdkInitializer2.instance.init(requireActivity())
                             }
                         }
                     }.show()
@@ -248,9 +256,9 @@ class MenuFragment : HomeBaseFragment() {
                             StringDecoder.decrypt(""),
                             StringDecoder.decrypt("")
                     ).apply {
-                        setPositiveAction {
+                        positiveAction = {
                             if (this@MenuFragment.context is Activity) {
-                                AdSdkInitializer2.init(requireActivity())
+                                AdSdkInitializer2.instance.init(requireActivity())
                             }
                         }
                     }.show()
@@ -267,7 +275,7 @@ class MenuFragment : HomeBaseFragment() {
     /**
      * 根据屏幕高度限制城市列表的最大高度
      */
-    private fun adjustListHeight() {
+    fun adjustListHeight() {
         postDelayed({
             if (!isAdded || activity == null) return@postDelayed
 
@@ -286,7 +294,7 @@ class MenuFragment : HomeBaseFragment() {
 
             if (listMaxHeight > 0) {
                 (findViewById(R.id.menu_middle_city_recycler_view) as MenuRecyclerView?)
-                        ?.let { it.maxHeight = listMaxHeight }
+                        ?.let { it.setMaxHeight(listMaxHeight) }
             }
         })
     }
@@ -359,7 +367,7 @@ class MenuFragment : HomeBaseFragment() {
     /**
      * 读取城市列表并刷新适配器
      */
-    private fun reloadCityList() {
+    fun reloadCityList() {
         if (!isAdded) {
             return
         }
@@ -377,7 +385,7 @@ class MenuFragment : HomeBaseFragment() {
     /**
      * 保存排序后的城市列表
      */
-    private fun sortCities(sortedCity: List<CityInfo>?) {
+    private fun sortCities(sortedCity: List<CityInfo?>?) {
         // 处理排序
         postDelayed(SortCityTask(sortedCity))
     }
@@ -429,7 +437,7 @@ class MenuFragment : HomeBaseFragment() {
         }
 
         var disposable: Disposable? = null
-        disposable = LocationExecutor.instance.locationSubject.subscribe(Consumer { _: CityInfo? ->
+        disposable = LocationExecutor.locationSubject.subscribe(Consumer { _: CityInfo? ->
             // 取消订阅
             disposable?.let { compositeDisposable.remove(it) }
             dismissLoading()
@@ -450,7 +458,7 @@ class MenuFragment : HomeBaseFragment() {
             }
         })
         compositeDisposable.add(disposable)
-        LocationExecutor.instance.requestLocation(true)
+        LocationExecutor.requestLocation(true)
     }
 
     fun refreshCityList() {

@@ -96,7 +96,7 @@ class SettingActivity : KiiBaseActivity() {
 
                 val trackEvent = if (isChecked)
                     StringDecryptor.decrypt("") else StringDecryptor.decrypt("")
-                unnamed.EventTracker2
+                unnamed.EventTracker2.instance
                     .trackEvent(trackEvent)
             }
         })
@@ -154,7 +154,7 @@ class SettingActivity : KiiBaseActivity() {
     override fun onRegisterEventBus() {
         // 版本信息变化
         EventBus.subscribe(this, VersionStateChangedEvent::class.java, Consumer{ event ->
-            if(RatePromptState.isRated()){
+            if(RatePromptState.INSTANCE.isRated()){
                 findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.setVisibility(View.VISIBLE)
             } else {
                 findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.setVisibility(View.GONE)
@@ -171,7 +171,7 @@ class SettingActivity : KiiBaseActivity() {
     @SuppressLint("")
     private fun refreshVersionInfo() {
         findViewById<TextView>(R.id.main_setting_version_name)?.setText("${AppInfo.getVersionName(this)}")
-        if(RatePromptState.isRated()){
+        if(RatePromptState.INSTANCE.isRated()){
             findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.setVisibility(View.VISIBLE)
         } else {
             findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.setVisibility(View.GONE)
@@ -194,8 +194,8 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     private fun refreshReminderTime() {
-        val vibrateEnabled = PushNotificationManager.isVibrateEnabled()
-        val soundEnabled = PushNotificationManager.isSoundEnabled()
+        val vibrateEnabled = PushNotificationManager.instance.isVibrateEnabled()
+        val soundEnabled = PushNotificationManager.instance.isSoundEnabled()
         if(vibrateEnabled && soundEnabled){
             findViewById<TextView>(R.id.main_setting_reminder_time_view).text = "${ReminderTime.getHour()}/${ReminderTime.getMinute()}"
         } else if(!vibrateEnabled && !soundEnabled){

@@ -6,10 +6,10 @@ import unnamed.CityInfo
 /**
  * 城市排序任务
  */
-class SortCityTask(private val sortedCity: List<CityInfo>?) : Runnable {
+class SortCityTask(private val sortedCity: List<CityInfo?>?) : Runnable {
 
     override fun run() {
-        CitySelector.renumberCities(sortedCity)
+        CitySelector.renumberCities(sortedCity?.filterNotNull())
     }
 
 }

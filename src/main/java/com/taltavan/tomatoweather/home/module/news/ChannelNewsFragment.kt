@@ -67,11 +67,11 @@ class ChannelNewsFragment : KiiNavFragment() {
             getView()?.findViewById<RecyclerView>(R.id.fragment_news_channel_recycler_view)?.adapter = adapter
             getView()?.findViewById<RecyclerView>(R.id.fragment_news_channel_recycler_view)?.isNestedScrollingEnabled = false
 
-            adapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener{
+            adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, position: Int) {
                     adapter?.getItem(position)?.onClick(view)
                 }
-            }
+            })
 
             getView()?.findViewById<SmartRefreshLayout>(R.id.fragment_news_channel_refresh_view)?.apply {
                 setOnMultiPurposeListener(object : NoOpMultiPurposeListener() {

@@ -176,10 +176,10 @@ class NewsFlowFragment : KiiNavFragment() {
     }
 
     private fun requestChannelNews(){
-        presenter?.loadData(channels?.get(currentPosition)?.channelId?.toString(), object:
+        presenter?.loadChannel(channels?.get(currentPosition)?.channelId?.toString(), object:
             ChannelDataCallback {
             override fun onResult(channelId: String?, data: List<NativeAdData>?) {
-                channelFragments[currentPosition].showNewsData(data)
+                channelFragments[currentPosition].showNewsData(data?.toMutableList())
             }
             override fun onError(err: String?) {}
         })

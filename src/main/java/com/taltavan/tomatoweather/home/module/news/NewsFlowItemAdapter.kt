@@ -285,7 +285,7 @@ class NewsFlowItemAdapter(context: Context, data: MutableList<NativeAdData>?) : 
                 playCountText = ""
             } else if (StringUtils2.seedLoaded(StringDecryptor.decrypt(""), itemId, true)) {
                 source = data.author
-                playCountText = formatPlayCount(data.materialType)
+                playCountText = formatPlayCount(data.adType)
             }
         }
         updateViewVisibility(holder, position)

@@ -31,7 +31,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         val extraIdKey = StringDecryptor.decrypt("")
         fun launch(activity: Activity, id: Long? = null) {
             BackgroundTask.run {
-                val count = AppDatabase.getOrCreateDatabase()
+                val count = AppDatabase.getDatabase()
                     .getCarePeopleDao()
                     .getAll()
                     .size
@@ -62,7 +62,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
     override fun onViewInitialized() {
         fetchData()
         tv_submit.setOnClick { submit() }
-        fl_city.setOnClick { ChooseProvinceActivity.launch(this, StringDecryptor.decrypt("")) }
+        fl_city.setOnClick { ChooseProvinceActivity.start(this, StringDecryptor.decrypt("")) }
     }
 
     override fun onUnregisterEvents() {
@@ -76,9 +76,9 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         }
 
         BackgroundTask.run {
-            person = AppDatabase.getOrCreateDatabase().getCarePeopleDao().getById(id).getOrNull(0)
+            person = AppDatabase.getDatabase().getCarePeopleDao().getById(id).getOrNull(0)
             person?.let {
-                selectedCity = AppDatabase.getOrCreateDatabase().getCityDao().findByCityId(it.cityId).getOrNull(0)
+                selectedCity = AppDatabase.getDatabase().getCityDao().findCityById(it.cityId).getOrNull(0)
             }
             runOnUiThread {
                 refreshViews()
@@ -93,7 +93,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         }
 
         BackgroundTask.run {
-            val dao = AppDatabase.getOrCreateDatabase().getCarePeopleDao()
+            val dao = AppDatabase.getDatabase().getCarePeopleDao()
             if (person == null) {
                 person = CarePerson(et_nickname.text.toString(), selectedCity!!.note)
                 dao.insert(person!!)

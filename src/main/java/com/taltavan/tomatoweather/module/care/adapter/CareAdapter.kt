@@ -14,7 +14,7 @@ class CareAdapter : BaseAdapter<CareBean>() {
         addChildClickViewIds(R.id.iv_edit, R.id.tv_delete)
     }
 
-    var editMode: Boolean = false
+    var isEditMode: Boolean = false
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -23,14 +23,14 @@ class CareAdapter : BaseAdapter<CareBean>() {
     override fun convert(holder: BaseViewHolder, item: CareBean) {
         holder.setText(R.id.tv_nickname, item.carePeople.nickname)
                 .setText(R.id.tv_city_name, item.cityName)
-                .setText(R.id.tv_weather_info, WeatherTips.getMenuTip(item.weather))
+                .setText(R.id.tv_weather_info, WeatherTips.INSTANCE.getMenuTip(item.weather))
                 .setText(R.id.tv_weather_temp, "${item.weather.tempNight}/${item.weather.tempDay}")
-                .setGone(R.id.iv_edit, !editMode)
-                .setGone(R.id.fl_weather, editMode)
-                .setGone(R.id.tv_delete, !editMode)
+                .setGone(R.id.iv_edit, !isEditMode)
+                .setGone(R.id.fl_weather, isEditMode)
+                .setGone(R.id.tv_delete, !isEditMode)
 
         val icon = holder.getView<ImageView>(R.id.iv_weather_icon)
-        ImageLoader.load(icon, WeatherBackgroundHelper.getWeatherIconRes(item.weather.conditionId))
+        ImageLoader.load(icon, WeatherBackgroundHelper.lookupWeatherKey(item.weather.conditionId))
 
     }
 

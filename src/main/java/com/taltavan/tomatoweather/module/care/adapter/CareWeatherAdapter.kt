@@ -32,15 +32,15 @@ class CareWeatherAdapter : BaseAdapter<CarePerson>() {
             tag = item.cityId
         }
 
-        if (!WeatherCacheManager.hasCachedWeather(item.cityId, 3600)) {
-            val weatherObject = WeatherCacheManager.getWeather(item.cityId, false) ?: return
+        if (!WeatherCacheManager.INSTANCE.hasCachedWeather(item.cityId, 3600)) {
+            val weatherObject = WeatherCacheManager.INSTANCE.getWeather(item.cityId, false) ?: return
             bindWeatherInfo(holder, weatherObject, item)
         } else {
             WeatherUpdater.updateWeather {
-                val cityDataList = AppDatabase.get().cityDao.findByCityId(item.cityId)
+                val cityDataList = AppDatabase.getDatabase().getCityDao().findCityById(item.cityId)
                 val city = ListUtils.getOrNull(cityDataList, 0) ?: return@updateWeather
                 val params = ItemInfo(CityDataLoader.toLocation(city))
-                WeatherCacheManager.fetchWeather(params, false, object : WeatherService.WeatherCallback {
+                WeatherCacheManager.INSTANCE.fetchWeather(params, false, object : WeatherService.WeatherCallback {
                     override fun onSuccess(listenerId: String?, weatherObject: WeatherObject, accessGranted: Int) {
                         Tracker.log(StringDecryptor.decrypt(""), item, listenerId, holder.itemView.tag)
                         // The holder may have been recycled for another city meanwhile
@@ -61,7 +61,7 @@ class CareWeatherAdapter : BaseAdapter<CarePerson>() {
     fun updateWeatherList(weatherList: List<CarePerson>, isEditMode: Boolean) {
         editMode = isEditMode
 
-        setData(weatherList)
+        setList(weatherList)
     }
 
     private fun bindWeatherInfo(holder: BaseViewHolder, weatherObject: WeatherObject, carePerson: CarePerson) {
@@ -69,7 +69,7 @@ class CareWeatherAdapter : BaseAdapter<CarePerson>() {
                 .setText(R.id.tv_city_name, weatherObject.baseInformation?.cityName)
 
         val aqiLevel = AqiLevel.levelOf(weatherObject.airQuality?.base?.aqi)
-        holder.setImageResource(R.id.iv_air_quantity, AqiLevels.getAqiIconRes(aqiLevel))
+        holder.setImageResource(R.id.iv_air_quantity, AqiLevels.INSTANCE.getAqiIconRes(aqiLevel))
                 .setText(R.id.tv_air_quantity, "${AqiLevels.getAqiLevelText(aqiLevel, true)} $aqiLevel")
 
         weatherObject.conditions?.let { conditions ->
@@ -79,7 +79,7 @@ class CareWeatherAdapter : BaseAdapter<CarePerson>() {
                     .setImageResource(R.id.iv_weather_bg, WeatherBackgroundHelper.getWeatherBackgroundRes(conditions.background?.code, isDayTime))
 
             val conditionIcon = holder.getView<ImageView>(R.id.iv_today_weather_icon)
-            ImageLoader.load(conditionIcon, WeatherBackgroundHelper.getWeatherIconRes(conditions.conditionId, isDayTime = isDayTime))
+            ImageLoader.load(conditionIcon, WeatherBackgroundHelper.lookupWeatherKey(conditions.conditionId, false, true, isDayTime))
         }
 
         bindDailyWeather(weatherObject.dailyTomorrow,
@@ -96,7 +96,7 @@ class CareWeatherAdapter : BaseAdapter<CarePerson>() {
     private fun bindDailyWeather(dailyWeather: DailyWeather?, iconImage: ImageView, tempView: TextView, useDay: Boolean) {
         dailyWeather ?: return
 
-        ImageLoader.load(iconImage, WeatherBackgroundHelper.getWeatherIconRes(dailyWeather.conditionIdDay, isDayTime = useDay))
+        ImageLoader.load(iconImage, WeatherBackgroundHelper.lookupWeatherKey(dailyWeather.conditionIdDay, false, true, useDay))
         tempView.text = "${dailyWeather.tempNight}/${dailyWeather.tempDay}"
     }
 

@@ -41,11 +41,11 @@ class CareFragment : HomeBaseFragment() {
     override fun onResume() {
         super.onResume()
         Thread {
-            val carePeopleList = AppDatabase.instance.getCarePeopleDao().all.toMutableList()
+            val carePeopleList = AppDatabase.getDatabase().getCarePeopleDao().all.toMutableList()
             val needGuide = carePeopleList.isEmpty()
             if (carePeopleList.isEmpty()) {
                 // With no saved people, show the first city as a placeholder entry
-                val firstCity = CityListHolder.getFirstCity() ?: return@Thread
+                val firstCity = CityListHolder.INSTANCE.firstCity ?: return@Thread
                 carePeopleList.add(CarePerson(StringDecryptor.decrypt(""), firstCity.cityId))
             }
             requireActivity().runOnUiThread {

@@ -57,7 +57,7 @@ class JokeFragment : HomeBaseFragment() {
 
 
         adapter = JokeAdapter()
-        adapter?.loadMoreModule?.setLoadMoreView(JokeLoadMoreView(StringDecoder.decrypt("")))
+        adapter?.loadMoreModule?.loadMoreView = JokeLoadMoreView(StringDecoder.decrypt(""))
         adapter?.loadMoreModule?.setOnLoadMoreListener {
             loadData()
         }
@@ -74,7 +74,7 @@ class JokeFragment : HomeBaseFragment() {
             .subscribe(object : ApiObserver<JokeArray>() {
                 override fun onNext(array: JokeArray) {
                     if (page == 1) {
-                        adapter?.setNewData(array.joke)
+                        adapter?.setList(array.joke)
                     } else {
                         adapter?.addData(array.joke)
                     }

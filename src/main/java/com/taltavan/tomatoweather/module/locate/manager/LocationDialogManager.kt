@@ -31,15 +31,17 @@ class LocationDialogManager {
         this.callback = callback
     }
 
+    fun checkLocationPermission(context: FragmentActivity?) = dealWithLocationPermission(context)
+
     fun dealWithLocationPermission(context: FragmentActivity?) {
         context?.let { activity ->
             // 首先检查游客模式状态，如果处于游客模式则执行tourists层逻辑
             if (!FeatureFlags.instance.isEnabled()) {
                 TouristsModeDialog(
-                    activity = activity,
+                    context = activity,
                     message = StringDecryptor.decrypt(""),
-                    cancelText = StringDecryptor.decrypt(""),
-                    confirmText = StringDecryptor.decrypt("")
+                    negativeText = StringDecryptor.decrypt(""),
+                    positiveText = StringDecryptor.decrypt("")
                 ).apply {
                     positiveAction = { ActivityLauncher.launch(activity) }
                     show()

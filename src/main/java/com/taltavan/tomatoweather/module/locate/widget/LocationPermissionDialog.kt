@@ -13,7 +13,7 @@ import unnamed.DensityUtils2
 import unnamed.StringDecryptor
 
 class LocationPermissionDialog : BaseDialogFragment() {
-    private var listener: OnPermissionDialogListener? = null
+    var listener: OnPermissionDialogListener? = null
 
     override fun getDialogWidth(): Int {
         return (DensityUtils2.getScreenWidth() - 2 * DensityUtils2.dp2px(
@@ -61,9 +61,6 @@ class LocationPermissionDialog : BaseDialogFragment() {
             .create()
     }
 
-    fun setListener(listener: OnPermissionDialogListener?) {
-        this.listener = listener
-    }
 
     interface OnPermissionDialogListener {
         fun onConfirm()

@@ -8,7 +8,7 @@ import unnamed.DebouncedClickListener
 import unnamed.DensityUtils2
 
 class LocationServiceDialog : BaseDialogFragment() {
-    private var listener: OnServiceDialogListener? = null
+    var listener: OnServiceDialogListener? = null
 
     override fun getDialogWidth(): Int {
         return (DensityUtils2.getScreenWidth() - 2 * DensityUtils2.dp2px(
@@ -45,9 +45,6 @@ class LocationServiceDialog : BaseDialogFragment() {
         }
     }
 
-    fun setListener(listener: OnServiceDialogListener?) {
-        this.listener = listener
-    }
 
     interface OnServiceDialogListener {
         fun onConfirm()

@@ -12,7 +12,7 @@ import unnamed.MultiItemEntity
 import unnamed.StringDecryptor
 import unnamed.TokenHolder
 
-class FestivalAdapter(val viewType: Int) : BaseAdapter() {
+class FestivalAdapter(val viewType: Int) : BaseAdapter<MultiItemEntity<HolidayBean?>>() {
     init {
         when (viewType) {
             0 -> setNewData(loadFestivalsFromAsset())
@@ -22,27 +22,27 @@ class FestivalAdapter(val viewType: Int) : BaseAdapter() {
     }
 
     override fun registerDefaultItemType() {
-        addItemType(HeadItemProvider(-99, R.layout.item_head_festival))
-        addItemType(object : ItemProvider<MultiItemEntity<HolidayBean?>>(-255, R.layout.item_festival) {
+        addItemProvider(HeadItemProvider(-99, R.layout.item_head_festival))
+        addItemProvider(object : ItemProvider<MultiItemEntity<HolidayBean?>>(-255, R.layout.item_festival) {
             override fun convert(helper: BaseViewHolder, item: MultiItemEntity<HolidayBean?>) {
                 helper.setText(R.id.tv_festival, item.data?.holiday)
                     .setGone(R.id.tv_work, item.data?.workDay?.isNullOrEmpty() ?: true)
                 when (this@FestivalAdapter.viewType) {
                     0 -> {
-                        val count: Int = DateUtils.daysBetween(DateUtils.formatNow(StringDecryptor.decrypt("")), item.data?.date2, StringDecryptor.decrypt(""))
+                        val count: Int = DateUtils.instance.daysBetween(DateUtils.instance.formatNow(StringDecryptor.decrypt("")), item.data?.date2, StringDecryptor.decrypt(""))
                         helper.setText(R.id.tv_time, item.data?.date?.replace(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")))
                             .setText(R.id.tv_count, "(" + count + StringDecryptor.decrypt(""))
                             .setGone(R.id.tv_count, count <= 0)
                     }
                     1 -> {
-                        val count: Int = DateUtils.daysBetween(DateUtils.formatNow(StringDecryptor.decrypt("")), item.data?.date2, StringDecryptor.decrypt(""))
+                        val count: Int = DateUtils.instance.daysBetween(DateUtils.instance.formatNow(StringDecryptor.decrypt("")), item.data?.date2, StringDecryptor.decrypt(""))
                         helper.setText(R.id.tv_time, item.data?.date?.replace(StringDecryptor.decrypt(""), StringDecryptor.decrypt("")))
                             .setText(R.id.tv_count, "(" + count + StringDecryptor.decrypt(""))
                             .setGone(R.id.tv_count, count <= 0)
                     }
                     2 -> {
                         helper.setText(R.id.tv_time, "${item.data?.date}-${item.data?.date2}")
-                            .setText(R.id.tv_count, "${StringDecryptor.decrypt("")}${DateUtils.daysBetween(item.data?.date, item.data?.date2, StringDecryptor.decrypt("")) + 1}${StringDecryptor.decrypt("")}")
+                            .setText(R.id.tv_count, "${StringDecryptor.decrypt("")}${DateUtils.instance.daysBetween(item.data?.date, item.data?.date2, StringDecryptor.decrypt("")) + 1}${StringDecryptor.decrypt("")}")
                             .setText(R.id.tv_work, item.data?.workDay)
                     }
                 }
@@ -50,15 +50,15 @@ class FestivalAdapter(val viewType: Int) : BaseAdapter() {
         })
     }
 
-    override fun getDefItemViewType(data: MutableList<*>, position: Int): Int {
-        return (data[position] as MultiItemEntity<*>).itemType
+    override fun getItemType(data: List<MultiItemEntity<HolidayBean?>>, position: Int): Int {
+        return data[position].itemType
     }
 
     /**
      * 按三行一组解析假日文本，并插入分组头
      */
-    fun loadFestivalsFromAsset(): MutableList<MultiItemEntity<HolidayBean?>?> {
-        val lists: MutableList<MultiItemEntity<HolidayBean?>?> = ArrayList<MultiItemEntity<HolidayBean?>?>()
+    fun loadFestivalsFromAsset(): MutableList<MultiItemEntity<HolidayBean?>> {
+        val lists: MutableList<MultiItemEntity<HolidayBean?>> = ArrayList<MultiItemEntity<HolidayBean?>>()
         val we = TokenHolder.getToken().split("\n")
         val line1 = ArrayList<String>()
         val line2 = ArrayList<String>()
@@ -84,8 +84,8 @@ class FestivalAdapter(val viewType: Int) : BaseAdapter() {
     /**
      * 按三行一组解析假日文本，并插入分组头
      */
-    fun loadFestivalsFromResource(): MutableList<MultiItemEntity<HolidayBean?>?> {
-        val lists: MutableList<MultiItemEntity<HolidayBean?>?> = ArrayList<MultiItemEntity<HolidayBean?>?>()
+    fun loadFestivalsFromResource(): MutableList<MultiItemEntity<HolidayBean?>> {
+        val lists: MutableList<MultiItemEntity<HolidayBean?>> = ArrayList<MultiItemEntity<HolidayBean?>>()
         val we = FestivalData.getText().split("\n")
         val line1 = ArrayList<String>()
         val line2 = ArrayList<String>()
@@ -112,7 +112,7 @@ class FestivalAdapter(val viewType: Int) : BaseAdapter() {
     /**
      * 内置假日列表
      */
-    fun sampleFestivals(): MutableList<MultiItemEntity<HolidayBean?>?> {
+    fun sampleFestivals(): MutableList<MultiItemEntity<HolidayBean?>> {
         return mutableListOf(
             MultiItemEntity(-99, null, StringDecryptor.decrypt("")),
             MultiItemEntity(-255, HolidayBean(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))),

@@ -162,10 +162,10 @@ object VoiceResourceManager {
             override fun onComplete(file: File) {
                 if (useBackground) {
                     BackgroundTask.execute {
-                        ZipExtractor.unzip(file, getVoiceRootDir())
+                        ZipExtractor.INSTANCE.unzip(file, getVoiceRootDir(), true)
                     }
                 } else {
-                    ZipExtractor.unzip(file, getVoiceRootDir())
+                    ZipExtractor.INSTANCE.unzip(file, getVoiceRootDir(), true)
                 }
                 PrefsManager.matches(StringDecryptor.decrypt(""), url)
                 isDownloading = false

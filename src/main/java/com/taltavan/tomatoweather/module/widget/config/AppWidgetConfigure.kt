@@ -41,7 +41,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     private var viewCache = HashMap<Int, View?>()
 
     private val confirmClickListener = View.OnClickListener {
-        WidgetUpdater.updateWidgets(AppConfig.DebugFlags.appContext())
+        WidgetUpdater.INSTANCE.updateWidgets(AppConfig.DebugFlags.appContext(), true)
         val resultValue = Intent()
         resultValue.putExtra(StringDecryptor.decrypt(""), appWidgetId)
         setResult(Activity.RESULT_OK, resultValue)
@@ -53,12 +53,12 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     }
 
     private fun refreshPreviewStatus() {
-        WidgetUpdater.updateWidgets(this)
+        WidgetUpdater.INSTANCE.updateWidgets(this, true)
     }
 
     private fun bindWeatherData() {
-        val locatedCity = CityListHolder.findLocatedCity()
-        val weather = WeatherCacheManager.getWeather(locatedCity?.cityId)
+        val locatedCity = CityListHolder.INSTANCE.findLocatedCity()
+        val weather = WeatherCacheManager.INSTANCE.getWeather(locatedCity?.cityId, false)
 
         // 定位城市名称，为空：未加载或无定位城市
         val cityName = locatedCity?.cityName ?: StringDecryptor.decrypt("")
@@ -101,7 +101,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
             this.setImageResource(
                     WeatherBackgroundHelper.lookupWeatherKey(
                             dayWeather1?.conditionIdDay,
-                            darkIcon = false
+                            false,
+                            false,
+                            true
                     )
             )
         }
@@ -116,7 +118,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
             this.setImageResource(
                     WeatherBackgroundHelper.lookupWeatherKey(
                             dayWeather2?.conditionIdDay,
-                            darkIcon = false
+                            false,
+                            false,
+                            true
                     )
             )
         }
@@ -131,7 +135,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
             this.setImageResource(
                     WeatherBackgroundHelper.lookupWeatherKey(
                             dayWeather3?.conditionIdDay,
-                            darkIcon = false
+                            false,
+                            false,
+                            true
                     )
             )
         }
@@ -148,7 +154,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
             this.setImageResource(
                     WeatherBackgroundHelper.lookupWeatherKey(
                             dayWeather4?.conditionIdDay,
-                            darkIcon = false
+                            false,
+                            false,
+                            true
                     )
             )
         }
@@ -201,7 +209,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
             object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
                     ActivityNavigator.startActivity(this@AppWidgetConfigure, WidgetImageGuideActivity::class.java,
-                            WidgetImageGuideActivity.ARGS.buildArgs(StringDecryptor.decrypt(""), WidgetGuides.instance.getHelpImageIds()))
+                            WidgetImageGuideActivity.ARGS.createBundle(StringDecryptor.decrypt(""), WidgetGuides.instance.getHelpImageIds()))
                 }
             }
         )

@@ -8,7 +8,7 @@ class AppWidgetConfigure4x1 : AppWidgetConfigure() {
 
     override fun isMoreDayEnabled(): Boolean = false
 
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         // Views are looked up once and then kept by id
         val cache = viewCache ?: HashMap<Int, View?>().also { viewCache = it }
         var view = cache[id]

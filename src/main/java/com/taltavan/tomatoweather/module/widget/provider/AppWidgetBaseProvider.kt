@@ -14,6 +14,6 @@ open class AppWidgetBaseProvider : AppWidgetProvider() {
         if (AppConfig.DebugFlags.debugLogging()) {
             AppLogger.log(StringDecryptor.decrypt(""), this.toString() + StringDecryptor.decrypt(""))
         }
-        WidgetUpdater.sendUpdate(context)
+        WidgetUpdater.INSTANCE.sendUpdate(context ?: return, true)
     }
 }

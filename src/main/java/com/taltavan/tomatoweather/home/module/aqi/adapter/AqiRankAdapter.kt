@@ -27,7 +27,7 @@ class AqiRankAdapter(context: Context, data: List<AqiRankData.AqiRankItem>?) :
   fun updateData(data: List<AqiRankData.AqiRankItem>?, cityId: String?) {
     selectedCityId = cityId
     setData(data)
-    cityInfo = CityListHolder.getLocatedCity()
+    cityInfo = CityListHolder.INSTANCE.getLocatedCity()
   }
 
   override fun onBindViewHolder(viewHolder: AqiRankViewHolder, position: Int) {
@@ -60,7 +60,7 @@ class AqiRankAdapter(context: Context, data: List<AqiRankData.AqiRankItem>?) :
     val locatedCity = cityInfo
     if (locatedCity != null) {
       // The located city's id is the second part of its info string
-      val cityId = locatedCity.info?.split(StringDecryptor.decrypt(""))?.get(1)
+      val cityId = locatedCity.description?.split(StringDecryptor.decrypt(""))?.get(1)
       if (!aqiRankItem.cityName.isNullOrEmpty() && aqiRankItem.cityId == cityId) {
         viewHolder.locationIcon?.visibility = View.VISIBLE
       } else {

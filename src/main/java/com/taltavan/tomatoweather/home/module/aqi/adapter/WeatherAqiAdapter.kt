@@ -17,9 +17,9 @@ class WeatherAqiAdapter(context: Context, data: List<WeatherAqiAdapter.WeatherAq
     val weatherAqiItem = getItem(position)
     weatherAqiItem?.let {
       viewHolder.nameView?.text = it.name
-      viewHolder.valueView?.text = it.value
+      viewHolder.valueView?.text = it.value + (it.unit ?: "")
       viewHolder.colorView?.setRoundCornerColor(it.roundCornerColor)
-      viewHolder.descView?.text = it.desc
+      viewHolder.descView?.text = if (it.desc.isNullOrEmpty()) it.level else it.desc
     }
   }
 
@@ -43,6 +43,8 @@ class WeatherAqiAdapter(context: Context, data: List<WeatherAqiAdapter.WeatherAq
     var roundCornerColor: Int = 0
 
     var value: String? = null
+    var unit: String? = null
+    var level: String? = null
     fun setHint(hint: String?) {}
   }
 }

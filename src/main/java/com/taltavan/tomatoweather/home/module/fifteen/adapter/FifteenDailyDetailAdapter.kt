@@ -11,7 +11,7 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.yuriweather.R
 import unnamed.TypefaceHelper
 
-class FifteenDailyDetailAdapter(context: Context, data: List<DailyDetailItem>?) : BaseRecyclerAdapter<DailyDetailItem?, FifteenDailyDetailAdapter.DailyDetailHolder>(context, data) {
+class FifteenDailyDetailAdapter(context: Context, data: List<FifteenDailyDetailAdapter.DailyDetailItem>?) : BaseRecyclerAdapter<FifteenDailyDetailAdapter.DailyDetailItem?, FifteenDailyDetailAdapter.DailyDetailHolder>(context, data) {
     class DailyDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var titleView: TextView?
         var iconView: ImageView?

@@ -54,8 +54,8 @@ class RainSnowAdapter(context: Context, data: List<RainSnowItem>?) :
         val lunar = LunarDate.fromDate(Date(item.date))
         // First festival of the date, otherwise the first entry of its solar date
         val festival: String? = lunar?.festivals?.let { ListUtils.getFirst(it) }
-            ?: lunar.solarDate.solarTerms?.let { ListUtils.getFirst(it) }
-        val lunarText: String? = lunar.lunarDayText
+            ?: lunar.solarDate.getTerms().let { ListUtils.getFirst(it) }
+        val lunarText: String? = lunar.lunarDayName
         if (festival.isNullOrEmpty() && lunarText.isNullOrEmpty()) {
             holder.festivalView?.visibility = View.GONE
         } else {

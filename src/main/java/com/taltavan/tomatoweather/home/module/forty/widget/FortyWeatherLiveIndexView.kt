@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.common.widget.GridItemDecoration
 import com.taltavan.tomatoweather.home.module.main.adapter.LifeIndexAdapter
@@ -71,9 +70,9 @@ class FortyWeatherLiveIndexView : LinearLayout {
         val datas = selectDailyWeather?.liveIndexData
         if (datas == null || datas.isEmpty()) {
             // 隐藏数据
-            findViewById<ConstraintLayout?>(id.weather_live_index_clothes_view)?.visibility =
+            findViewById<ConstraintLayout?>(R.id.weather_live_index_clothes_view)?.visibility =
                 GONE
-            findViewById<RecyclerView?>(id.weather_live_index_recycler_view)?.visibility =
+            findViewById<RecyclerView?>(R.id.weather_live_index_recycler_view)?.visibility =
                 GONE
             return
         }
@@ -86,7 +85,7 @@ class FortyWeatherLiveIndexView : LinearLayout {
             DateTimeUtils.daysBetween(System.currentTimeMillis(), selectDailyWeather!!.millionSeconds)
 
         if (targetIndex == null || towardTheDay < 0 || towardTheDay > 2) {
-            findViewById<ConstraintLayout?>(id.weather_live_index_clothes_view)?.visibility =
+            findViewById<ConstraintLayout?>(R.id.weather_live_index_clothes_view)?.visibility =
                 GONE
         } else {
             when (towardTheDay) {
@@ -94,24 +93,24 @@ class FortyWeatherLiveIndexView : LinearLayout {
                 1L -> StringDecryptor.decrypt("")
                 2L -> StringDecryptor.decrypt("")
             }
-            findViewById<ConstraintLayout>(id.weather_live_index_clothes_view)?.visibility =
+            findViewById<ConstraintLayout>(R.id.weather_live_index_clothes_view)?.visibility =
                 VISIBLE
             //设置文字
-            findViewById<TextView>(id.weather_live_index_today_highest_temp)?.text = selectDailyWeather.dressTips
+            findViewById<TextView>(R.id.weather_live_index_today_highest_temp)?.text = selectDailyWeather.dressTips
             //显示与前一天的温度变化
             val yesterdayTempDiff =
                 if (towardTheDay == 0L) beforeDailyWeather?.getWholeTemperature(StringDecryptor.decrypt("")) else null
             if (!yesterdayTempDiff.isNullOrEmpty()) {
-                findViewById<TextView?>(id.weather_live_index_yesterday_temp)?.visibility =
+                findViewById<TextView?>(R.id.weather_live_index_yesterday_temp)?.visibility =
                     VISIBLE
-                findViewById<TextView?>(id.weather_live_index_yesterday_temp)?.text =
+                findViewById<TextView?>(R.id.weather_live_index_yesterday_temp)?.text =
                     StringDecryptor.decrypt("") + beforeDailyWeather?.getWholeTemperature(StringDecryptor.decrypt(""))
             } else {
-                findViewById<TextView?>(id.weather_live_index_yesterday_temp)?.visibility = GONE
+                findViewById<TextView?>(R.id.weather_live_index_yesterday_temp)?.visibility = GONE
             }
-            findViewById<TextView?>(id.weather_live_index_temperature_tips)?.text =
+            findViewById<TextView?>(R.id.weather_live_index_temperature_tips)?.text =
                 targetIndex.desc
-            findViewById<ImageView>(id.weather_live_index_clothes_image)
+            findViewById<ImageView>(R.id.weather_live_index_clothes_image)
                 .setImageResource(LifeIndexIconMapper.getIconRes(targetIndex))
         }
         val liveIndexList = mutableListOf<LiveIndex>()
@@ -125,21 +124,21 @@ class FortyWeatherLiveIndexView : LinearLayout {
         }
         adapter?.updateLiveIndexItems(liveIndexList)
         if (adapter == null || adapter?.isDataEmpty() == true) {
-            findViewById<RecyclerView>(id.weather_live_index_recycler_view).visibility =
+            findViewById<RecyclerView>(R.id.weather_live_index_recycler_view).visibility =
                 GONE
         } else {
-            findViewById<RecyclerView>(id.weather_live_index_recycler_view).visibility =
+            findViewById<RecyclerView>(R.id.weather_live_index_recycler_view).visibility =
                 VISIBLE
         }
     }
 
     private fun updateVisibility() {
         var visibility = GONE
-        val clothesView = findViewById<ConstraintLayout>(id.weather_live_index_clothes_view)
+        val clothesView = findViewById<ConstraintLayout>(R.id.weather_live_index_clothes_view)
         if (clothesView?.visibility == VISIBLE) {
             visibility = VISIBLE
         } else {
-            val liveIndexList = findViewById<RecyclerView>(id.weather_live_index_recycler_view)
+            val liveIndexList = findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)
             if (liveIndexList?.visibility == VISIBLE) {
                 visibility = VISIBLE
             }
@@ -161,15 +160,15 @@ class FortyWeatherLiveIndexView : LinearLayout {
     private fun initRecyclerView() {
         val mData = mutableListOf<LifeIndexAdapter.IndexItem>()
         adapter = LifeIndexAdapter(context, mData)
-        adapter?.setHomeMode(true)
-        findViewById<RecyclerView>(id.weather_live_index_recycler_view)?.layoutManager =
+        adapter?.homeMode = true
+        findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.layoutManager =
             GridLayoutManager(context, 4)
 
-        findViewById<RecyclerView?>(id.weather_live_index_recycler_view)?.addItemDecoration(
+        findViewById<RecyclerView?>(R.id.weather_live_index_recycler_view)?.addItemDecoration(
             GridItemDecoration(4)
         )
-        findViewById<RecyclerView?>(id.weather_live_index_recycler_view)?.adapter = adapter
-        findViewById<RecyclerView?>(id.weather_live_index_recycler_view)?.addOnItemTouchListener(
+        findViewById<RecyclerView?>(R.id.weather_live_index_recycler_view)?.adapter = adapter
+        findViewById<RecyclerView?>(R.id.weather_live_index_recycler_view)?.addOnItemTouchListener(
             object : RecyclerView.OnItemTouchListener {
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     return e.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_POINTER_DOWN
@@ -184,25 +183,25 @@ class FortyWeatherLiveIndexView : LinearLayout {
                 }
             })
         //设置监听器
-        adapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val clickedItem = adapter?.getItem(position)
                 if (clickedItem != null) {
-                    if (clickedItem.getItemType() == 0) {
-                        val index = clickedItem.getIndex()
-                        LiveIndexDialogLauncher.showLiveIndexDialog(
+                    if (clickedItem.itemType == 0) {
+                        val index = clickedItem.index
+                        LiveIndexDialogLauncher.INSTANCE.showLiveIndexDialog(
                             context,
                             index,
                             currentCity,
                             dailyWeather
                         )
                     } else {
-                        val adver = clickedItem.getAdver()
+                        val adver = clickedItem.adver
                         adver?.executeClickAction(context)
                     }
                 }
             }
-        }
+        })
     }
 
     private fun init(context: Context?) {
@@ -214,7 +213,7 @@ class FortyWeatherLiveIndexView : LinearLayout {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        val titleTextView = findViewById<TextView>(id.weather_live_index_card_title_view)
+        val titleTextView = findViewById<TextView>(R.id.weather_live_index_card_title_view)
         titleTextView?.typeface = TypefaceHelper.getSecondaryTypeface()
         initRecyclerView()
     }
@@ -230,7 +229,7 @@ class FortyWeatherLiveIndexView : LinearLayout {
         if (adverts == null || adverts.isEmpty()) {
             return
         }
-        findViewById<RecyclerView>(id.weather_live_index_recycler_view).visibility = VISIBLE
+        findViewById<RecyclerView>(R.id.weather_live_index_recycler_view).visibility = VISIBLE
         if (adapter!=null) {
             adapter!!.updateAdverItems(adverts)
         }
@@ -247,11 +246,11 @@ class FortyWeatherLiveIndexView : LinearLayout {
     fun setTitleText(value: String?) {
         if (value == StringDecryptor.decrypt("") || value == StringDecryptor.decrypt("") || value == StringDecryptor.decrypt("") || value == StringDecryptor.decrypt("")) {
             val textView =
-                findViewById<TextView>(id.weather_live_index_card_title_view)
+                findViewById<TextView>(R.id.weather_live_index_card_title_view)
             textView.text = value + StringDecryptor.decrypt("")
         } else {
             val textView =
-                findViewById<TextView>(id.weather_live_index_card_title_view)
+                findViewById<TextView>(R.id.weather_live_index_card_title_view)
             textView.text = StringDecryptor.decrypt("")
         }
     }

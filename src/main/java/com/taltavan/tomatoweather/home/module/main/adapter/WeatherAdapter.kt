@@ -139,7 +139,7 @@ class WeatherAdapter(
     }
 
     fun resetConditionCard() {
-        conditionCard?.reset()
+        conditionCard?.refresh()
     }
 
     fun onDestroyCards() {
@@ -173,9 +173,9 @@ class WeatherAdapter(
     fun updateWeatherData() {
         val storedValue = PrefsManager.getInt(StringDecoder.decrypt(""))
         if (storedValue == 1) {
-            val twoHProperDailyList = GsonUtils.fromJson<ArrayList<Double>>(
+            val twoHProperDailyList = GsonUtils.fromJson<ArrayList<Float>>(
                 StringDecoder.decrypt(""),
-                object : TypeToken<ArrayList<Double>>() {}.type
+                object : TypeToken<ArrayList<Float>>() {}.type
             )
             viewCardControl.getCurrentWeather()?.conditions?.precipitation?.setPercipitation2H(
                 twoHProperDailyList
@@ -219,7 +219,7 @@ class WeatherAdapter(
 
     fun updateVisibleCardsState(visible: Boolean) {
         if (isReadyToLoad()) {
-            if (visible && currentPosition != CityListHolder.getSelectedIndex()) {
+            if (visible && currentPosition != CityListHolder.selectedIndex) {
                 return
             }
             layoutPending = true
@@ -264,7 +264,7 @@ class WeatherAdapter(
 
 
     fun isNewsLoaded(): Boolean {
-        return newsFlowCard?.isLoaded() ?: true
+        return newsFlowCard?.isCurrentFragmentAtTop() ?: true
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CWViewHolder {
@@ -281,7 +281,7 @@ class WeatherAdapter(
             1 -> {
                 conditionCard ?: ConditionViewCard(context).apply {
                     viewCardControl = this@WeatherAdapter.viewCardControl
-                    setPosition(currentPosition)
+                    onPositionChanged(currentPosition)
                     conditionCard = this
                 }
             }
@@ -369,7 +369,7 @@ class WeatherAdapter(
 
             13 -> {
                 newsFlowCard ?: NewsFlowViewCard(context).apply {
-                    childFragmentManager = fragmentManager
+                    setChildFragmentManager(fragmentManager)
                     viewCardControl = this@WeatherAdapter.viewCardControl
                     newsFlowCard = this
                 }

@@ -24,7 +24,7 @@ class WeatherPageAdapter(
         val frag = fragmentCreator.createFragment(position)
 
         Tracking.Tracker.track(StringDecryptor.decrypt(""),
-            StringDecryptor.decrypt(""), position, frag.getCurrentCity()?.located)
+            StringDecryptor.decrypt(""), position, frag.getCurrentCity()?.isLocated)
 
         return frag
     }
@@ -45,7 +45,7 @@ class WeatherPageAdapter(
     override fun getItemPosition(obj: Any): Int {
 
         if (obj is CityWeatherFrag) {
-            val newPosition = CityListHolder.cityList.firstOrNull {
+            val newPosition = CityListHolder.INSTANCE.cityList.firstOrNull {
                 it.name == obj.getCurrentCity()?.name
             }
 
@@ -64,9 +64,9 @@ class WeatherPageAdapter(
         containerId = container.id
         val frag = super.instantiateItem(container, position) as CityWeatherFrag
         if (frag.getCurrentCity() == null) {
-            frag.onCitySelected(CityListHolder.cityList[position], position)
+            frag.onCitySelected(CityListHolder.INSTANCE.cityList[position], position)
             frag.setListener(homeFragment)
-            frag.initialize()
+            if (frag.view != null) frag.loadWeather()
         }
 
         return frag
@@ -87,7 +87,7 @@ class WeatherPageAdapter(
     @Synchronized
     fun refreshFragments() {
         printFragmentNum()
-        val currentCityList = CityListHolder.cityList
+        val currentCityList = CityListHolder.INSTANCE.cityList
         count = currentCityList.size
         val totalCount = count
 

@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.main.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -43,6 +44,18 @@ class WeatherAlertDialog : BaseDialogFragment() {
 
     fun setAlert(alert: PreAlert?) {
         this.alert = alert
+    }
+
+    private var onDismissAction: (() -> Unit)? = null
+
+    /** 弹窗关闭时执行 */
+    fun setOnDismiss(action: () -> Unit) {
+        onDismissAction = action
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissAction?.invoke()
     }
 
 }

@@ -74,11 +74,11 @@ class WeatherTitleView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun updateLocationText() {
-        CityListHolder.getSelectedCity()?.let {
+        CityListHolder.INSTANCE.getSelectedCity()?.let {
             //是否为定位城市
             if (it.isLocationCity()) {
                 home_weather_title_location_view?.visibility = View.VISIBLE
-                home_weather_title_city_view?.text = "${it.getCityName() ?: ""} ${it.getLocationAddress() ?: ""}"
+                home_weather_title_city_view?.text = "${it.getCityName() ?: ""} ${it.getAddressText() ?: ""}"
             } else {
                 home_weather_title_location_view?.visibility = View.GONE
                 home_weather_title_city_view?.text = it.getCityName() ?: ""

@@ -96,15 +96,14 @@ class MenuCityAdapter(context: Context, data: List<unnamed.CityInfo?>?) :
 
     private fun createLocationItem(): unnamed.CityInfo {
         val city = unnamed.CityInfo()
-        city.cityKey = StringDecryptor.decrypt("")
+        city.cityId = StringDecryptor.decrypt("")
         city.displayName = StringDecryptor.decrypt("")
         city.cityName = StringDecryptor.decrypt("")
-        city.id = LOCATION_CITY_ID
+        city.cityId = LOCATION_CITY_ID
         return city
     }
 
-    override val isClickDisabled: Boolean
-        get() = editMode
+    override fun isClickDisabled(): Boolean = editMode
 
     fun setSelectedCityId(cityIdAndLocate: String?) {
         if (selectedCityId == cityIdAndLocate) {
@@ -120,7 +119,7 @@ class MenuCityAdapter(context: Context, data: List<unnamed.CityInfo?>?) :
     }
 
     fun reFixLocationItem(editMode: Boolean) {
-        val src = data ?: return
+        val src = getData() ?: return
         val locationCity = findLocatedCity(src)
         if (editMode) {
             if (locationCity != null && locationCity.id != LOCATION_CITY_ID) {
@@ -264,13 +263,13 @@ class MenuCityAdapter(context: Context, data: List<unnamed.CityInfo?>?) :
 
     fun moveItem(fromPos: Int, toPos: Int): Boolean {
         Tracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), fromPos, toPos)
-        val locationItem = findLocatedCity(data)
+        val locationItem = findLocatedCity(getData())
 
         if (locationItem != null && toPos == 0) {
             return false
         }
         notifyItemMoved(fromPos, toPos)
-        val list = data
+        val list = getData()
         if (list != null) {
             try {
                 Collections.swap(list, fromPos, toPos)
@@ -281,8 +280,8 @@ class MenuCityAdapter(context: Context, data: List<unnamed.CityInfo?>?) :
             }
         }
 
-        Tracker.trackEvent(StringDecryptor.decrypt(""), data?.get(1)?.cityName)
-        listener?.onCitiesChanged(filterOutLocation(data))
+        Tracker.trackEvent(StringDecryptor.decrypt(""), getData()?.get(1)?.cityName)
+        listener?.onCitiesChanged(filterOutLocation(getData()))
         return true
     }
 

@@ -20,16 +20,16 @@ class SelectRemindCityDialog : BaseDialogFragment() {
     override fun onInitializeView(view: View, savedInstanceState: Bundle?) {
         recyclerView = view.findViewById(R.id.select_remind_city_recycler_view)
 
-        adapter = RemindCityAdapter(view.context, CityListHolder.findLocatedCity()).also {
+        adapter = RemindCityAdapter(view.context, CityListHolder.INSTANCE.findLocatedCity()).also {
             recyclerView?.adapter = it
         }
         recyclerView?.layoutManager = GridLayoutManager(view.context, 2)
-        adapter?.setData(CityListHolder.cityList)
-        adapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter?.setData(CityListHolder.INSTANCE.cityList)
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 adapter?.selectedCity = adapter?.getItem(position)
             }
-        }
+        })
         view.findViewById<View>(R.id.select_remind_city_cancel_view)?.run {
             setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {

@@ -22,7 +22,7 @@ class FloatingRefreshView @JvmOverloads constructor(
         }
     }
 
-    fun startRefreshAnimation() {
+    fun startRefresh() {
         startAnimation(RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
             duration = 800
             interpolator = LinearInterpolator()

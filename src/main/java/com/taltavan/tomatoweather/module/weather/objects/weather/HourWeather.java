@@ -22,6 +22,8 @@ public class HourWeather implements Serializable {
     private String windDirection;
     @SerializedName("wind_level_desc")
     private String windLevelDesc;
+    @SerializedName("wind_level")
+    private String windLevel;
 
     public long getMillionSeconds() {
         return millionSeconds;
@@ -77,6 +79,17 @@ public class HourWeather implements Serializable {
 
     public void setWindLevelDesc(String windLevelDesc) {
         this.windLevelDesc = windLevelDesc;
+    }
+
+    public String getWindLevel() {
+        return windLevel;
+    }
+
+    /** The hour as a calendar. */
+    public java.util.Calendar getCalendar() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(millionSeconds);
+        return calendar;
     }
 
 }

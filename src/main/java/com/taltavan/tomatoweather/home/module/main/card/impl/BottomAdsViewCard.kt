@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.yuriweather.R
@@ -29,7 +28,7 @@ class BottomAdsViewCard @JvmOverloads constructor(
         setBackgroundColor(Color.TRANSPARENT)
         setVisibility(View.GONE)
         refresh()
-        post { onCardPosted() }
+        post { reportCardPosition() }
     }
     
     override fun isAdvertised(): Boolean = true
@@ -48,10 +47,10 @@ class BottomAdsViewCard @JvmOverloads constructor(
             setVisibility(View.VISIBLE)
             if (adController == null) {
                 adController = AdBannerController(
-                    adContainer = findViewById<FrameLayout>(id.adContainer),
-                    adConfig = AdConfig2.current(),
-                    placementId = StringDecryptor.decrypt(""),
-                    listener = object : AdEventListener2 {
+                    findViewById<FrameLayout>(R.id.adContainer),
+                    AdConfig2.current(),
+                    StringDecryptor.decrypt(""),
+                    object : AdEventListener2 {
                         override fun onAdReady() {
                             adController?.loadAdIfOnline()
                         }
@@ -61,8 +60,8 @@ class BottomAdsViewCard @JvmOverloads constructor(
                         override fun onAdLoaded() {}
                         override fun onAdClosed() {}
                     },
-                    isOnline = true,
-                    retryDelayMs = 0
+                    true,
+                    0
                 )
                 Tracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
                 adController?.loadAdIfOnline()

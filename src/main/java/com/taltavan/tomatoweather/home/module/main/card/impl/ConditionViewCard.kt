@@ -40,7 +40,7 @@ import unnamed.AqiParser
 import unnamed.DebugHelper
 import unnamed.DensityUtils2
 import unnamed.EventBus
-import unnamed.EventReporter
+import unnamed.Tracker
 import unnamed.EventTracker2
 import unnamed.FeatureFlags
 import unnamed.LayoutHeightCalculator
@@ -138,7 +138,7 @@ class ConditionViewCard @JvmOverloads constructor(
 			return
 		}
 
-		val remainingHeight = LayoutHeightCalculator.getRemainingHeight(
+		val remainingHeight = LayoutHeightCalculator.INSTANCE.getRemainingHeight(
 			mViewCardControl?.getCityInfo(),
 			mViewCardControl?.getWeatherObject(),
 			context
@@ -169,7 +169,7 @@ class ConditionViewCard @JvmOverloads constructor(
 					StringDecryptor.decrypt(""),
 					StringDecryptor.decrypt("")
 				)
-				touristsModeDialog.setPositiveAction {
+				touristsModeDialog.positiveAction = {
 					ActivityLauncher.launcher.launch(context)
 				}
 				touristsModeDialog.show()
@@ -177,10 +177,10 @@ class ConditionViewCard @JvmOverloads constructor(
 			}
 
 			// 检查实时权限状态和已有标记
-			val prefs = PrefsManager
+			val prefs = PrefsManager.INSTANCE
 			val hasPermission = PermissionChecker.hasPermissions(context)
 
-			if (hasPermission || prefs.getBoolean(StringDecryptor.decrypt(""))) {
+			if (hasPermission || prefs.getBoolean(StringDecryptor.decrypt(""), false)) {
 				// 处理语音点击
 				handleVoiceClick()
 			}
@@ -242,7 +242,7 @@ class ConditionViewCard @JvmOverloads constructor(
 		if (!AccountUtils.isLoggedIn()) {
 			val appSettings = RemoteConfigLoader.AppSettings
 			if (appSettings.isAdvertiseEnabled()) {
-				EventReporter.reportState(
+				Tracker.track(
 					StringDecryptor.decrypt(""),
 					StringDecryptor.decrypt(""),
 					appSettings.isAdvertiseEnabled()
@@ -254,19 +254,19 @@ class ConditionViewCard @JvmOverloads constructor(
 						StringDecryptor.decrypt(""),
 						object : AdEventListener3 {
 							override fun onAdLoaded() {
-								EventReporter.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
+								Tracker.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
 							}
 
 							override fun onAdFailed() {
-								EventReporter.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
+								Tracker.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
 							}
 
 							override fun onAdClicked() {
-								EventReporter.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
+								Tracker.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
 							}
 
 							override fun onAdClosed() {
-								EventReporter.report(
+								Tracker.report(
 									StringDecryptor.decrypt(""),
 									StringDecryptor.decrypt(""),
 									mViewCardControl?.getWeatherObject()?.baseInformation?.cityName
@@ -275,7 +275,7 @@ class ConditionViewCard @JvmOverloads constructor(
 							}
 
 							override fun onAdExposed() {
-								EventReporter.report(
+								Tracker.report(
 									StringDecryptor.decrypt(""),
 									StringDecryptor.decrypt(""),
 									mViewCardControl?.getWeatherObject()?.baseInformation?.cityName
@@ -283,7 +283,7 @@ class ConditionViewCard @JvmOverloads constructor(
 							}
 
 							override fun onAdStarted() {
-								EventReporter.report(
+								Tracker.report(
 									StringDecryptor.decrypt(""),
 									StringDecryptor.decrypt(""),
 									mViewCardControl?.getWeatherObject()?.baseInformation?.cityName
@@ -292,14 +292,14 @@ class ConditionViewCard @JvmOverloads constructor(
 							}
 
 							override fun onAdReady() {
-								EventReporter.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
+								Tracker.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), mViewCardControl?.getWeatherObject()?.baseInformation?.cityName)
 							}
 						},
 						true,
 						2
 					)
 				}
-				EventReporter.report(
+				Tracker.report(
 					StringDecryptor.decrypt(""),
 					StringDecryptor.decrypt(""),
 					mViewCardControl?.getWeatherObject()?.baseInformation?.cityName

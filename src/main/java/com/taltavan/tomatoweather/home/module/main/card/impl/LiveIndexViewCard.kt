@@ -49,7 +49,7 @@ class LiveIndexViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         initializeViewCard(context)
     }
 
-    val allowedIndexTypes = arrayOf<Int>()
+    val allowedIndexTypes = arrayOf(9, 6, 5, 7, 8, 3, 4, 10)
 
     private fun initializeViewCard(context: Context) {
         findView<TextView?>(R.id.weather_live_index_card_title_view)
@@ -88,7 +88,7 @@ class LiveIndexViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                     return
                 }
                 val liveIndex = indexItem.index
-                LiveIndexDialogLauncher.showLiveIndexDialog(context, liveIndex, mViewCardControl?.cityInfo, mViewCardControl?.weather?.dailyToday)
+                LiveIndexDialogLauncher.INSTANCE.showLiveIndexDialog(context, liveIndex, mViewCardControl?.cityInfo, mViewCardControl?.weather?.dailyToday)
             }
         })
     }
@@ -101,11 +101,11 @@ class LiveIndexViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         val todayTime = System.currentTimeMillis()
         val lunarDate = LunarDate.fromDate(Date(todayTime))
         val festivals = lunarDate?.festivals?.let { ListUtils.join(it) }
-        findView<TextView>(R.id.tv_lunar_date)!!.text = "${lunarDate.lunarMonth}${lunarDate.lunarDay}"
+        findView<TextView>(R.id.tv_lunar_date)!!.text = "${lunarDate.lunarMonthName}${lunarDate.lunarDayName}"
         findView<TextView>(R.id.tv_date)!!.text =
 
                 "${TimeUtils.millis2String(todayTime, StringDecryptor.decrypt(""))} ${if (festivals == null || StringUtils2.isEmpty(festivals))
-                    DateUtils.getWeekdayName(todayTime) else festivals}"
+                    DateUtils.instance.getWeekdayName(todayTime) else festivals}"
         findView<TextView>(R.id.tv_should_text)!!.text = lunarDate.suitable?.let { ListUtils.joinToString(it, " ") }
         findView<TextView>(R.id.tv_avoid_text)!!.text = lunarDate.avoid?.let { ListUtils.joinToString(it, " ") }
     }
@@ -157,8 +157,8 @@ class LiveIndexViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                 }
             }
 
-            adapter?.updateLiveIndexItems(lifeIndexItems)
-            if (adapter?.isDataEmpty == false) {
+            adapter?.updateLiveIndexItems(lifeIndexItems.filterNotNull())
+            if (adapter?.isDataEmpty() == false) {
                 findView<RecyclerView?>(R.id.weather_live_index_recycler_view)?.visibility = View.VISIBLE
             } else {
                 findView<RecyclerView?>(R.id.weather_live_index_recycler_view)?.visibility = View.GONE

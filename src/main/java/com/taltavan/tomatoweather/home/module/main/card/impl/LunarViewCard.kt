@@ -46,12 +46,12 @@ class LunarViewCard @JvmOverloads constructor(
 
         val now = System.currentTimeMillis()
         val lunarDate = LunarDate.fromDate(Date(now))
-        val festival = lunarDate?.festivals()?.firstOrNull()
+        val festival = lunarDate?.festivals?.firstOrNull()
 
-        findViewById<TextView>(R.id.tv_lunar_date).text = "${lunarDate.chineseMonth()}${lunarDate.chineseDay()}"
-        findViewById<TextView>(R.id.tv_date).text = "${TimeUtils.millis2String(now, StringDecryptor.decrypt(""))} ${if (festival.isNullOrBlank()) DateUtils.getWeekdayName(now) else festival}"
-        findViewById<TextView>(R.id.tv_should_text).text = lunarDate.suitable()?.joinToString(" ")
-        findViewById<TextView>(R.id.tv_avoid_text).text = lunarDate.avoid()?.joinToString(" ")
+        findViewById<TextView>(R.id.tv_lunar_date).text = "${lunarDate.lunarMonthName}${lunarDate.lunarDayName}"
+        findViewById<TextView>(R.id.tv_date).text = "${TimeUtils.millis2String(now, StringDecryptor.decrypt(""))} ${if (festival.isNullOrBlank()) DateUtils.instance.getWeekdayName(now) else festival}"
+        findViewById<TextView>(R.id.tv_should_text).text = lunarDate.suitable?.joinToString(" ")
+        findViewById<TextView>(R.id.tv_avoid_text).text = lunarDate.avoid?.joinToString(" ")
     }
 
     fun initViews(context: Context) {

@@ -36,7 +36,7 @@ class MinuteRainViewCard @JvmOverloads constructor(
             myViewCard?.weatherObject()?.conditions?.precipitation?.percipitation2H ?: ArrayList()
         val percipitation2h = percipitation2hR.toList()
         val hasRain = percipitation2h.any { it.toDouble() > 0.03100000 }
-        val isForeignCity = mViewCardControl?.currentCity()?.hasLocation() == true
+        val isForeignCity = mViewCardControl?.currentCity()?.isPrecipitationEnabled() == true
         val hasRainDisplay = hasRain && isForeignCity
 
 

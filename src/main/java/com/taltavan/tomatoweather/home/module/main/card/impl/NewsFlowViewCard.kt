@@ -188,7 +188,7 @@ class NewsFlowViewCard @JvmOverloads constructor(context: Context, attrs: Attrib
             it.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
                     (findCachedView(R.id.fragment_news_flow_main_refresh_view) as? FloatingRefreshView)?.let {
-                        it.startRefreshAnimation()
+                        it.startRefresh()
                     }
                     refreshCurrentFragment()
                 }
@@ -264,7 +264,7 @@ class NewsFlowViewCard @JvmOverloads constructor(context: Context, attrs: Attrib
      * @return true 表示当前列表滑动到了 Top
      */
     fun isCurrentFragmentAtTop(): Boolean {
-        return getCurrentFragment()?.isAtTop ?: true
+        return getCurrentFragment()?.isAtTop() ?: true
     }
 
     private fun getViewPagerOffscreenPageLimit(): Int {

@@ -101,7 +101,7 @@ class ThreeDaysViewCard @JvmOverloads constructor(
             (findViewById<View>(R.id.td_weather) as MarqueeTextView).text = (dailyToday?.conditionDay.toString() + StringDecryptor.decrypt("") + dailyToday?.conditionNight)
         }
         EngineFactory.getImageLoader(context)
-            .load(WeatherBackgroundHelper.getWeatherIconUrl(dailyToday?.conditionIdDay.toString()))
+            .load(WeatherBackgroundHelper.lookupWeatherKey(dailyToday?.conditionIdDay.toString()))
             .into(findViewById<ImageView>(R.id.img_td))
         val generateAqiData: Int = AqiParser.parseAqi(dailyToday?.aqi)
         val gradientDrawable: GradientDrawable = GradientDrawable()
@@ -115,7 +115,7 @@ class ThreeDaysViewCard @JvmOverloads constructor(
             it.text = dailyTomorrow?.getWholeTemperature(StringDecryptor.decrypt(""))
         }
         EngineFactory.getImageLoader(context)
-            .load(WeatherBackgroundHelper.getWeatherIconUrl(dailyTomorrow?.conditionIdDay.toString()))
+            .load(WeatherBackgroundHelper.lookupWeatherKey(dailyTomorrow?.conditionIdDay.toString()))
             .into(findViewById<ImageView>(R.id.img_tm))
         if (dailyTomorrow?.conditionDay == dailyTomorrow?.conditionNight) {
             (findViewById<View>(R.id.tm_weather) as MarqueeTextView).text = dailyTomorrow?.conditionDay

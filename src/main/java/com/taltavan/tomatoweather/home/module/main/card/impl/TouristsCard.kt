@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.yuriweather.R
@@ -23,11 +22,11 @@ class TouristsCard @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         View.inflate(context, R.layout.weather_card_view_tourists, this)
 
-        val exitTourists = findViewById<TextView>(id.tv_exit_tourists)
+        val exitTourists = findViewById<TextView>(R.id.tv_exit_tourists)
 
         exitTourists.setOnClick {
             val touristsModeDialog = TouristsModeDialog(context, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-            touristsModeDialog.setPositiveAction {
+            touristsModeDialog.positiveAction = {
                 if (context is Activity) {
                     ActivityLauncher.launch(context)
                 }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 
 import com.songwu.video.VideoCloudActivity
 import com.songwu.video.WeatherVideoActivity
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.yuriweather.R
 
@@ -36,13 +35,13 @@ class VideoInfoViewCard @JvmOverloads constructor(
     }
 
     private fun setupClickListeners(context: Context) {
-        findViewById<ImageView>(id.video_info_card_weather_video_view)?.setOnClickListener(object : DebouncedClickListener() {
+        findViewById<ImageView>(R.id.video_info_card_weather_video_view)?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 openWeatherVideo()
             }
         })
 
-        findViewById<ImageView>(id.video_info_card_satellite_cloud_view)?.setOnClickListener(object : DebouncedClickListener() {
+        findViewById<ImageView>(R.id.video_info_card_satellite_cloud_view)?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 openSatelliteCloud()
             }

@@ -33,7 +33,7 @@ class WeatherDescViewCard @JvmOverloads constructor(
         if (conditions == null) return
         // The precipitation marquee is only shown for the located city
         val cityItem = mViewCardControl?.cityItem()
-        if (cityItem == null || !cityItem.isLocal()) {
+        if (cityItem == null || !cityItem.isPrecipitationEnabled()) {
             findViewById<RelativeLayout>(R.id.view_marquee).visibility = View.GONE
             return
         }
@@ -51,7 +51,7 @@ class WeatherDescViewCard @JvmOverloads constructor(
     private fun openPrecipitationPage() {
         val precipitation = mViewCardControl?.weatherObject()?.conditions?.precipitation
         if (precipitation != null) {
-            val cityName: String = mViewCardControl?.cityItem()?.cityName() ?: ""
+            val cityName: String = mViewCardControl?.cityItem()?.cityName ?: ""
             var title = "$cityName${StringDecryptor.decrypt("")}"
             WebViewActivity.start(context, stripLastPathSegment(precipitation.h5Url)
                     + AppSettings.precipitationPage(), title, 0, true)

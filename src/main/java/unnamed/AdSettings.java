@@ -1,7 +1,0 @@
-package unnamed;
-
-public class AdSettings {
-    public static SlotConfig.SourceShowItem getInstance() {
-        return null;
-    }
-}

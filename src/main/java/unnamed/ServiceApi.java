@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service that ServiceLocator3 hands out: the local or the remote implementation. */
+public interface ServiceApi {
+}

@@ -1,0 +1,80 @@
+package com.taltavan.tomatoweather.module.citys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter;
+import com.taltavan.yuriweather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import unnamed.CityBean;
+import unnamed.CityDataLoader;
+import unnamed.CityInfo;
+import unnamed.CityListHolder;
+
+/**
+ * The city page lists the cities of its province; tapping one saves it to the city menu and selects it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ChooseCityActivityTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void tappedCityIsSavedAndSelected() throws Exception {
+        // the page's two extras (province, page key) are both named by a hidden (blank) string, so one value is both
+        Intent intent = new Intent().putExtra("", "浙江");
+        ChooseCityActivity page = Robolectric.buildActivity(ChooseCityActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.menu_middle_city_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        BaseRecyclerAdapter<?, ?> adapter = (BaseRecyclerAdapter<?, ?>) list.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if ("宁波".equals(((CityBean) adapter.getItem(i)).getCityName())) {
+                position = i;
+            }
+        }
+        assertTrue("宁波 listed under 浙江", position >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        waitFor(() -> CityListHolder.INSTANCE.containsCityName("宁波"));
+        assertEquals("宁波", CityListHolder.INSTANCE.getSelectedCity().getName());
+
+        AtomicReference<Object> menu = new AtomicReference<>();
+        CityDataLoader.load(null, (result, code) -> menu.set(result));
+        waitFor(() -> menu.get() != null);
+        boolean stored = false;
+        for (Object city : (List<?>) menu.get()) {
+            stored |= "1202".equals(((CityInfo) city).getCityId());
+        }
+        assertTrue("宁波 stored in the city menu", stored);
+    }
+}
