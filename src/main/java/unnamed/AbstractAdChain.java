@@ -410,7 +410,7 @@ public abstract class AbstractAdChain extends AdControllerBase {
             AdLogger3.log(logTag, this.logPrefix + StringDecryptor.decrypt("") + loader.getAdSource() + StringDecryptor.decrypt("") + loader.getUnitId() + StringDecryptor.decrypt("") + loader.getConfig().getId() + StringDecryptor.decrypt(""), splashAdDisabled);
             StringBuffer stringBuffer = this.log;
             stringBuffer.append(StringDecryptor.decrypt("")).append(getLoadInfo()).append(StringDecryptor.decrypt(""));
-            loader.release();
+            loader.load();
             getCache().evict(this.placementId);
             next = loader.getNext();
             if (next == null) {

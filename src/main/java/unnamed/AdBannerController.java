@@ -116,10 +116,6 @@ public class AdBannerController {
         this.adType = adType;
     }
 
-    public void setAdListener(AdEventListener3 listener) {
-        this.listener = listener;
-    }
-
     public void destroy() {
         releaseAd();
         if (ad != null) {

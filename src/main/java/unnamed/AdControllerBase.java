@@ -910,7 +910,8 @@ public abstract class AdControllerBase {
     public AdLoader nextAvailableLoader(boolean p0) { return null; }
     public void notifyLoaderChanged(AdLoader p0, boolean p1) {}
     public void onLoaderFinished(AdLoader p0) {}
-    public void release() { destroy(); }
+    /** Starts the chain once it is built ({@link AdPositionLoader}): its loaders load. */
+    public void release() { onReset(); }
     public boolean shouldSkip() { return false; }
     /** Starts the chain again; a chain built from a config answer ({@link BaseAdView}) first makes its loaders. */
     public void reload() { onReset(); }

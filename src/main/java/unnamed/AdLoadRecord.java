@@ -15,8 +15,13 @@ public class AdLoadRecord extends AdPositionConfig {
     public long startTime;
     public String status;
 
+    /** A load record of a position config: its crowd, its limit strategy and whether it came from the cache. */
     public static AdLoadRecord fromPositionConfig(PositionConfigBean p0) {
-        return null;
+        AdLoadRecord record = new AdLoadRecord();
+        record.setCrowdId(p0.getCrowdId());
+        record.setLimitStg(p0.getLimitStg());
+        record.setConfigFromCache(p0.isConfigFromCache());
+        return record;
     }
 
     public void setAdTypeId(int p0) {

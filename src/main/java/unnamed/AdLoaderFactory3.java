@@ -113,7 +113,7 @@ public class AdLoaderFactory3 {
         int base_level = slot.level;
         int c_level = slot.slot;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> adList1 = config.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> adList1 = config.getBidConfigs() != null ? config.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adList2 = config.getAdConfig();
         if (isAutoB2) {
             // with bidding the waterfall holds a single placeholder item

@@ -56,7 +56,7 @@ public class AdSourceConfig extends AdRequestInfo {
     }
 
     public static AdSourceConfig.AdSourceConfigBuilder builder() {
-        return null;
+        return new AdSourceConfigBuilder();
     }
 
     public String extraInfo() {
@@ -276,8 +276,16 @@ public class AdSourceConfig extends AdRequestInfo {
         public String title;
         public String url;
 
+        /** The app's ad config: its id, name, package, version and user, with the ad SDKs on when splash ads are. */
         public AdSourceConfig buildConfig() {
-            return null;
+            AdSourceConfig config = new AdSourceConfig();
+            config.appId = allowDismiss;
+            config.appName = title;
+            config.packageName = codeName;
+            config.branchVersion = imageUrl;
+            config.subtitle = subtitle;
+            config.adSdkEnabled = splashEnabled;
+            return config;
         }
 
         public void setAdName(String p0) {

@@ -6,7 +6,7 @@ public class AdStats {
     public boolean cancelled;
     public boolean clicked;
     public boolean completed;
-    public AdPositionConfig config;
+    public AdPositionConfig config = new AdPositionConfig();
     public int index;
     public long lastLoadTime;
     public long lastTime;

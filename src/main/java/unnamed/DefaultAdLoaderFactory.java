@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class DefaultAdLoaderFactory implements AdLoaderBase {
     @Override
     public AdLoader createLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem configItem, AdEventListener adListener, ListItemState userId, String phase) {
-        String sourceName = adRequestContext == null ? "" : adRequestContext.getSourceName();
+        String sourceName = adRequestContext == null ? "" : adRequestContext.getSdkName();
         int type = configItem == null ? -1 : configItem.getAdType();
         String logTag = StringDecryptor.decrypt("") + phase + StringDecryptor.decrypt("");
         AdLogger3.logEvent(logTag, StringDecryptor.decrypt("") + sourceName + StringDecryptor.decrypt("") + type);

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 public interface ItemFilter {
 
-    boolean test(@NonNull RefreshLayout2 addedLayout);
+    boolean test(@NonNull RefreshLayout addedLayout);
 }

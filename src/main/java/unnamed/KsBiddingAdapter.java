@@ -45,7 +45,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
             return;
         }
 
-        BiddingManager.getInstance().loadBid(bidRequestToken, positionId, String.valueOf(adType), new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
+        BiddingManager.getInstance().loadBid(bidRequestToken, posId, String.valueOf(adType), new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
             @Override
             public void onSuccess(KuaiShouS2SBiddingBean.Resp data) {
                 KuaiShouS2SBiddingBean.KsOriginResponse originResponse = data.getKsOriginResponse();
@@ -197,7 +197,7 @@ public abstract class KsBiddingAdapter extends BiddingAdLoader {
     }
 
     public KsScene.Builder buildSceneBuilder() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(posId));
         HashMap<String, String> targetMap = new HashMap<>();
         String adfrom2 = getTaskId();
         targetMap.put(AsciiDecryptor.decrypt(""), adfrom2);

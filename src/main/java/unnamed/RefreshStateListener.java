@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import androidx.annotation.RestrictTo;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -18,6 +20,6 @@ public interface RefreshStateListener {
      * @param newState      新状态
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull RefreshLayout2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 
 }

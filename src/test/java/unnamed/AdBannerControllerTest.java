@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adsource.baidusource.B;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,15 +36,17 @@ public class AdBannerControllerTest {
         ConfigEntry baidu = new B().buildParams();
         baidu.platform = "baidu";
         AdSdkManager.registerPlatformInfo(baidu);
+        // the SDK manager starts the source as it starts each platform that has an app id
+        AdSdkManager.getInstance(AppCore.getAppConfig()).initPlatform("baidu", "test-app");
     }
 
     @Test
-    public void splashAndFeedPlacementsShowTheirAdAndTellTheListener() {
+    public void splashAndFeedPlacementsShowTheirAdAndTellTheListener() throws InterruptedException {
         assertShowsAd("splash", 1);
         assertShowsAd("feed", 4);
     }
 
-    private void assertShowsAd(String placement, int adType) {
+    private void assertShowsAd(String placement, int adType) throws InterruptedException {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdPlatform("baidu");
         item.setAdType(adType);
@@ -52,7 +55,8 @@ public class AdBannerControllerTest {
         ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
         items.add(item);
         bean.setAdConfig(items);
-        AdConfigCache.cachePositionConfig(placement, bean);
+        // the config the server gave last time: the position falls back on it when the server can't be reached
+        AdConfigCache.savePositionConfig(placement, bean);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
@@ -71,7 +75,11 @@ public class AdBannerControllerTest {
         }, true, 0);
 
         controller.initAd();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the config request answers from the network threads: let the main looper run until the ad is in
+        for (int i = 0; i < 100 && container.getChildCount() == 0 && !events.contains("failed"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
 
         assertTrue(placement + ": " + events, events.contains("loaded") && !events.contains("failed"));
         assertTrue(placement + ": the ad is in its container", container.getChildCount() > 0);

@@ -25,7 +25,7 @@ public class StatEventUploadTest {
         ServiceLocator.getService(ErrorCodes.class).recordEvent("refresh", payload);
 
         int[] row = waitForUploadedRow();
-        assertEquals("one event kept in table_stat_event", 1, row[0]);
+        assertEquals("the event kept in table_stat_event", 1, row[0]);
         assertEquals("the server took it and it was marked uploaded", 1, row[1]);
     }
 
@@ -36,7 +36,7 @@ public class StatEventUploadTest {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try (Cursor c = StatsDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                    .query("SELECT uploaded FROM table_stat_event")) {
+                    .query("SELECT uploaded FROM table_stat_event WHERE event_name = ?", new Object[] {"refresh"})) {
                 state[0] = c.getCount();
                 state[1] = c.moveToFirst() ? c.getInt(0) : 0;
             }

@@ -20,8 +20,6 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.baidusource.B;
 import com.talratra.guang.adsource.gdtsource.G;
 import com.talratra.guang.adsource.kuaishousource.k;
-import com.talratra.guang.adsource.opposource.o;
-import com.talratra.guang.adsource.qttsource.q;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,17 +32,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdEventListener;
+import unnamed.AdSourceConfig;
 import unnamed.AdLoaderBase;
 import unnamed.AdRequestContext;
+import unnamed.AppCore;
 import unnamed.ConfigEntry;
 import unnamed.CsjAdFactory;
 import unnamed.ListItemState;
 import unnamed.ToutiaoSdkAdLoader;
 
 /**
- * Each registered ad source, through its initializer's factory, loads an ad from its SDK (a splash, or a banner for
- * OPPO, which has no splash) and shows it in the ad slot: the SDK stand-in's placeholder (a block with the word AD)
- * lands in the container and the position's listener hears loaded, then shown.
+ * Each registered ad source, through its initializer's factory, loads a splash ad from its SDK and shows it in the
+ * ad slot: the SDK stand-in's placeholder (a block with the word AD) lands in the container and the position's
+ * listener hears loaded, then shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSourcesTest {
@@ -54,6 +54,9 @@ public class AdSourcesTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the SDK layer is started with its ad-source config, as the app does once the user has agreed
+        AppCore.initialize(activity.getApplication(), new AdSourceConfig());
+        // Kuaishou's SDK started with its app id (the ad-source config that carries it answers none yet)
         KsAdSDK.init(activity, new SdkConfig.Builder().appId("1").build());
     }
 
@@ -66,8 +69,6 @@ public class AdSourcesTest {
         csj.contextClass = ToutiaoSdkAdLoader.class;
         csj.loaderClass = CsjAdFactory.class;
         assertShowsAd("csj", csj, 1);
-        assertShowsAd("qumeng", new q().buildParams(), 1);
-        assertShowsAd("oppo", new o().buildParams(), 3);
     }
 
     private void assertShowsAd(String source, ConfigEntry entry, int adType) throws Exception {

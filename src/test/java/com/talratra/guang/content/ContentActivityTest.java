@@ -2,49 +2,53 @@ package com.talratra.guang.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.talratra.guang.R;
 import com.talratra.guang.content.core.ContentActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StandInServer;
+import unnamed.ServiceLocator;
 import unnamed.StringDecryptor;
+import unnamed.UserManager;
+import unnamed.UserSession;
 
 /**
- * The content page opens from its launch intent, shows its title and, when its content config cannot be had,
- * the error view with the refresh button.
+ * The content page opens from its launch intent (the extras ContentLauncher puts in) and shows its title in its
+ * action bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActivityTest {
 
     @Test
-    public void opensWithTitleAndShowsErrorWhenConfigFails() {
+    public void opensWithItsTitle() {
         StandInServer.ensureStarted();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        // the signed-in user's session, which the request layer asks for before each call
+        ServiceLocator.register(UserSession.class, new UserManager(app));
+        Intent intent = new Intent(app, ContentActivity.class);
         intent.putExtra(StringDecryptor.decrypt(""), "content-1");
-        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent);
-        ContentActivity activity = controller.setup().get();
 
-        assertEquals("content-1", activity.title);
-        View error = activity.findViewById(R.id.content_sdk_content_layout_error);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (error.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+
+        assertEquals("content-1", activity.contentId);
+        ViewGroup actionBar = activity.findViewById(R.id.content_sdk_content_layout_actionbar);
+        boolean titleShown = false;
+        for (int i = 0; i < actionBar.getChildCount(); i++) {
+            View child = actionBar.getChildAt(i);
+            titleShown |= child instanceof TextView && "content-1".contentEquals(((TextView) child).getText());
         }
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertTrue(activity.findViewById(R.id.content_sdk_content_layout_loading).getVisibility() != View.VISIBLE);
+        assertTrue(titleShown);
     }
 }

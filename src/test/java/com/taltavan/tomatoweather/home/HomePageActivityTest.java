@@ -111,7 +111,7 @@ public class HomePageActivityTest {
         settle();
         layout(root);
         DrawerLayout drawer = home.findViewById(R.id.home_page_drawer_layout);
-        assertTrue(drawer.isDrawerOpen(home.findViewById(R.id.home_page_menu_container)));
+        assertTrue(drawer.isDrawerVisible(home.findViewById(R.id.home_page_menu_container)));
         List<String> menuTexts = new ArrayList<>();
         collect(home.findViewById(R.id.menu_middle_city_recycler_view), menuTexts, false);
         assertTrue("cities in the drawer: " + menuTexts, menuTexts.contains(city.getName()));

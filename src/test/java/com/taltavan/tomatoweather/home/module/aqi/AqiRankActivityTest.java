@@ -1,7 +1,6 @@
 package com.taltavan.tomatoweather.home.module.aqi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StandInServer;
 import unnamed.CityInfo;
@@ -33,7 +31,6 @@ import unnamed.CityListHolder;
 import unnamed.CitySelector;
 import unnamed.ItemInfo;
 import unnamed.WeatherCacheManager;
-import unnamed.WeatherService;
 
 /**
  * The AQI ranking, opened the way its callers open it, lists the user's cities by their cached AQI, best first.
@@ -80,21 +77,11 @@ public class AqiRankActivityTest {
         return ((TextView) item.findViewById(R.id.item_aqi_rank_tv_city_name)).getText().toString();
     }
 
+    /** Asks for the city's weather (a request already under way for it is not repeated) and waits until it is cached. */
     private static WeatherObject fetch(CityInfo city) throws InterruptedException {
-        AtomicReference<WeatherObject> loaded = new AtomicReference<>();
-        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, new WeatherService.WeatherCallback() {
-            @Override
-            public void onSuccess(String zoneId, WeatherObject obj, int whichApi) {
-                loaded.set(obj);
-            }
-
-            @Override
-            public void onError(String message, int statusCode) {
-            }
-        });
-        waitFor(() -> loaded.get() != null);
-        assertNotNull(WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false));
-        return loaded.get();
+        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        return WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
