@@ -871,7 +871,8 @@ public abstract class AdControllerBase {
     }
 
     // BEGIN members that callers use and no piece declares
-    public java.util.concurrent.Executor backgroundExecutor = AsyncExecutor::execute;
+    /** Delivers the chain's load result to its listener: on the main thread, as the listeners touch views. */
+    public java.util.concurrent.Executor backgroundExecutor = ThreadUtils::post;
     public Object cacheSizeKeyB;
     public Object cachedLoader;
     public Object configKeyA;

@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
 
 public interface AdLoaderFactory9 {
     @NonNull
-    AdEventListener2 createAdLoader(@NonNull Context context, @NonNull RefreshLayout2 refreshLayout);
+    AdEventListener2 createAdLoader(@NonNull Context context, @NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout);
 }

@@ -62,7 +62,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
      * 记录竞价价格，并更新加载器的价格
      */
     public void updateEcpm(int ecpm) {
-        if (isReady()) {
+        if (isBiddingMode()) {
             AdLogger.debug(configKeyC, StringDecryptor.decrypt("") + timeOffset + StringDecryptor.decrypt("") + ecpm);
 
             this.ecpm = ecpm;
@@ -70,7 +70,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
         }
     }
 
-    public final boolean isReady() {
+    public final boolean isBiddingMode() {
         return lastSyncTimeKey == 5;
     }
 
@@ -81,7 +81,7 @@ public abstract class BiddingAdLoader2 extends AdLoader {
             int winnerEcpm = 0;
             if (isCanceled) {
                 lossReason = 2;
-            } else if (isReady()) {
+            } else if (isBiddingMode()) {
                 if (ecpm < 0) {
                     lossReason = 3;
                 } else {

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 public interface Callback2 {
-    void onResult(@NonNull RefreshLayout2 layout);
+    void onResult(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout);
 }

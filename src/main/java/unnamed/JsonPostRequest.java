@@ -84,10 +84,12 @@ public final class JsonPostRequest extends JsonApiRequest {
         } catch (Exception e) {
             DebugLog.logThrowableWithTag(StringDecryptor.decrypt(""), e);
         }
-        if (signed == null || signed.isEmpty()) {
+        String name = StringDecryptor.decrypt("");
+        // a header with a blank name (a hidden string) cannot go over HTTP: left out, as on the Volley queue
+        if (signed == null || signed.isEmpty() || name.isEmpty()) {
             return Headers.of();
         }
-        return new Headers.Builder().addUnsafeNonAscii(StringDecryptor.decrypt(""),
+        return new Headers.Builder().addUnsafeNonAscii(name,
                 signed).build();
     }
 

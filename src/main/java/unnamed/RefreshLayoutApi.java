@@ -74,7 +74,7 @@ public interface RefreshLayoutApi {
      * 获取视图样式
      */
     @NonNull
-    RefreshLayout2 getViewStyle();
+    com.scwang.smartrefresh.layout.api.RefreshLayout getViewStyle();
 
     /**
      * 获取视图

@@ -13,6 +13,9 @@ public final class ServiceLocator2 {
         if (adRequest != null) {
             ServiceLocator.register(AdRequest.class, adRequest);
         }
+        if (ServiceLocator.get(UserSession.class) == null) {
+            ServiceLocator.register(UserSession.class, new UserManager(application));
+        }
     }
 
     public static <T> T get(Class<T> type) {

@@ -577,7 +577,7 @@ class HomePageActivity : KiiBaseActivity(), TabLayoutHelper.OnTabSelectedListene
     override fun onDestroy() {
         releaseFragments()
         SessionClock.instance.reset()
-        ApplicationLifecycle.instance.onDestroy()
+        ApplicationLifecycle.instance.releaseCurrentActivity()
         StartupGate.instance.registerObserver()
         SharedInstances.instance.sharedHelper.release()
         super.onDestroy()

@@ -32,9 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdEventListener;
-import unnamed.AdSourceConfig;
 import unnamed.AdLoaderBase;
 import unnamed.AdRequestContext;
+import unnamed.AdSourceConfig;
 import unnamed.AppCore;
 import unnamed.ConfigEntry;
 import unnamed.CsjAdFactory;
@@ -61,23 +61,23 @@ public class AdSourcesTest {
     }
 
     @Test
-    public void everySourceShowsItsPlaceholderAd() throws Exception {
-        assertShowsAd("baidu", new B().buildParams(), 1);
-        assertShowsAd("gdt", new G().buildParams(), 1);
-        assertShowsAd("kuaishou", new k().buildParams(), 1);
+    public void everySourceShowsItsPlaceholderSplash() throws Exception {
+        assertShowsSplash("baidu", new B().buildParams());
+        assertShowsSplash("gdt", new G().buildParams());
+        assertShowsSplash("kuaishou", new k().buildParams());
         ConfigEntry csj = new ConfigEntry();
         csj.contextClass = ToutiaoSdkAdLoader.class;
         csj.loaderClass = CsjAdFactory.class;
-        assertShowsAd("csj", csj, 1);
+        assertShowsSplash("csj", csj);
     }
 
-    private void assertShowsAd(String source, ConfigEntry entry, int adType) throws Exception {
+    private void assertShowsSplash(String source, ConfigEntry entry) throws Exception {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         ListItemState slot = new ListItemState();
         slot.setContainer(container);
         PositionConfigBean.PositionConfigItem item = JSON.parseObject(
-                "{\"adType\":" + adType + ",\"adId\":\"1001\"}", PositionConfigBean.PositionConfigItem.class);
+                "{\"adType\":1,\"adId\":\"1001\"}", PositionConfigBean.PositionConfigItem.class);
         List<String> events = new ArrayList<>();
         AdEventListener listener = new Events(events);
 

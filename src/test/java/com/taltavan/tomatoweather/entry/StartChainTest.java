@@ -48,7 +48,7 @@ import stubs.server.StandInServer;
 import unnamed.CityDataLoader;
 import unnamed.CityInfo;
 import unnamed.CityListHolder;
-import unnamed.CityRecord;
+import unnamed.CityBean;
 import unnamed.CitySelector;
 import unnamed.ItemWrapper;
 
@@ -89,7 +89,7 @@ public class StartChainTest {
         }
         assertTrue("provinces listed", provinces.getAdapter().getItemCount() > 0);
         layout(province.get());
-        String provinceName = ((CityRecord) ((BaseRecyclerAdapter<?, ?>) provinces.getAdapter()).getItem(0)).getName();
+        String provinceName = ((CityBean) ((BaseRecyclerAdapter<?, ?>) provinces.getAdapter()).getItem(0)).getName();
         provinces.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent cityScreen = awaitStarted(province.get());
         assertNotNull(cityScreen);
@@ -102,9 +102,9 @@ public class StartChainTest {
             settle();
         }
         @SuppressWarnings("unchecked")
-        List<CityRecord> list = (List<CityRecord>) ItemWrapper.unwrap(cities.get());
+        List<CityBean> list = (List<CityBean>) ItemWrapper.unwrap(cities.get());
         assertFalse("cities of " + provinceName, list.isEmpty());
-        CityRecord chosen = list.get(0);
+        CityBean chosen = list.get(0);
         CitySelector.addCity(null, chosen);
         HomePageActivity.start(province.get(), null, null);
         Intent home = awaitStarted(province.get());

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.FifteenDayViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.Latest24HViewCard;
@@ -38,7 +42,6 @@ import java.util.List;
 import java.util.Scanner;
 
 import stubs.server.StandInServer;
-import unnamed.AppContextHolder;
 import unnamed.CityInfo;
 import unnamed.CityListHolder;
 import unnamed.CitySelector;
@@ -54,7 +57,8 @@ public class HomePageActivityTest {
     @Test
     public void homeShowsTheSavedCitysWeatherAndListsItInTheDrawer() throws Exception {
         String server = StandInServer.ensureStarted();
-        AppContextHolder.setPrivacyAgreed(true);
+        // the start of an app whose user has agreed to the privacy terms
+        WeatherApplication.Companion.initModules();
         CityListHolder.INSTANCE.clearCities();
         CitySelector.addCity("杭州", null);
         CityInfo city = null;
@@ -108,10 +112,15 @@ public class HomePageActivityTest {
 
         // the menu button of the title opens the drawer, which lists the city
         home.findViewById(R.id.home_fragment_menu_view).performClick();
-        settle();
-        layout(root);
         DrawerLayout drawer = home.findViewById(R.id.home_page_drawer_layout);
-        assertTrue(drawer.isDrawerVisible(home.findViewById(R.id.home_page_menu_container)));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            // the drawer slides while it is drawn
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layout(root);
+            root.draw(canvas);
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         List<String> menuTexts = new ArrayList<>();
         collect(home.findViewById(R.id.menu_middle_city_recycler_view), menuTexts, false);
         assertTrue("cities in the drawer: " + menuTexts, menuTexts.contains(city.getName()));

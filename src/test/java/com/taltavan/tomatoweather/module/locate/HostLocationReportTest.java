@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -20,13 +22,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import unnamed.AmapLocator;
 import unnamed.LocationFetcher;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostLocationReportTest.HostGeocoder.class)
 public class HostLocationReportTest {
+
+    /** The host's geocoder service: answers every lookup with the address the test set. */
+    @Implements(Geocoder.class)
+    public static class HostGeocoder {
+        static List<Address> addresses = Collections.emptyList();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return addresses;
+        }
+    }
 
     @Test
     public void hostLocationIsReportedByBothProviders() throws Exception {
@@ -46,8 +67,7 @@ public class HostLocationReportTest {
         address.setSubLocality("Xihu");
         address.setThoroughfare("Longjing Road");
         address.setFeatureName("Longjing Road 1");
-        ShadowGeocoder shadowGeocoder = new ShadowGeocoder();
-        shadowGeocoder.setFromLocation(Collections.singletonList(address));
+        HostGeocoder.addresses = Collections.singletonList(address);
 
         // the two providers LocationExecutor starts side by side
         LocationExecutor.LocationInfo[] got = new LocationExecutor.LocationInfo[2];
