@@ -105,6 +105,9 @@ for line in open(os.environ.get('MISSING_TSV') or os.path.join(os.path.dirname(o
         key = pk2.rpartition('.')[2] if pk2.rpartition('.')[2][:1].isupper() else sn
         imp_u, pk_u = importmap.get(u, (set(), ''))
         elsewhere = (key in imp_u) or (pk_u != pk2 and key in classes.get(pk_u, {}))
+        # a name used only qualified (Outer.Name) is a nested class of another, not the missing one
+        if u in info and not re.search(r'(?<![\w.])' + key + r'\b', strip(info[u][2])):
+            elsewhere = True
         if u in info and u not in reason and key in tokens.get(u, ()) and not elsewhere:
             reason[u] = 'missing ' + fq
 changed = True

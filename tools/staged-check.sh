@@ -17,7 +17,8 @@ python3 tools/stage.py src/main/java > $D/static.tsv
 grep -v -e confuse/ -e telmeno/ -E -e '\.[0-9]+\.(java|kt)' $D/static.tsv > $D/excluded.tsv
 : > $D/errors.log
 mkexcl() {
-  { sed '/^# files that do not compile yet/,$d' staged-excludes.txt; echo '# files that do not compile yet (missing classes, resources or stand-ins)'; cut -f1 $D/excluded.tsv | sort -u; } > $D/se.txt
+  sed '/^# files that do not compile yet/,$d' staged-excludes.txt > $D/head.txt
+  { cat $D/head.txt; echo '# files that do not compile yet (missing classes, resources or stand-ins)'; cut -f1 $D/excluded.tsv | sort -u | grep -vxF -f $D/head.txt; } > $D/se.txt
   cp $D/se.txt staged-excludes.txt
 }
 mkexcl

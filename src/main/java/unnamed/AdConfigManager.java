@@ -204,7 +204,10 @@ public class AdConfigManager {
         if (slotMap.containsKey(slotId)) {
             return slotMap.get(slotId);
         } else {
-            return null;
+            // no show item from the config for this slot: a default one (level 0, no wait)
+            PositionConfig.SourceShowItem item = new PositionConfig.SourceShowItem();
+            item.key = slotId;
+            return item;
         }
     }
 

@@ -45,6 +45,9 @@ public class AdLoaderFactory4 {
         if (platformInfo != null) {
             Class<?> loaderClass = platformInfo.contextClass;
             item = instantiateItem(loaderClass);
+            if (item != null) {
+                item.platformId = platformId;
+            }
         }
         return item;
     }

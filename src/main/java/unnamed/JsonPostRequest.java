@@ -84,12 +84,10 @@ public final class JsonPostRequest extends JsonApiRequest {
         } catch (Exception e) {
             DebugLog.logThrowableWithTag(StringDecryptor.decrypt(""), e);
         }
-        String name = StringDecryptor.decrypt("");
-        // a header with a blank name (a hidden string) cannot go over HTTP: left out, as on the Volley queue
-        if (signed == null || signed.isEmpty() || name.isEmpty()) {
+        if (signed == null || signed.isEmpty()) {
             return Headers.of();
         }
-        return new Headers.Builder().addUnsafeNonAscii(name,
+        return new Headers.Builder().addUnsafeNonAscii(StringDecryptor.decrypt(""),
                 signed).build();
     }
 

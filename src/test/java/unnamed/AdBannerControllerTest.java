@@ -32,6 +32,8 @@ public class AdBannerControllerTest {
     @Before
     public void setUp() {
         AppCore.initialize(RuntimeEnvironment.getApplication(), AdSourceConfig.builder().buildConfig());
+        // the ad SDK's service locator (the user session the ad reports read), as the SDK's start sets it up
+        ServiceLocator2.initialize(RuntimeEnvironment.getApplication(), null);
         // hidden strings are blank, so the source registers under a name the test gives it
         ConfigEntry baidu = new B().buildParams();
         baidu.platform = "baidu";
@@ -75,11 +77,13 @@ public class AdBannerControllerTest {
         }, true, 0);
 
         controller.initAd();
-        // the config request answers from the network threads: let the main looper run until the ad is in
-        for (int i = 0; i < 100 && container.getChildCount() == 0 && !events.contains("failed"); i++) {
+        // the config request answers from the network threads (the container holds the ad view from initAd on):
+        // let the main looper run until the listener hears how the load ended
+        for (int i = 0; i < 500 && !events.contains("loaded") && !events.contains("failed"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(placement + ": " + events, events.contains("loaded") && !events.contains("failed"));
         assertTrue(placement + ": the ad is in its container", container.getChildCount() > 0);

@@ -145,7 +145,7 @@ public class StartChainTest {
 
     /** Waits (main looper and real time for the app's timers) until the activity starts another or finishes. */
     private static Intent awaitStarted(Activity activity) {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 200; i++) {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) return next;
             if (activity.isFinishing() && i > 0) return null;

@@ -28,6 +28,8 @@ import org.robolectric.annotation.Implements;
 
 import unnamed.AmapLocator;
 import unnamed.LocationFetcher;
+import unnamed.PrefsManager;
+import unnamed.StringDecryptor;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostLocationReportTest.HostGeocoder.class)
@@ -68,6 +70,10 @@ public class HostLocationReportTest {
         address.setThoroughfare("Longjing Road");
         address.setFeatureName("Longjing Road 1");
         HostGeocoder.addresses = Collections.singletonList(address);
+
+        // real positioning chosen: the debug preset switch (under its hidden key, which the app's start shares
+        // with other values) is off
+        PrefsManager.putInt(StringDecryptor.decrypt(""), 0);
 
         // the two providers LocationExecutor starts side by side
         LocationExecutor.LocationInfo[] got = new LocationExecutor.LocationInfo[2];

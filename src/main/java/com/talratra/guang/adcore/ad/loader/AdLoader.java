@@ -621,7 +621,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public AdLoader getAd() {
-        return ad;
+        return ad != null ? ad : this;
     }
 
     public AdPositionConfig getAdConfig() {
@@ -781,6 +781,7 @@ public class AdLoader implements unnamed.Renderer {
     public AdPositionConfig getConfig() {
         if (config == null) {
             config = new AdPositionConfig();
+            config.positionKey = adKey;
             if (item != null) {
                 config.adUnitId = item.getAdId();
                 config.platform = item.getAdPlatform();
@@ -957,7 +958,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public AdPositionConfig getPositionConfig() {
-        return null;
+        return getConfig();
     }
 
     public String getPositionId() {
@@ -1149,7 +1150,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public AdLoader getWrapped() {
-        return wrapped;
+        return wrapped != null ? wrapped : this;
     }
 
     public void handleError(String p0) {
@@ -1442,9 +1443,6 @@ public class AdLoader implements unnamed.Renderer {
         UVxlnRrQDrQ = false;
         uKjWJMjIAwUbFTw = false;
         requestTime = android.os.SystemClock.elapsedRealtime();
-        if (controller != null) {
-            controller.postStartLoader(this);
-        }
         loadAd();
      }
 
@@ -1934,9 +1932,26 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void show(Activity p0, int p1) {
+        doShow(p0);
     }
 
+    /** Shows a loaded native ad: the screen's view factory makes its view, the ad binds to it, the view goes in the container. */
     public void showAd() {
+        AdInteractionHandler<?> ad = splashAdDisabled != null ? splashAdDisabled
+                : interactionHandler != null ? interactionHandler : loadedAd != null ? loadedAd : adHolder;
+        if (ad == null || adConfig == null || adConfig.getContainer() == null || adConfig.getListener() == null) {
+            return;
+        }
+        android.view.ViewGroup container = adConfig.getContainer();
+        NativeAdView view = adConfig.getListener().createAdView(0, container.getContext(), container, ad);
+        if (view == null || view.getRootView() == null) {
+            return;
+        }
+        view.setNativeDate(ad);
+        if (view.getRootView().getParent() == null) {
+            container.removeAllViews();
+            container.addView(view.getRootView());
+        }
     }
 
     public void showAd(Activity p0) {
@@ -2038,6 +2053,7 @@ public class AdLoader implements unnamed.Renderer {
             loading = false;
             loadFinished = true;
             loadSucceeded = true;
+            bidding = true;
             UVxlnRrQDrQ = true;
             uKjWJMjIAwUbFTw = true;
             loadTime = android.os.SystemClock.elapsedRealtime();
