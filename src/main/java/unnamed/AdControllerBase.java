@@ -897,12 +897,10 @@ public abstract class AdControllerBase {
     public String loadInfo;
     public boolean loaderValidFlag;
     public AdLoader selectedLoader;
-    public long timeoutWeight;
     public String getLoadInfo() { return loadInfo; }
     public AdLoadState getLoadState() { return getHelper(); }
     public AdLoader getLoader(String p0, int p1) { return null; }
     public AdLoader getSelectedLoader() { return selectedLoader; }
-    public long getTimeoutWeight() { return loadLimit; }
     public boolean hasLoadedAd() { return false; }
     public boolean isBiddingMode() { return biddingMode; }
     public boolean isDone() { return done; }

@@ -8,8 +8,8 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderFactory implements AdLoaderBase {
 
     @Override
-    public AdLoader createAdLoader(Context context, AdRequestContext adParam, PositionConfigBean.PositionConfigItem positionItem, AdEventListener listener, ListItemState adConfig, String bidId) {
-        String adPos = adParam != null ? adParam.getPositionId() : "";
+    public AdLoader createLoader(Context context, AdRequestContext adParam, PositionConfigBean.PositionConfigItem positionItem, AdEventListener listener, ListItemState adConfig, String bidId) {
+        String adPos = adParam != null ? adParam.getSdkName() : "";
         int positionType = positionItem != null ? positionItem.getAdType() : -1;
         String tag = StringDecoder.decrypt("") + bidId + StringDecoder.decrypt("");
         AdLogger.info(tag, StringDecoder.decrypt("") + adPos + StringDecoder.decrypt("") + positionType);

@@ -2043,7 +2043,7 @@ public class AdPositionLoader implements AdSlotCache {
             getLoaderWrapper(controller).release();
             int i = controller.countLoaderChain();
             getMainHandler(controller).removeCallbacksAndMessages(null);
-            getMainHandler(controller).postDelayed(() -> onLoadTimeout(controller), getLoaderWrapper(controller).getTimeoutWeight() * i);
+            getMainHandler(controller).postDelayed(() -> onLoadTimeout(controller), getLoaderWrapper(controller).getStartTime() * i);
         }
     }
 
@@ -2235,6 +2235,8 @@ public class AdPositionLoader implements AdSlotCache {
 
     public static void invokeCleanup(AdPositionLoader target) {
         target.isLoading.set(false);
+        // the load has ended: its time limit no longer runs
+        target.handler.removeCallbacksAndMessages(null);
     }
 
     public static void invokeConfigResult(AdPositionLoader target, TaggedCount count) {

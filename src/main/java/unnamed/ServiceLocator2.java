@@ -16,6 +16,11 @@ public final class ServiceLocator2 {
         if (ServiceLocator.get(UserSession.class) == null) {
             ServiceLocator.register(UserSession.class, new UserManager(application));
         }
+        if (ServiceLocator.get(AdResourceProvider.class) == null) {
+            AppAdResourceProvider resources = new AppAdResourceProvider();
+            resources.setApplication(application);
+            ServiceLocator.register(AdResourceProvider.class, resources);
+        }
     }
 
     public static <T> T get(Class<T> type) {

@@ -132,7 +132,6 @@ public class AppLauncher {
         return current;
     }
 
-    /** Runs the main looper over 2 s of its clock, and lets 0.5 s of real time pass for the app's timer threads. */
     /** Takes an activity that has finished itself through pause, stop and destroy, as Android would. */
     private void retire(Activity a) {
         for (ActivityController<? extends Activity> c : started) {
@@ -143,6 +142,7 @@ public class AppLauncher {
         }
     }
 
+    /** Runs the main looper over 2 s of its clock, and lets 0.5 s of real time pass for the app's timer threads. */
     private static void idle() {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.talratra.guang.adsource.baidusource.B;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -40,6 +42,13 @@ public class AdBannerControllerTest {
         AdSdkManager.registerPlatformInfo(baidu);
         // the SDK manager starts the source as it starts each platform that has an app id
         AdSdkManager.getInstance(AppCore.getAppConfig()).initPlatform("baidu", "test-app");
+        // the show config as the ad config server answers it: a waterfall of this position type waits 5 s for its sources
+        PositionConfig.SourceShowItem show = new PositionConfig.SourceShowItem();
+        show.slot = 5000;
+        PositionConfig showConfig = new PositionConfig();
+        showConfig.sourceShowItems = new ArrayList<>();
+        showConfig.sourceShowItems.add(show);
+        AdConfigManager.getInstance().applyConfig(showConfig);
     }
 
     @Test
@@ -70,6 +79,12 @@ public class AdBannerControllerTest {
                 events.add("loaded");
             }
 
+            // AdBannerController hands a failure of the position on as its event 1, this callback
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+
             @Override
             public void onAdFailed() {
                 events.add("failed");
@@ -83,9 +98,10 @@ public class AdBannerControllerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // past the waterfall's time limit: the listener heard of the load once, and of nothing else
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
-        assertTrue(placement + ": " + events, events.contains("loaded") && !events.contains("failed"));
+        assertEquals(placement, Collections.singletonList("loaded"), events);
         assertTrue(placement + ": the ad is in its container", container.getChildCount() > 0);
     }
 }

@@ -20,6 +20,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.baidusource.B;
 import com.talratra.guang.adsource.gdtsource.G;
 import com.talratra.guang.adsource.kuaishousource.k;
+import com.talratra.guang.adsource.opposource.o;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ import unnamed.ListItemState;
 import unnamed.ToutiaoSdkAdLoader;
 
 /**
- * Each registered ad source, through its initializer's factory, loads a splash ad from its SDK and shows it in the
+ * Each registered ad source, through its initializer's factory, loads a splash ad (OPPO: a banner) from its SDK and shows it in the
  * ad slot: the SDK stand-in's placeholder (a block with the word AD) lands in the container and the position's
  * listener hears loaded, then shown.
  */
@@ -62,22 +63,24 @@ public class AdSourcesTest {
 
     @Test
     public void everySourceShowsItsPlaceholderSplash() throws Exception {
-        assertShowsSplash("baidu", new B().buildParams());
-        assertShowsSplash("gdt", new G().buildParams());
-        assertShowsSplash("kuaishou", new k().buildParams());
+        assertShows("baidu", new B().buildParams(), 1);
+        assertShows("gdt", new G().buildParams(), 1);
+        assertShows("kuaishou", new k().buildParams(), 1);
         ConfigEntry csj = new ConfigEntry();
         csj.contextClass = ToutiaoSdkAdLoader.class;
         csj.loaderClass = CsjAdFactory.class;
-        assertShowsSplash("csj", csj);
+        assertShows("csj", csj, 1);
+        // OPPO has no splash: its banner lands in the slot
+        assertShows("oppo", new o().buildParams(), 3);
     }
 
-    private void assertShowsSplash(String source, ConfigEntry entry) throws Exception {
+    private void assertShows(String source, ConfigEntry entry, int adType) throws Exception {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         ListItemState slot = new ListItemState();
         slot.setContainer(container);
         PositionConfigBean.PositionConfigItem item = JSON.parseObject(
-                "{\"adType\":1,\"adId\":\"1001\"}", PositionConfigBean.PositionConfigItem.class);
+                "{\"adType\":" + adType + ",\"adId\":\"1001\"}", PositionConfigBean.PositionConfigItem.class);
         List<String> events = new ArrayList<>();
         AdEventListener listener = new Events(events);
 

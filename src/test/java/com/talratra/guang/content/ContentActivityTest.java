@@ -1,8 +1,11 @@
 package com.talratra.guang.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 
 import com.talratra.guang.R;
 import com.talratra.guang.content.core.ContentActivity;
+import com.telmeno.core.contentsdk.scene.xiaoman.SceneXiaomanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StandInServer;
-import unnamed.ServiceLocator;
+import unnamed.DebugPageLauncher;
+import unnamed.ServiceLocator2;
 import unnamed.StringDecryptor;
-import unnamed.UserManager;
-import unnamed.UserSession;
 
 /**
  * The content page opens from its launch intent (the extras ContentLauncher puts in) and shows its title in its
- * action bar.
+ * action bar; the xiaoman scene page opens from its entry in the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActivityTest {
@@ -35,8 +38,9 @@ public class ContentActivityTest {
     public void opensWithItsTitle() {
         StandInServer.ensureStarted();
         Application app = RuntimeEnvironment.getApplication();
-        // the signed-in user's session, which the request layer asks for before each call
-        ServiceLocator.register(UserSession.class, new UserManager(app));
+        // the ad SDK's service locator, started as the SDK start does: the signed-in user's session, which the
+        // request layer asks for before each call, and the app's ad resources, which the page's statistics read
+        ServiceLocator2.initialize(app, null);
         Intent intent = new Intent(app, ContentActivity.class);
         intent.putExtra(StringDecryptor.decrypt(""), "content-1");
 
@@ -50,5 +54,16 @@ public class ContentActivityTest {
             titleShown |= child instanceof TextView && "content-1".contentEquals(((TextView) child).getText());
         }
         assertTrue(titleShown);
+    }
+
+    @Test
+    public void xiaomanSceneOpensFromItsEntry() {
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        DebugPageLauncher.open(settings);
+
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SceneXiaomanActivity.class.getName(), started.getComponent().getClassName());
+        SceneXiaomanActivity scene = Robolectric.buildActivity(SceneXiaomanActivity.class, started).setup().get();
+        assertNotNull(scene.findViewById(R.id.content_sdk_xiaoman_layout_actionbar));
     }
 }

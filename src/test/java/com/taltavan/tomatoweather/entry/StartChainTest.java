@@ -69,6 +69,7 @@ public class StartChainTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof WeatherApplication);
         assertSame(app, CommonManager.getContext());
+        forgetCitiesOfEarlierTests();
 
         // 1. the consent panel; agreeing starts the SDKs and the splash step, which goes on to the province choice
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
@@ -141,6 +142,24 @@ public class StartChainTest {
         Intent afterSecond = awaitStarted(again.get());
         assertTrue(afterSecond == null
                 || !ChooseProvinceActivity.class.getName().equals(afterSecond.getComponent().getClassName()));
+    }
+
+    /**
+     * A first start has no saved city. Robolectric runs the tests in one JVM, where the app's database (a static
+     * singleton opened by an earlier test) still holds the cities that test saved: they are deleted here through the
+     * app's own calls, after the application's start has read them into CityListHolder.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forgetCitiesOfEarlierTests() {
+        AtomicReference<Object> saved = new AtomicReference<>();
+        CityDataLoader.load(null, (result, code) -> saved.set(result));
+        for (int i = 0; i < 40 && saved.get() == null; i++) {
+            settle();
+        }
+        for (CityInfo city : (List<CityInfo>) saved.get()) {
+            CityDataLoader.deleteCityData(null, city, false, null);
+        }
+        CityListHolder.INSTANCE.clearCities();
     }
 
     /** Waits (main looper and real time for the app's timers) until the activity starts another or finishes. */

@@ -1928,11 +1928,11 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void show(Activity p0) {
-        doShow(p0);
+        showAd(p0);
     }
 
     public void show(Activity p0, int p1) {
-        doShow(p0);
+        showAd(p0);
     }
 
     /** Shows a loaded native ad: the screen's view factory makes its view, the ad binds to it, the view goes in the container. */
@@ -2057,10 +2057,10 @@ public class AdLoader implements unnamed.Renderer {
             UVxlnRrQDrQ = true;
             uKjWJMjIAwUbFTw = true;
             loadTime = android.os.SystemClock.elapsedRealtime();
+            // a loader of a chain is handed to the position by its chain, when the chain picks it
             if (controller != null) {
                 controller.postLoadSuccess(AdLoader.this);
-            }
-            if (target != null) {
+            } else if (target != null) {
                 target.onAdLoaded();
             }
         }

@@ -111,6 +111,6 @@ class EditCarePeopleActivity : KiiBaseActivity() {
 
     private fun refreshViews() {
         person?.let { et_nickname.setText(it.nickname) }
-        selectedCity?.let { tv_city_name.text = it.zipCode }
+        selectedCity?.let { tv_city_name.text = it.displayName }
     }
 }

@@ -1,0 +1,89 @@
+package com.taltavan.tomatoweather.home.module.fifteen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.taltavan.tomatoweather.WeatherApplication;
+import com.taltavan.tomatoweather.common.widget.FixedViewPager;
+import com.taltavan.tomatoweather.home.module.fifteen.widget.FifteenSlidingTabLayout;
+import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.taltavan.yuriweather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+import unnamed.CityInfo;
+import unnamed.CityListHolder;
+import unnamed.CitySelector;
+import unnamed.ItemInfo;
+import unnamed.WeatherCacheManager;
+
+/**
+ * The 15-day page, opened the way the 15-day card opens it, shows the current city with one tab and one page a day,
+ * each page with its day's weather.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FifteenDaysActivityTest {
+
+    @Test
+    public void showsOnePageADayOfTheCurrentCity() throws Exception {
+        StandInServer.ensureStarted();
+        // the 15-day page opens only after the user has agreed to the privacy terms
+        WeatherApplication.Companion.initModules();
+        CityListHolder.INSTANCE.clearCities();
+        CitySelector.addCity("杭州", null);
+        waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
+        CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
+        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false);
+        // a day's hours are laid out by a hidden (blank) time pattern, which can't be read back: days without hours
+        weather.setHourly(null);
+
+        Application app = RuntimeEnvironment.getApplication();
+        FifteenDaysActivity.start(app, weather.getDailyTomorrow().getMillionSeconds());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(FifteenDaysActivity.class.getName(), started.getComponent().getClassName());
+        FifteenDaysActivity page = Robolectric.buildActivity(FifteenDaysActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(city.getCityName(), ((TextView) page.findViewById(R.id.fifteen_days_title_view)).getText().toString());
+        FixedViewPager pager = page.findViewById(R.id.fifteen_days_view_pager);
+        int days = weather.getDaily().size();
+        assertEquals(days, pager.getAdapter().getCount());
+        FifteenSlidingTabLayout tabs = page.findViewById(R.id.fifteen_days_sliding_tab);
+        assertEquals(days, ((ViewGroup) tabs.getChildAt(0)).getChildCount());
+
+        int shown = pager.getCurrentItem();
+        DailyWeather day = weather.getDaily().get(shown);
+        Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, shown);
+        TextView condition = fragment.requireView().findViewById(R.id.fifteen_daily_weather_condition);
+        waitFor(() -> day.getWholeConditions().equals(condition.getText().toString()));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,100 @@
+package com.taltavan.tomatoweather.home.module.forty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.taltavan.tomatoweather.home.module.forty.widget.DailyWeatherInfoView;
+import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherViewPager;
+import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
+import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
+import com.taltavan.yuriweather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+import unnamed.CityInfo;
+import unnamed.CityListHolder;
+import unnamed.CitySelector;
+import unnamed.ItemInfo;
+import unnamed.WeatherCacheManager;
+
+/**
+ * The 40-day page shows the current city's calendar of days with today's detail, and a swipe to the next three weeks
+ * shows the first day of that page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FortyFragmentTest {
+
+    @Test
+    public void showsTodayAndTheFirstDayOfTheNextPage() throws Exception {
+        StandInServer.ensureStarted();
+        CityListHolder.INSTANCE.clearCities();
+        CitySelector.addCity("杭州", null);
+        waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
+        CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
+        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        DailyWeather today = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false).getDailyToday();
+
+        // The tools list opens the 40-day page in SingleFragmentActivity; its page tags are hidden (blank) strings, so
+        // the fragment is put into the page's container the way SingleFragmentActivity.showFragment does.
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
+        FortyFragment fragment = new FortyFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "forty").commitNow();
+        View view = fragment.requireView();
+        DailyWeatherInfoView detail = view.findViewById(R.id.forty_fragment_daily_info_view);
+        waitFor(() -> detail.getVisibility() == View.VISIBLE);
+
+        assertEquals(city.getCityName(), ((TextView) view.findViewById(R.id.forty_fragment_title_view)).getText().toString());
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String text = text(detail);
+        assertTrue(text, text.startsWith(day.format(today.getCalendar().getTime())));
+        assertTrue(text, text.contains(today.getTempNight() + "° ~ " + today.getTempDay() + "°"));
+
+        // the calendar starts on the Sunday of the first day (yesterday); a page holds three weeks
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DAY_OF_YEAR, -1);
+        next.add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - next.get(Calendar.DAY_OF_WEEK) + 21);
+        ((FortyWeatherViewPager) view.findViewById(R.id.forty_fragment_view_pager)).setCurrentItem(1);
+        waitFor(() -> text(detail).startsWith(day.format(next.getTime())));
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = text(((ViewGroup) v).getChildAt(i));
+                if (!t.isEmpty()) all.append(all.length() == 0 ? "" : "\n").append(t);
+            }
+        }
+        return all.toString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,43 @@
+package com.taltavan.tomatoweather.home.module.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.songwu.antweather.home.news.config.NewsConfigManager;
+import com.taltavan.yuriweather.R;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** The news tab shows one tab for each news channel of the configuration, under the channel's name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewsFragmentTest {
+
+    @Test
+    public void showsTheConfiguredChannels() throws Exception {
+        NewsConfigManager.updateNewsConfig(new JSONArray("[{\"id\":1001,\"name\":\"推荐\"},{\"id\":1003,\"name\":\"财经\"}]"));
+        // Home's tab types are hidden (blank) strings, so the tab is shown the way HomePageActivity.switchFragment adds it
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsFragment fragment = new NewsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        SlidingTabLayout tabs = fragment.requireView().findViewById(R.id.fragment_news_flow_tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("推荐", tabs.getTitleView(0).getText().toString());
+        assertEquals("财经", tabs.getTitleView(1).getText().toString());
+    }
+}

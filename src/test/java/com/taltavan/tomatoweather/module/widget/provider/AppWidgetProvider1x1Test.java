@@ -1,0 +1,70 @@
+package com.taltavan.tomatoweather.module.widget.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taltavan.tomatoweather.module.weather.objects.weather.Conditions;
+import com.taltavan.yuriweather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+import unnamed.CityInfo;
+import unnamed.CityListHolder;
+import unnamed.CitySelector;
+import unnamed.ItemInfo;
+import unnamed.WeatherCacheManager;
+
+/** A 1x1 widget, updated by its provider, draws the saved city's cached weather. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppWidgetProvider1x1Test {
+
+    @Test
+    public void updateDrawsTheSavedCitysWeather() throws Exception {
+        StandInServer.ensureStarted();
+        CityListHolder.INSTANCE.clearCities();
+        CitySelector.addCity("杭州", null);
+        waitFor(() -> CityListHolder.INSTANCE.getCityCount() == 1);
+        CityInfo city = CityListHolder.INSTANCE.getCityList().get(0);
+        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        Conditions now = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false).getConditions();
+
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(AppWidgetProvider1x1.class, R.layout.appwidget_content_layout_1x1);
+        View widget = widgets.getViewFor(id);
+
+        assertEquals("杭州", text(widget, R.id.appwidget_city_text_view));
+        assertEquals(now.getTemperature() + "°", text(widget, R.id.appwidget_condition_temperature_view));
+        assertEquals(now.getCondition(), text(widget, R.id.appwidget_condition_desc_view));
+    }
+
+    private static String text(View widget, int id) {
+        return ((TextView) widget.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
