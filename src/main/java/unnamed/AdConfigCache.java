@@ -59,7 +59,7 @@ public class AdConfigCache {
     }
 
     public static void saveSourceShowConfig(PositionConfig configInfo) {
-        if (configInfo != null && configInfo.slots != null && !configInfo.slots.isEmpty()) {
+        if (configInfo != null && configInfo.sourceShowItems != null && !configInfo.sourceShowItems.isEmpty()) {
             try {
                 MMKV mmkv = KeyValueStore.getStore(DEFAULT_STORE_ID);
                 mmkv.encode(SOURCE_SHOW_CONFIG_KEY, JSON.toJSONString(configInfo));

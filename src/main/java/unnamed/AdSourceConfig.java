@@ -131,7 +131,7 @@ public class AdSourceConfig extends AdRequestInfo {
         return fallbackText;
     }
 
-    public String groupPackages;
+    public String groupPackages = ""; // none supported (the config request sends it as a string)
 
     public String getGroupPackages() {
         return groupPackages;

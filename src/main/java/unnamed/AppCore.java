@@ -58,6 +58,9 @@ public final class AppCore {
         deferredInit = false;
         AppContextHolder.setPrivacyAgreed(true);
         initialized = true;
+        // the ad config manager: platform ids, cached position map, pool list; then the show config
+        AdConfigManager.getInstance().initAdSdk();
+        AdConfigManager.getInstance().initConfig();
     }
 
     /** Start without personal data, before consent. */
@@ -66,6 +69,7 @@ public final class AppCore {
         appConfig = config;
         deferredInit = true;
         initialized = true;
+        AdConfigManager.getInstance().initAdSdk();
     }
 
     public static AdSourceConfig getAppConfig() {

@@ -21,7 +21,6 @@ public class PositionConfig {
     public SourceConfig permissionConfigKey; // the sources' priorities per ad type
     public int retryCount;
     public List<PositionRule> rules;
-    public List<SourceShowItem> slots;
     public List<SourceShowItem> sourceShowItems;
     public Integer threshold;
     public ConfigInfo thresholdInfo;

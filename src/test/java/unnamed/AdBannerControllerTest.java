@@ -43,6 +43,7 @@ public class AdBannerControllerTest {
         // the SDK manager starts the source as it starts each platform that has an app id
         AdSdkManager.getInstance(AppCore.getAppConfig()).initPlatform("baidu", "test-app");
         // the show config as the ad config server answers it: a waterfall of this position type waits 5 s for its sources
+        // (AppCore.initialize starts the manager's fetch of it, but that server is an ad service with no stand-in)
         PositionConfig.SourceShowItem show = new PositionConfig.SourceShowItem();
         show.slot = 5000;
         PositionConfig showConfig = new PositionConfig();

@@ -62,7 +62,7 @@ public class AdSourcesTest {
     }
 
     @Test
-    public void everySourceShowsItsPlaceholderSplash() throws Exception {
+    public void everyRegisteredSourceShowsItsPlaceholderAd() throws Exception {
         assertShows("baidu", new B().buildParams(), 1);
         assertShows("gdt", new G().buildParams(), 1);
         assertShows("kuaishou", new k().buildParams(), 1);

@@ -8,14 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.talratra.guang.R;
+import com.talratra.guang.content.baidu.BaiduInfoFragment;
+import com.talratra.guang.content.base.model.ContentConfig;
+import com.talratra.guang.content.base.model.ContentConfigPlatform;
+import com.talratra.guang.content.base.model.ContentConfigType;
 import com.talratra.guang.content.core.ContentActivity;
 import com.telmeno.core.contentsdk.scene.xiaoman.SceneXiaomanActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +38,23 @@ import unnamed.StringDecryptor;
 
 /**
  * The content page opens from its launch intent (the extras ContentLauncher puts in) and shows its title in its
- * action bar; the xiaoman scene page opens from its entry in the settings screen.
+ * action bar; a Baidu info config opens the Baidu content feed in it; the xiaoman scene page opens from its entry in
+ * the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActivityTest {
+
+    @Before
+    public void setUp() {
+        // the ad SDK's service locator, started as the SDK start does: the signed-in user's session, which the
+        // request layer asks for before each call, and the app's ad resources, which the page's statistics read
+        ServiceLocator2.initialize(RuntimeEnvironment.getApplication(), null);
+    }
 
     @Test
     public void opensWithItsTitle() {
         StandInServer.ensureStarted();
         Application app = RuntimeEnvironment.getApplication();
-        // the ad SDK's service locator, started as the SDK start does: the signed-in user's session, which the
-        // request layer asks for before each call, and the app's ad resources, which the page's statistics read
-        ServiceLocator2.initialize(app, null);
         Intent intent = new Intent(app, ContentActivity.class);
         intent.putExtra(StringDecryptor.decrypt(""), "content-1");
 
@@ -65,5 +79,21 @@ public class ContentActivityTest {
         assertEquals(SceneXiaomanActivity.class.getName(), started.getComponent().getClassName());
         SceneXiaomanActivity scene = Robolectric.buildActivity(SceneXiaomanActivity.class, started).setup().get();
         assertNotNull(scene.findViewById(R.id.content_sdk_xiaoman_layout_actionbar));
+    }
+
+    @Test
+    public void baiduInfoConfigOpensTheBaiduFeed() {
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class).setup().get();
+        ContentConfig config = new ContentConfig();
+        config.type = ContentConfigType.INFO.getType();
+        config.platform = ContentConfigPlatform.BAIDU.getPlatform();
+
+        activity.renderConfig(config);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_sdk_content_layout_content);
+        assertTrue(page instanceof BaiduInfoFragment);
+        ViewGroup feed = (ViewGroup) ((ViewGroup) page.getView()).getChildAt(0);
+        assertTrue(feed.getChildAt(0) instanceof CpuAdView);
     }
 }

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,15 +14,23 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taltavan.tomatoweather.WeatherApplication;
+import com.taltavan.tomatoweather.home.module.main.card.impl.AirRankDescCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard;
+import com.taltavan.tomatoweather.home.module.main.card.impl.DailyWeatherInfoCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.FifteenDayViewCard;
+import com.taltavan.tomatoweather.home.module.main.card.impl.FortyRainTrendCard;
+import com.taltavan.tomatoweather.home.module.main.card.impl.FortyTempTrendCard;
+import com.taltavan.tomatoweather.home.module.main.card.impl.Hour48AirCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.Latest24HViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard;
+import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter;
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout;
 import com.taltavan.yuriweather.R;
 
@@ -45,10 +54,12 @@ import stubs.server.StandInServer;
 import unnamed.CityInfo;
 import unnamed.CityListHolder;
 import unnamed.CitySelector;
+import unnamed.PreferenceFlag;
 
 /**
  * Home with a saved city: the weather tab shows the city's weather from the stand-in server in its cards (now,
- * 24 hours, 15 days, life indexes), the drawer opened from the title lists the city, and the bottom tabs are there.
+ * 24 hours, 15 days, life indexes; or the air and trend cards of the alternate layout), the drawer opened from the
+ * title lists the cities and a city tapped there is shown, and the bottom tabs are there.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -56,22 +67,8 @@ public class HomePageActivityTest {
 
     @Test
     public void homeShowsTheSavedCitysWeatherAndListsItInTheDrawer() throws Exception {
-        String server = StandInServer.ensureStarted();
-        // the start of an app whose user has agreed to the privacy terms
-        WeatherApplication.Companion.initModules();
-        CityListHolder.INSTANCE.clearCities();
-        CitySelector.addCity("杭州", null);
-        CityInfo city = null;
-        for (int i = 0; i < 40 && (city = CityListHolder.INSTANCE.getSelectedCity()) == null; i++) {
-            settle();
-        }
-        assertNotNull("the city is saved", city);
-
-        JsonObject weather;
-        try (InputStream in = new URL(server + "weather/index?city_id=" + city.cityId).openStream()) {
-            weather = JsonParser.parseString(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next())
-                    .getAsJsonObject();
-        }
+        CityInfo city = saveCity();
+        JsonObject weather = weatherOf(city);
         JsonObject conditions = weather.getAsJsonObject("conditions");
         String temperature = conditions.get("temperature").getAsString();
         String condition = conditions.get("condition").getAsString();
@@ -111,19 +108,117 @@ public class HomePageActivityTest {
         assertEquals(6, ((ViewGroup) tabs.getChildAt(0)).getChildCount());
 
         // the menu button of the title opens the drawer, which lists the city
+        openDrawer(home);
+        List<String> menuTexts = new ArrayList<>();
+        collect(home.findViewById(R.id.menu_middle_city_recycler_view), menuTexts, false);
+        assertTrue("cities in the drawer: " + menuTexts, menuTexts.contains(city.getName()));
+    }
+
+    /** The alternate layout that the page configuration can send shows the air and trend cards of the city. */
+    @Test
+    public void alternateLayoutShowsTheAirAndTrendCards() throws Exception {
+        CityInfo city = saveCity();
+        JsonObject today = weatherOf(city).getAsJsonArray("daily").get(1).getAsJsonObject();
+        PreferenceFlag.setJsonValue("[17,18,19,20,21,22]");
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        String todayTemps = today.get("temp_night").getAsString() + "° ~ " + today.get("temp_day").getAsString() + "°";
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 40 && !contains(texts, todayTemps); i++) {
+            settle();
+            layout(root);
+            texts.clear();
+            collect(root, texts, true);
+        }
+
+        List<String> dayTexts = new ArrayList<>();
+        collect(find(root, DailyWeatherInfoCard.class), dayTexts, true);
+        assertTrue("today on the day card: " + dayTexts, contains(dayTexts, todayTemps));
+        assertEquals(View.VISIBLE, find(root, FortyTempTrendCard.class).getVisibility());
+        assertEquals(View.VISIBLE, find(root, FortyRainTrendCard.class).getVisibility());
+        assertEquals(View.VISIBLE, find(root, Hour48AirCard.class).getVisibility());
+        TextView rank = find(root, AirRankDescCard.class).findViewById(R.id.aqi_quality_rank_desc_view);
+        assertEquals(View.VISIBLE, rank.getVisibility());
+    }
+
+    /** A city tapped in the drawer is shown on Home, and the drawer closes. */
+    @Test
+    public void cityTappedInTheDrawerIsShown() throws Exception {
+        saveCity();
+        CitySelector.addCity("北京", null);
+        for (int i = 0; i < 40 && CityListHolder.INSTANCE.getCityCount() < 2; i++) {
+            settle();
+        }
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        settle();
+        layout(root);
+        ViewPager pager = home.findViewById(R.id.home_fragment_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        int other = 1 - pager.getCurrentItem();
+        String otherName = CityListHolder.INSTANCE.getCityList().get(other).getName();
+
+        openDrawer(home);
+        // the drawer's list is only so high: scroll to the city, then tap it
+        RecyclerView cities = home.findViewById(R.id.menu_middle_city_recycler_view);
+        MenuCityAdapter adapter = (MenuCityAdapter) cities.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getItemCount() && position < 0; i++) {
+            if (otherName.equals(adapter.getItem(i).getName())) position = i;
+        }
+        cities.scrollToPosition(position);
+        layout(root);
+        View item = cities.findViewHolderForAdapterPosition(position).itemView;
+        List<String> itemTexts = new ArrayList<>();
+        collect(item, itemTexts, true);
+        assertTrue("the other city in the drawer: " + itemTexts, itemTexts.contains(otherName));
+        item.performClick();
+        settle();
+
+        assertEquals(other, pager.getCurrentItem());
+        assertEquals(otherName, CityListHolder.INSTANCE.getSelectedCity().getName());
+        assertFalse(slideDrawer(home, false));
+    }
+
+    /** The start of an app whose user has agreed to the privacy terms, with one city saved. */
+    private static CityInfo saveCity() {
+        StandInServer.ensureStarted();
+        WeatherApplication.Companion.initModules();
+        CityListHolder.INSTANCE.clearCities();
+        CitySelector.addCity("杭州", null);
+        CityInfo city = null;
+        for (int i = 0; i < 40 && (city = CityListHolder.INSTANCE.getSelectedCity()) == null; i++) {
+            settle();
+        }
+        assertNotNull("the city is saved", city);
+        return city;
+    }
+
+    private static JsonObject weatherOf(CityInfo city) throws Exception {
+        try (InputStream in = new URL(StandInServer.ensureStarted() + "weather/index?city_id=" + city.cityId).openStream()) {
+            return JsonParser.parseString(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next())
+                    .getAsJsonObject();
+        }
+    }
+
+    /** Taps the menu button of the title and lets the drawer slide open. */
+    private static void openDrawer(HomePageActivity home) {
         home.findViewById(R.id.home_fragment_menu_view).performClick();
+        assertTrue(slideDrawer(home, true));
+    }
+
+    /** The drawer slides while it is drawn: draws Home until the drawer is open (or closed); tells whether it is open. */
+    private static boolean slideDrawer(HomePageActivity home, boolean open) {
+        View root = home.getWindow().getDecorView();
         DrawerLayout drawer = home.findViewById(R.id.home_page_drawer_layout);
         Canvas canvas = new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
-            // the drawer slides while it is drawn
+        for (int i = 0; i < 40 && drawer.isDrawerOpen(GravityCompat.START) != open; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             layout(root);
             root.draw(canvas);
         }
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        List<String> menuTexts = new ArrayList<>();
-        collect(home.findViewById(R.id.menu_middle_city_recycler_view), menuTexts, false);
-        assertTrue("cities in the drawer: " + menuTexts, menuTexts.contains(city.getName()));
+        return drawer.isDrawerOpen(GravityCompat.START);
     }
 
     private static void settle() {

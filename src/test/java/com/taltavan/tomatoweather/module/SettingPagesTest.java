@@ -3,9 +3,12 @@ package com.taltavan.tomatoweather.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordenia.database.db.AppDatabase;
 import com.taltavan.tomatoweather.home.module.menu.SettingActivity;
 import com.taltavan.tomatoweather.module.about.AboutUsActivity;
 import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity;
@@ -28,10 +32,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+import unnamed.CityInfo;
+import unnamed.CityListHolder;
+import unnamed.CitySelector;
+import unnamed.ItemInfo;
 import unnamed.PushNotificationManager;
+import unnamed.WeatherCacheManager;
 import unnamed.WidgetGuides;
 
-/** The pages the settings page opens: widget settings with their guides, about us, and the weather reminders. */
+/**
+ * The pages the settings page opens (widget settings with their guides, about us, the weather reminders) and its
+ * resident-notification switch.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingPagesTest {
@@ -88,6 +103,29 @@ public class SettingPagesTest {
         assertNotEquals("07:30/19:30", summary.getText().toString());
     }
 
+    @Test
+    public void residentNotificationGoesWhenSwitchedOff() throws Exception {
+        StandInServer.ensureStarted();
+        // as on a new install: the first city saved is the one the resident notification shows
+        Thread clear = new Thread(() -> AppDatabase.getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
+        CityListHolder.INSTANCE.clearCities();
+        CitySelector.addCity("杭州", null);
+        waitFor(() -> CityListHolder.INSTANCE.getCityCount() == 1);
+        CityInfo city = CityListHolder.INSTANCE.getCityList().get(0);
+        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        NotificationManager notifications = (NotificationManager) settings.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
+
+        settings.findViewById(R.id.main_setting_resident_notification_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(notifications).size());
+        waitFor(() -> !WeatherCacheManager.INSTANCE.isPending(city.getCityId()));
+    }
+
     private static <T extends Activity> T open(Activity from, int rowId, Class<T> type) {
         return open(from, from.findViewById(rowId), type);
     }
@@ -102,6 +140,15 @@ public class SettingPagesTest {
 
     private static int imageCount(WidgetImageGuideActivity guide) {
         return ((LinearLayout) guide.findViewById(R.id.widget_image_guide_content_container)).getChildCount();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static String text(Activity activity, int id) {

@@ -90,8 +90,8 @@ class ChooseLeaderActivity : KiiBaseActivity() {
     }
 
     companion object {
-        private const val EXTRA_REGION_NAME = "region_name"
-        private const val EXTRA_CITY_NAME = "city_name"
+        private val EXTRA_REGION_NAME = StringDecryptor.decrypt("")
+        private val EXTRA_CITY_NAME = StringDecryptor.decrypt("")
 
         @JvmStatic
         fun start(context: Context?, regionName: String?, cityName: String?) {

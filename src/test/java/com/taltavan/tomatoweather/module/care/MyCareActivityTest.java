@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordenia.database.db.AppDatabase;
 import com.taltavan.tomatoweather.module.care.activity.EditCarePeopleActivity;
 import com.taltavan.tomatoweather.module.care.activity.MyCareActivity;
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
@@ -40,6 +41,9 @@ public class MyCareActivityTest {
     @Test
     public void anAddedPersonIsListedWithTheCitysWeather() throws Exception {
         StandInServer.ensureStarted();
+        Thread clear = new Thread(() -> AppDatabase.getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
         ActivityController<MyCareActivity> controller = Robolectric.buildActivity(MyCareActivity.class).setup();
         MyCareActivity myCare = controller.get();
         myCare.findViewById(R.id.tv_add).performClick();

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.common.widget.FixedViewPager;
@@ -36,14 +38,34 @@ import unnamed.ItemInfo;
 import unnamed.WeatherCacheManager;
 
 /**
- * The 15-day page, opened the way the 15-day card opens it, shows the current city with one tab and one page a day,
- * each page with its day's weather.
+ * The 15-day page, opened the way the 15-day card opens it, and Home's 15-day tab show the current city with one tab
+ * and one page a day, each page with its day's weather.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FifteenDaysActivityTest {
 
     @Test
     public void showsOnePageADayOfTheCurrentCity() throws Exception {
+        WeatherObject weather = currentCitysWeather();
+        Application app = RuntimeEnvironment.getApplication();
+        FifteenDaysActivity.start(app, weather.getDailyTomorrow().getMillionSeconds());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(FifteenDaysActivity.class.getName(), started.getComponent().getClassName());
+        FifteenDaysActivity page = Robolectric.buildActivity(FifteenDaysActivity.class, started).setup().get();
+        assertShowsEachDay(page.getWindow().getDecorView(), weather);
+    }
+
+    /** Home's 15-day tab (its tab types are hidden blank strings: the tab is added as Home adds its tabs). */
+    @Test
+    public void homeTabShowsOnePageADayOfTheCurrentCity() throws Exception {
+        WeatherObject weather = currentCitysWeather();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FifteenDaysFragment tab = FifteenDaysFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertShowsEachDay(tab.requireView(), weather);
+    }
+
+    private static WeatherObject currentCitysWeather() throws Exception {
         StandInServer.ensureStarted();
         // the 15-day page opens only after the user has agreed to the privacy terms
         WeatherApplication.Companion.initModules();
@@ -52,19 +74,18 @@ public class FifteenDaysActivityTest {
         waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
         CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
         WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
-        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        waitFor(() -> !WeatherCacheManager.INSTANCE.isPending(city.getCityId())
+                && WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
         WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false);
         // a day's hours are laid out by a hidden (blank) time pattern, which can't be read back: days without hours
         weather.setHourly(null);
+        return weather;
+    }
 
-        Application app = RuntimeEnvironment.getApplication();
-        FifteenDaysActivity.start(app, weather.getDailyTomorrow().getMillionSeconds());
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(FifteenDaysActivity.class.getName(), started.getComponent().getClassName());
-        FifteenDaysActivity page = Robolectric.buildActivity(FifteenDaysActivity.class, started).setup().get();
+    private static void assertShowsEachDay(View page, WeatherObject weather) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-
-        assertEquals(city.getCityName(), ((TextView) page.findViewById(R.id.fifteen_days_title_view)).getText().toString());
+        assertEquals(CityListHolder.INSTANCE.getSelectedCity().getCityName(),
+                ((TextView) page.findViewById(R.id.fifteen_days_title_view)).getText().toString());
         FixedViewPager pager = page.findViewById(R.id.fifteen_days_view_pager);
         int days = weather.getDaily().size();
         assertEquals(days, pager.getAdapter().getCount());

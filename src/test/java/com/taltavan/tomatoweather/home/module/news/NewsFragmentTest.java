@@ -13,6 +13,7 @@ import com.songwu.antweather.home.news.config.NewsConfigManager;
 import com.taltavan.yuriweather.R;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewsFragmentTest {
+
+    @After
+    public void dropTheChannels() {
+        NewsConfigManager.updateNewsConfig(null);
+    }
 
     @Test
     public void showsTheConfiguredChannels() throws Exception {

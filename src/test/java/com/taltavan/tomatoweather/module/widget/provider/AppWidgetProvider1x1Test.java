@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dordenia.database.db.AppDatabase;
 import com.taltavan.tomatoweather.module.weather.objects.weather.Conditions;
 import com.taltavan.yuriweather.R;
 
@@ -37,6 +38,7 @@ public class AppWidgetProvider1x1Test {
     @Test
     public void updateDrawsTheSavedCitysWeather() throws Exception {
         StandInServer.ensureStarted();
+        freshDatabase();
         CityListHolder.INSTANCE.clearCities();
         CitySelector.addCity("杭州", null);
         waitFor(() -> CityListHolder.INSTANCE.getCityCount() == 1);
@@ -53,6 +55,14 @@ public class AppWidgetProvider1x1Test {
         assertEquals("杭州", text(widget, R.id.appwidget_city_text_view));
         assertEquals(now.getTemperature() + "°", text(widget, R.id.appwidget_condition_temperature_view));
         assertEquals(now.getCondition(), text(widget, R.id.appwidget_condition_desc_view));
+        waitFor(() -> !WeatherCacheManager.INSTANCE.isPending(city.getCityId()));
+    }
+
+    /** As on a new install: the first city saved is the one the widgets show. */
+    private static void freshDatabase() throws InterruptedException {
+        Thread clear = new Thread(() -> AppDatabase.getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     private static String text(View widget, int id) {

@@ -1,0 +1,86 @@
+package com.taltavan.tomatoweather.home.module.aqi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.taltavan.yuriweather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+import unnamed.CityInfo;
+import unnamed.CityListHolder;
+import unnamed.CitySelector;
+import unnamed.ItemInfo;
+import unnamed.WeatherCacheManager;
+
+/**
+ * The air-quality page shows the current city's pollutants from its weather, and its AQI dial opens the AQI
+ * explanation with the six levels.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AirQualityFragmentTest {
+
+    @Test
+    public void showsThePollutantsAndExplainsTheLevels() throws Exception {
+        StandInServer.ensureStarted();
+        CityListHolder.INSTANCE.clearCities();
+        CitySelector.addCity("杭州", null);
+        waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
+        CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
+        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false);
+
+        // The tools list opens the page in SingleFragmentActivity; its page tags are hidden (blank) strings, so the
+        // fragment is put into the page's container the way SingleFragmentActivity.showFragment does.
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
+        AirQualityFragment fragment = new AirQualityFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "aqi").commitNow();
+        View view = fragment.requireView();
+        RecyclerView pollutants = view.findViewById(R.id.air_quality_recycler_view);
+        waitFor(() -> pollutants.getAdapter().getItemCount() == 6);
+        pollutants.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pollutants.layout(0, 0, 1080, 1920);
+
+        assertEquals(View.VISIBLE, view.findViewById(R.id.air_quality_content_layout).getVisibility());
+        assertEquals(weather.getAirQuality().getBase().getPm25c(), ((TextView) pollutants
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.aqi_item_value)).getText().toString());
+
+        view.findViewById(R.id.air_quality_circle_view).performClick();
+        Intent explain = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AqiExplainActivity.class.getName(), explain.getComponent().getClassName());
+        AqiExplainActivity levels = Robolectric.buildActivity(AqiExplainActivity.class, explain).setup().get();
+        assertEquals(6, ((ViewGroup) levels.findViewById(R.id.aqi_explain_level_container)).getChildCount());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
