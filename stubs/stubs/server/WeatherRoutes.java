@@ -209,7 +209,7 @@ public final class WeatherRoutes {
         }
         w.add("daily", daily);
         JsonArray extra = new JsonArray();
-        for (int i = 0; i < 40; i++) {
+        for (int i = 15; i < 40; i++) {
             extra.add(daily(cityId, today.plusDays(i)));
         }
         w.add("daily_extra", extra);

@@ -47,12 +47,13 @@ object AppSettings {
 
     // ---- the stored answer ----
 
-    /** Stores the switch answer and applies it to the remote configuration. */
+    /** Stores the switch answer, applies it to the remote configuration and tells that the configuration is loaded. */
     @JvmStatic
     fun saveSettings(data: JSONObject?) {
         if (data == null) return
         prefs.edit().putString(KEY_JSON, data.toString()).putLong(KEY_SAVED_AT, now()).apply()
         RemoteConfigLoader.INSTANCE.applySeedConfig(data)
+        EventBus.post(ConfigLoadedEvent())
     }
 
     /** Reads the stored answer (at start-up). */

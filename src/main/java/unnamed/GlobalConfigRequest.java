@@ -23,7 +23,7 @@ public class GlobalConfigRequest extends BaseAdRequester {
                                   ApiResponse.ErrorListener errorListener) {
         String token = encryptParams(StringDecryptor.decrypt(""));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
-                .setOperationCount((int) SessionCounter.getInstance().getSessionCount())
+                .setOperationCount((int) SessionTracker.getInstance().getSessionCount())
                 .setSupportGroupPackages(AppCore.getAppConfig().getGroupPackages());
 
         ProtobufRequest.ProtobufRequestBuilder request2 = ProtobufRequest.createBuilder(AppCore.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance());
