@@ -1,13 +1,11 @@
 package com.taltavan.tomatoweather.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
@@ -19,14 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import stubs.server.StandInServer;
 import unnamed.CityInfo;
-import unnamed.CityListHolder;
-import unnamed.CitySelector;
-import unnamed.ItemInfo;
 import unnamed.WeatherCacheManager;
 
 /** The voice broadcast page shows the current city with its weather now, from the weather cache. */
@@ -36,13 +27,7 @@ public class VoiceBroadcastActivityTest {
 
     @Test
     public void showsTheCurrentCitysWeatherNow() throws Exception {
-        StandInServer.ensureStarted();
-        CityListHolder.INSTANCE.clearCities();
-        CitySelector.addCity("杭州", null);
-        waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
-        CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
-        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
-        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        CityInfo city = SavedCityWeather.saveWithWeather("杭州");
         WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -56,14 +41,5 @@ public class VoiceBroadcastActivityTest {
                 ((TextView) page.findViewById(R.id.tv_current_weather)).getText().toString());
         TextView now = page.findViewById(R.id.include_base).findViewById(R.id.tv_content_1);
         assertEquals(weather.getConditions().getTemperature() + "°", now.getText().toString());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,18 +1,18 @@
 package com.taltavan.tomatoweather.home.module.aqi;
 
+import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taltavan.tomatoweather.home.SavedCityWeather;
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.taltavan.yuriweather.R;
@@ -23,14 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import stubs.server.StandInServer;
 import unnamed.CityInfo;
-import unnamed.CityListHolder;
-import unnamed.CitySelector;
-import unnamed.ItemInfo;
 import unnamed.WeatherCacheManager;
 
 /**
@@ -43,13 +36,7 @@ public class AirQualityFragmentTest {
 
     @Test
     public void showsThePollutantsAndExplainsTheLevels() throws Exception {
-        StandInServer.ensureStarted();
-        CityListHolder.INSTANCE.clearCities();
-        CitySelector.addCity("杭州", null);
-        waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
-        CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
-        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
-        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        CityInfo city = SavedCityWeather.saveWithWeather("杭州");
         WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false);
 
         // The tools list opens the page in SingleFragmentActivity; its page tags are hidden (blank) strings, so the
@@ -73,14 +60,5 @@ public class AirQualityFragmentTest {
         assertEquals(AqiExplainActivity.class.getName(), explain.getComponent().getClassName());
         AqiExplainActivity levels = Robolectric.buildActivity(AqiExplainActivity.class, explain).setup().get();
         assertEquals(6, ((ViewGroup) levels.findViewById(R.id.aqi_explain_level_container)).getChildCount());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

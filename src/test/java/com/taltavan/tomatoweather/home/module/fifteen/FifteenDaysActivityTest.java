@@ -1,7 +1,7 @@
 package com.taltavan.tomatoweather.home.module.fifteen;
 
+import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.common.widget.FixedViewPager;
+import com.taltavan.tomatoweather.home.SavedCityWeather;
 import com.taltavan.tomatoweather.home.module.fifteen.widget.FifteenSlidingTabLayout;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
@@ -28,13 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.StandInServer;
 import unnamed.CityInfo;
 import unnamed.CityListHolder;
-import unnamed.CitySelector;
-import unnamed.ItemInfo;
 import unnamed.WeatherCacheManager;
 
 /**
@@ -69,13 +67,7 @@ public class FifteenDaysActivityTest {
         StandInServer.ensureStarted();
         // the 15-day page opens only after the user has agreed to the privacy terms
         WeatherApplication.Companion.initModules();
-        CityListHolder.INSTANCE.clearCities();
-        CitySelector.addCity("杭州", null);
-        waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
-        CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
-        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
-        waitFor(() -> !WeatherCacheManager.INSTANCE.isPending(city.getCityId())
-                && WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        CityInfo city = SavedCityWeather.saveWithWeather("杭州");
         WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false);
         // a day's hours are laid out by a hidden (blank) time pattern, which can't be read back: days without hours
         weather.setHourly(null);
@@ -97,14 +89,5 @@ public class FifteenDaysActivityTest {
         Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, shown);
         TextView condition = fragment.requireView().findViewById(R.id.fifteen_daily_weather_condition);
         waitFor(() -> day.getWholeConditions().equals(condition.getText().toString()));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,15 +1,15 @@
 package com.taltavan.tomatoweather.home.module.forty;
 
+import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.taltavan.tomatoweather.home.SavedCityWeather;
 import com.taltavan.tomatoweather.home.module.forty.widget.DailyWeatherInfoView;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherViewPager;
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
@@ -23,16 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import stubs.server.StandInServer;
 import unnamed.CityInfo;
-import unnamed.CityListHolder;
-import unnamed.CitySelector;
-import unnamed.ItemInfo;
 import unnamed.WeatherCacheManager;
 
 /**
@@ -45,13 +39,7 @@ public class FortyFragmentTest {
 
     @Test
     public void showsTodayAndTheFirstDayOfTheNextPage() throws Exception {
-        StandInServer.ensureStarted();
-        CityListHolder.INSTANCE.clearCities();
-        CitySelector.addCity("杭州", null);
-        waitFor(() -> CityListHolder.INSTANCE.getSelectedCity() != null);
-        CityInfo city = CityListHolder.INSTANCE.getSelectedCity();
-        WeatherCacheManager.INSTANCE.fetchWeather(new ItemInfo(city), true, null);
-        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false) != null);
+        CityInfo city = SavedCityWeather.saveWithWeather("杭州");
         DailyWeather today = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false).getDailyToday();
 
         // The tools list opens the 40-day page in SingleFragmentActivity; its page tags are hidden (blank) strings, so
@@ -87,14 +75,5 @@ public class FortyFragmentTest {
             }
         }
         return all.toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
