@@ -95,15 +95,17 @@ public final class AppRoutes {
         return StandInServer.Response.json(o.toString());
     }
 
-    /** There is never a newer build to offer: the answer carries no file. */
+    /** There is never a newer build to offer: the check is on, the latest is the version code the request names. */
     static StandInServer.Response upgrade(StandInServer.Request request) {
         JsonObject o = new JsonObject();
-        o.addProperty("versionCode", 0);
-        o.addProperty("versionName", "");
-        o.addProperty("fileSize", 0);
-        o.addProperty("updateDesc", "");
-        o.addProperty("fileUrl", "");
-        o.addProperty("fileMd5", "");
+        o.addProperty("enable", 1);
+        o.addProperty("has_update", 0);
+        o.addProperty("version_code", String.valueOf(request.intParam("version_code", 0)));
+        o.addProperty("version_name", "");
+        o.addProperty("file_size", 0);
+        o.addProperty("update_desc", "");
+        o.addProperty("file_url", "");
+        o.addProperty("file_md5", "");
         return StandInServer.Response.json(o.toString());
     }
 

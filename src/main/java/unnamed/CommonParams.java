@@ -16,7 +16,7 @@ public class CommonParams {
 
     private Map<String, Object> toMap() {
         Map<String, Object> params = new LinkedHashMap<>();
-        params.put("oaid", getOaid());
+        params.put("oaid", getOaid() == null ? "" : getOaid());
         params.put("channel", AppCore.getChannel());
         params.put("version_code", AppCore.getSdkVersionCode());
         return params;

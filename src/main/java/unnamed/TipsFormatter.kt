@@ -9,8 +9,9 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 object TipsFormatter {
 
     @JvmStatic
-    fun formatTempTips(days: List<DailyWeather>?, tips: DailyTips?): String {
-        val temps = days.orEmpty().flatMap { listOfNotNull(it.tempDay?.toIntOrNull(), it.tempNight?.toIntOrNull()) }
+    fun formatTempTips(daily: List<DailyWeather>?, tips: DailyTips?): String {
+        val days = fromToday(daily)
+        val temps = days.flatMap { listOfNotNull(it.tempDay?.toIntOrNull(), it.tempNight?.toIntOrNull()) }
         if (temps.isEmpty()) {
             return ""
         }
@@ -21,15 +22,22 @@ object TipsFormatter {
                 else -> ""
             }
         } ?: ""
-        return "${days!!.size} days: ${temps.minOrNull()}° ~ ${temps.maxOrNull()}°$trend"
+        return "${days.size} days: ${temps.minOrNull()}° ~ ${temps.maxOrNull()}°$trend"
     }
 
     @JvmStatic
-    fun formatWaterTips(days: List<DailyWeather>?, tips: DailyTips?): String {
-        if (days.isNullOrEmpty()) {
+    fun formatWaterTips(daily: List<DailyWeather>?, tips: DailyTips?): String {
+        val days = fromToday(daily)
+        if (days.isEmpty()) {
             return ""
         }
         val wet = days.count { it.isRainOrSnowDay }
         return "$wet of ${days.size} days with rain or snow"
+    }
+
+    /** 日预报从昨天开始：40日从今天数起 */
+    private fun fromToday(days: List<DailyWeather>?): List<DailyWeather> {
+        val today = DateTimeUtils.getDayStart(System.currentTimeMillis()).timeInMillis
+        return days.orEmpty().filter { it.millionSeconds >= today }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.taltavan.yuriweather.R
+import unnamed.SharedInstances
 
 /**
  * 首页返回键的退出确认弹窗
@@ -31,6 +32,12 @@ class ExitDialog(private val activity: Activity) : Dialog(activity) {
         val cancel = View.OnClickListener { dismiss() }
         findViewById<View>(R.id.app_exit_dialog_cancel_view)?.setOnClickListener(cancel)
         findViewById<View>(R.id.ll_exit_close)?.setOnClickListener(cancel)
+    }
+
+    /** 关闭后放开首页的弹窗队列：返回键能再次弹出它，排在后面的弹窗也能显示 */
+    override fun onStop() {
+        super.onStop()
+        SharedInstances.instance.sharedHelper.dismiss()
     }
 
     fun setConfirmClickListener(listener: View.OnClickListener?) {

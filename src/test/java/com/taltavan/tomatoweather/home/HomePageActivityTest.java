@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dordenia.database.db.AppDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,11 +57,13 @@ import unnamed.CityInfo;
 import unnamed.CityListHolder;
 import unnamed.CitySelector;
 import unnamed.PreferenceFlag;
+import unnamed.SharedInstances;
 
 /**
  * Home with a saved city: the weather tab shows the city's weather from the stand-in server in its cards (now,
- * 24 hours, 15 days, life indexes; or the air and trend cards of the alternate layout), the drawer opened from the
- * title lists the cities and a city tapped there is shown, and the bottom tabs are there.
+ * 24 hours, 15 days, 40 days from today, life indexes; or the air and trend cards of the alternate layout), the drawer opened from the
+ * title lists the cities, a city tapped there is shown and a city deleted there is gone, Back asks before leaving,
+ * and the bottom tabs are there.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -79,12 +83,22 @@ public class HomePageActivityTest {
             }
         }
         assertNotNull(sportIndex);
+        // the 40-day card counts the forty days from today (the daily list starts with yesterday)
+        int wet = 0;
+        List<JsonElement> forty = new ArrayList<>();
+        weather.getAsJsonArray("daily").forEach(forty::add);
+        weather.getAsJsonArray("daily_extra").forEach(forty::add);
+        for (JsonElement day : forty.subList(1, forty.size())) {
+            if (day.getAsJsonObject().get("rain_snow").getAsInt() != 0) wet++;
+        }
+        String fortyWater = wet + " of 40 days with rain or snow";
 
         ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class).setup();
         HomePageActivity home = controller.get();
         View root = home.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 40 && !(texts.contains(temperature) && texts.contains(sportIndex)); i++) {
+        for (int i = 0; i < 40 && !(texts.contains(temperature) && texts.contains(sportIndex)
+                && texts.contains(fortyWater)); i++) {
             settle();
             layout(root);
             texts.clear();
@@ -101,6 +115,7 @@ public class HomePageActivityTest {
         List<String> indexTexts = new ArrayList<>();
         collect(find(root, LiveIndexViewCard.class), indexTexts, true);
         assertTrue("life indexes: " + indexTexts, indexTexts.contains(sportIndex));
+        assertTrue("40-day card: " + texts, texts.contains(fortyWater));
 
         // the bottom tabs
         CommonTabLayout tabs = home.findViewById(R.id.home_page_tab_container);
@@ -179,6 +194,55 @@ public class HomePageActivityTest {
         assertEquals(other, pager.getCurrentItem());
         assertEquals(otherName, CityListHolder.INSTANCE.getSelectedCity().getName());
         assertFalse(slideDrawer(home, false));
+    }
+
+    /** A city deleted in the drawer's edit mode is gone from the drawer, the pages and the saved cities. */
+    @Test
+    public void cityDeletedInTheDrawerIsGone() throws Exception {
+        saveCity();
+        CitySelector.addCity("北京", null);
+        for (int i = 0; i < 40 && CityListHolder.INSTANCE.getCityCount() < 2; i++) {
+            settle();
+        }
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        settle();
+        openDrawer(home);
+        home.findViewById(R.id.menu_top_edit_button).performClick();
+        layout(root);
+        RecyclerView cities = home.findViewById(R.id.menu_middle_city_recycler_view);
+        String deleted = ((MenuCityAdapter) cities.getAdapter()).getItem(0).getName();
+        cities.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_city_item_delete_view).performClick();
+        settle();
+
+        assertEquals(1, CityListHolder.INSTANCE.getCityCount());
+        assertFalse(deleted.equals(CityListHolder.INSTANCE.getCityList().get(0).getName()));
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.home_fragment_view_pager)).getAdapter().getCount());
+        int[] saved = new int[1];
+        Thread count = new Thread(() -> saved[0] = AppDatabase.getDatabase().getCityDao().countMenuCities());
+        count.start();
+        count.join();
+        assertEquals(1, saved[0]);
+    }
+
+    /** Back shows the exit dialog through Home's dialog queue; after Cancel or Close, Back shows it again. */
+    @Test
+    public void backShowsTheExitDialogAgainAfterCancelOrClose() throws Exception {
+        saveCity();
+        SharedInstances.instance.getSharedHelper().clear();
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        settle();
+        for (int closer : new int[] {R.id.app_exit_dialog_cancel_view, R.id.ll_exit_close}) {
+            home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            settle();
+            assertTrue(home.getExitDialog().isShowing());
+            home.getExitDialog().findViewById(closer).performClick();
+            settle();
+            assertFalse(home.getExitDialog().isShowing());
+        }
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertTrue(home.getExitDialog().isShowing());
     }
 
     /** The start of an app whose user has agreed to the privacy terms, with one city saved. */

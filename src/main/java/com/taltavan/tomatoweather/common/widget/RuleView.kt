@@ -52,7 +52,7 @@ class RuleView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = (lengthMm * pxPerMm).toInt() + paddingLeft + paddingRight
-        setMeasuredDimension(width, getDefaultSize(suggestedMinimumHeight, heightMeasureSpec))
+        setMeasuredDimension(width, resolveSize((HEIGHT_MM * pxPerMm).toInt() + paddingTop + paddingBottom, heightMeasureSpec))
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -74,5 +74,7 @@ class RuleView @JvmOverloads constructor(
 
     companion object {
         private const val MAX_CM = 30
+        /** 刻度尺的高度（毫米），放在不限高度的滚动视图里也有刻度和读数的位置 */
+        private const val HEIGHT_MM = 30
     }
 }

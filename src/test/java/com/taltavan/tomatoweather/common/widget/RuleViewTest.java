@@ -5,12 +5,19 @@ import static org.junit.Assert.assertEquals;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.taltavan.tomatoweather.module.tools.RulerActivity;
+import com.taltavan.yuriweather.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ruler is drawn in real millimetres of the screen and reports the centimetre at its scrolled left edge. */
+/**
+ * The ruler is drawn in real millimetres of the screen and reports the centimetre at its scrolled left edge; on the
+ * ruler page, inside its scroll views, it is as high as its marks need.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RuleViewTest {
 
@@ -28,5 +35,16 @@ public class RuleViewTest {
 
         rule.onHorizontalScroll(Math.round(45 * pxPerMm), 0, 0, 0);
         assertEquals(4.5f, reading[0], 0.05f);
+    }
+
+    @Test
+    public void rulerPageGivesTheRuleItsHeight() {
+        RulerActivity page = Robolectric.buildActivity(RulerActivity.class).setup().get();
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        float pxPerMm = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, page.getResources().getDisplayMetrics());
+        assertEquals(30 * pxPerMm, page.findViewById(R.id.rule_view).getHeight(), 1f);
     }
 }

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,9 @@ public class MyCareActivityTest {
         clear.join();
         ActivityController<MyCareActivity> controller = Robolectric.buildActivity(MyCareActivity.class).setup();
         MyCareActivity myCare = controller.get();
+        // the edit and delete controls are in the rows only
+        assertNull(myCare.findViewById(R.id.iv_edit));
+        assertNull(myCare.findViewById(R.id.tv_delete));
         myCare.findViewById(R.id.tv_add).performClick();
         waitFor(() -> shadowOf(myCare).peekNextStartedActivity() != null);
         EditCarePeopleActivity edit = next(myCare, EditCarePeopleActivity.class);

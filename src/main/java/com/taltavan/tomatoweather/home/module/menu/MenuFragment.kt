@@ -179,13 +179,13 @@ class MenuFragment : HomeBaseFragment() {
 
                 try {
                     if ((cityAdapter?.itemCount ?: 0) > 0) {
-                        CitySelector.addCity(cp.name, null)
+                        CitySelector.deleteCity(cp)
                         return
                     }
                     // 城市列表为空时打开省市选择页面
                     SettingsLauncher.openSettings(activity)
                     ChooseProvinceActivity.start(activity!!, StringDecoder.decrypt(""))
-                    CitySelector.addCity(cp.name, null)
+                    CitySelector.deleteCity(cp)
 
                 } catch (e: Throwable) {
                     if (AppLog.isDebugEnabled()) {

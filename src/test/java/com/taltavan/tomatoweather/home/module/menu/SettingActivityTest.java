@@ -10,6 +10,7 @@ import android.app.Application;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.common.widget.SwitchButton;
+import com.taltavan.tomatoweather.home.SavedCityWeather;
 import com.taltavan.tomatoweather.module.about.AboutUsActivity;
 import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity;
 import com.taltavan.yuriweather.R;
@@ -19,12 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubs.server.StandInServer;
 
 import unnamed.ProcessStarter;
 
 /**
- * The settings page, opened from the drawer, shows the app's version, keeps the resident-notification switch, and
- * opens the widget settings and about pages.
+ * The settings page, opened from the drawer, shows the app's version, keeps the resident-notification switch,
+ * opens the widget settings and about pages, and checks for an update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,5 +58,27 @@ public class SettingActivityTest {
         settings.findViewById(R.id.main_setting_about_us_layout).performClick();
         assertEquals(AboutUsActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The version row asks the update server (check/upgrade), and its answer is shown: this is the latest version. */
+    @Test
+    public void versionCheckIsAnsweredByTheServer() throws Exception {
+        StandInServer.ensureStarted();
+        StandInServer.Route upgrade = StandInServer.ROUTES.get("check/upgrade");
+        List<Map<String, String>> asked = new CopyOnWriteArrayList<>();
+        StandInServer.addRoute("check/upgrade", request -> {
+            asked.add(request.params);
+            return upgrade.handle(request);
+        });
+        try {
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            settings.findViewById(R.id.main_setting_version_layout).performClick();
+            SavedCityWeather.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(1, asked.size());
+            assertEquals("1", asked.get(0).get("version_code"));
+            assertEquals(settings.getString(R.string.app_update_current_is_latest_version), ShadowToast.getTextOfLatestToast());
+        } finally {
+            StandInServer.addRoute("check/upgrade", upgrade);
+        }
     }
 }
