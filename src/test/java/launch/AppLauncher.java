@@ -3,8 +3,11 @@ package launch;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.server.StandInServer;
+import unnamed.CityListHolder;
+import unnamed.CitySelector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +42,9 @@ import java.util.List;
  * screen, and saves a PNG of each screen to target/screens/. -Dlaunch.taps=a,b,c taps, in order, the view whose id
  * name or text is a, then b, then c (or its nearest clickable parent, e.g. a list item).
  * -Dlaunch.again=true then leaves the app (finishes its activities) and starts it a second time.
+ * -Dlaunch.cities=a,b saves those cities before the launch, as the city choice does; -Dlaunch.debug=true marks the
+ * application debuggable, as a debug build's manifest would. Before the first activity it creates the manifest's
+ * content providers, as Android does when the process starts.
  * Run only on demand: mvn -B test -Dtest=AppLauncher [-Dlaunch.taps=...] [-Dlaunch.activity=...] [-Dlaunch.again=true]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +59,21 @@ public class AppLauncher {
         System.out.println("[launch] stand-in server: " + StandInServer.ensureStarted());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[launch] application: " + app.getClass().getName());
+        if (Boolean.getBoolean("launch.debug")) {
+            app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+            System.out.println("[launch] debuggable");
+        }
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+            System.out.println("[launch] content provider: " + p.name);
+        }
+        for (String city : System.getProperty("launch.cities", "").split(",")) {
+            if (city.trim().isEmpty()) continue;
+            CitySelector.addCity(city.trim(), null);
+            for (int i = 0; i < 15 && !CityListHolder.INSTANCE.containsCityName(city.trim()); i++) idle();
+            System.out.println("[launch] city " + city.trim() + (CityListHolder.INSTANCE.containsCityName(city.trim()) ? " saved" : " not saved"));
+        }
         Intent intent;
         String named = System.getProperty("launch.activity", "");
         if (!named.isEmpty()) {

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.InputStream;
@@ -59,9 +60,11 @@ import unnamed.PreferenceFlag;
 /**
  * Home with a saved city: the weather tab shows the city's weather from the stand-in server in its cards (now,
  * 24 hours, 15 days, life indexes; or the air and trend cards of the alternate layout), the drawer opened from the
- * title lists the cities and a city tapped there is shown, and the bottom tabs are there.
+ * title lists the cities and a city tapped there is shown, and the bottom tabs are there. Home is drawn in native
+ * graphics, as the start command draws it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomePageActivityTest {
 
@@ -101,6 +104,7 @@ public class HomePageActivityTest {
         List<String> indexTexts = new ArrayList<>();
         collect(find(root, LiveIndexViewCard.class), indexTexts, true);
         assertTrue("life indexes: " + indexTexts, indexTexts.contains(sportIndex));
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
 
         // the bottom tabs
         CommonTabLayout tabs = home.findViewById(R.id.home_page_tab_container);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.common.widget.SwitchButton;
@@ -24,7 +25,7 @@ import unnamed.ProcessStarter;
 
 /**
  * The settings page, opened from the drawer, shows the app's version, keeps the resident-notification switch, and
- * opens the widget settings and about pages.
+ * opens the widget settings and about pages; the debug tools stay hidden in a build that is not debuggable.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,6 +39,7 @@ public class SettingActivityTest {
                 shadowOf(drawerHost).getNextStartedActivity()).setup().get();
 
         assertEquals("1.0.0", ((TextView) settings.findViewById(R.id.main_setting_version_name)).getText().toString());
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_debug).getVisibility());
 
         SwitchButton resident = settings.findViewById(R.id.main_setting_resident_notification_switch);
         assertTrue(resident.isChecked());
