@@ -2,13 +2,18 @@ package com.taltavan.tomatoweather.initialize.oaid
 
 import android.content.Context
 import android.os.Build
+import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.bun.miitmdid.interfaces.IdSupplier
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger
+import unnamed.ApiObserver
 import unnamed.AppConfig
 import unnamed.AppLogger
 import unnamed.DateTimeUtils
+import unnamed.JokeApi
 import unnamed.PrefsManager
+import unnamed.RetrofitManager
+import unnamed.RxSchedulers
 import unnamed.StringDecoder
 
 object OaidManager : IIdentifierListener {
@@ -32,6 +37,12 @@ object OaidManager : IIdentifierListener {
     }
 
     fun activeDevice(context: Context?) {
+        if (!shouldExecuteActiveDevice()) return
+        RetrofitManager.create(JokeApi::class.java).registerActive(getAppOaid().orEmpty())
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : ApiObserver<String>() {
+                override fun onNext(t: String) = setActiveDeviceSuccess()
+            })
     }
 
     private fun setActiveDeviceSuccess() {
@@ -47,6 +58,8 @@ object OaidManager : IIdentifierListener {
     }
 
     fun initializeOaidService(context: Context?) {
+        if (ignoreModel()) return
+        MdidSdkHelper.InitSdk(context, AppConfig.DebugFlags.isDebug(), this)
     }
 
     override fun OnSupport(isSupport: Boolean, supplier: IdSupplier?) {
