@@ -41,18 +41,91 @@ public final class AppRoutes {
         StandInServer.addRoute("push/register", AppRoutes::pushRegister);
     }
 
-    /** Echoes the tags; a seed request (is_seed=1) gets status 1, and the tag moves on when it differs from old_tag. */
+    /**
+     * Echoes the tags; a seed request (is_seed=1) gets status 1, and the tag moves on when it differs from old_tag.
+     * Then the sections the app reads by their bean names: ad switches (ConfigInfo.AdsBean, with the operations entry
+     * of the red packet), extra settings (ExtraBean, with the background time-out of the hot start), operations
+     * (OperationsBean), permission guide delays (PermissionConfigBean), the tool groups of the tools tab (ToolsModule)
+     * and the pictures of the picture tab. Addresses point at this server (the request's Host), which does not serve
+     * them.
+     */
     static StandInServer.Response switches(StandInServer.Request request) {
         int tag = request.intParam("tag", 0);
         int oldTag = request.intParam("old_tag", 0);
+        int nature = request.intParam("nature", 0);
+        String base = "http://" + request.headers.getOrDefault("host", "127.0.0.1") + "/";
         JsonObject o = new JsonObject();
         o.addProperty("tag", tag);
         o.addProperty("old_tag", oldTag);
         o.addProperty("changed", tag != oldTag);
-        o.addProperty("nature", request.intParam("nature", 0));
+        o.addProperty("nature", nature);
         JsonObject seed = new JsonObject();
         seed.addProperty("status", request.intParam("is_seed", 0) == 1 ? 1 : 0);
         o.add("seed", seed);
+
+        JsonObject ads = new JsonObject();
+        ads.addProperty("switch_screen", 1);
+        ads.addProperty("new_user_hidden_times_kaiping", 0);
+        ads.addProperty("page_ad_carousel_distance", 30);
+        ads.addProperty("switch_chaping_ad", 1);
+        ads.addProperty("show_time_distance_chaping", 600);
+        ads.addProperty("new_user_hidden_times_chaping", 0);
+        ads.addProperty("countdown_chaping", 1);
+        ads.addProperty("delay_seconds_chaping", 3);
+        ads.addProperty("switch_exit_app_ad", 1);
+        ads.addProperty("switch_live_index", 1);
+        ads.addProperty("switch_voice_bottom_ad", 1);
+        ads.addProperty("voice_chaping_timing", 0);
+        for (String n : new String[]{"", "_2"}) {
+            ads.addProperty("switch_top_icon" + n, base + "picture/packet" + n + ".png");
+            ads.addProperty("hudong_ads_url" + n, base + "page/packet" + n + "?tag=" + tag);
+        }
+        o.add("ads", ads);
+
+        JsonObject extra = new JsonObject();
+        extra.addProperty("hidden_upgrade_days", 3);
+        extra.addProperty("background_resume_seconds", 30);
+        extra.addProperty("background_resume_seconds_2", 60);
+        o.add("extra", extra);
+
+        JsonObject operations = new JsonObject();
+        operations.addProperty("switch_lunar", 1);
+        operations.addProperty("hour24_slider_rand", 50);
+        operations.addProperty("day15_slider_rand", 50);
+        operations.addProperty("slider_expire", System.currentTimeMillis() / 1000 + 86400);
+        operations.addProperty("tools_type_tab", 1);
+        o.add("operations", operations);
+
+        JsonObject permission = new JsonObject();
+        permission.addProperty("lbs_time", 0);
+        permission.addProperty("storage_time", 20);
+        permission.addProperty("device_time", 30);
+        o.add("permission", permission);
+
+        JsonArray tools = new JsonArray();
+        String[][] groups = {{"Weather", "Air quality", "15 days", "40 days"}, {"Daily", "Calendar", "Compass", "Ruler"}};
+        for (String[] group : groups) {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i < group.length; i++) {
+                JsonObject tool = new JsonObject();
+                tool.addProperty("i", base + "picture/tool" + i + ".png");
+                tool.addProperty("n", group[i]);
+                tool.addProperty("u", base + "page/tool?name=" + group[i].replace(' ', '+'));
+                tool.addProperty("t", "h5");
+                list.add(tool);
+            }
+            JsonObject module = new JsonObject();
+            module.addProperty("name", group[0]);
+            module.add("list", list);
+            tools.add(module);
+        }
+        o.add("tools", tools);
+
+        JsonArray pictures = new JsonArray();
+        for (int i = 1; i <= 6; i++) {
+            pictures.add(base + "picture/" + i + ".png");
+        }
+        o.add("pictures", pictures);
         return StandInServer.Response.json(o.toString());
     }
 

@@ -160,6 +160,8 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             response = Response.error(500, String.valueOf(e));
         }
+        System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> "
+                + response.status + (response.status >= 400 ? " " + response.body : ""));
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);

@@ -1,8 +1,9 @@
 /*
  * Stand-in server routes of the statistics and config request layer (unnamed.ApiRequestBase and its requests).
  * Their host and path are hidden strings, so they all arrive on a path that is only a timestamp; the body (the
- * request's JSON, Base64-encoded) tells them apart: a batch of events, else the config call. Answers are computed
- * from the request.
+ * request's JSON: Base64-encoded from JsonRequestFactory, plain from the JsonBodyRequest calls: user info, ad
+ * position config, content) tells them apart: a batch of events, else the config call. Answers are computed from
+ * the request.
  */
 package stubs.server;
 
@@ -25,9 +26,11 @@ final class StatsRoutes {
     static StandInServer.Response handle(StandInServer.Request request) {
         JSONObject body;
         try {
-            body = new JSONObject(new String(Base64.getDecoder().decode(request.body.trim()), StandardCharsets.UTF_8));
+            String text = request.body.trim();
+            body = new JSONObject(text.startsWith("{") ? text
+                    : new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8));
         } catch (IllegalArgumentException | JSONException e) {
-            return StandInServer.Response.error(400, "body is not an encoded JSON object");
+            return StandInServer.Response.error(400, "body is not a JSON object");
         }
         // the layer wraps its params under a blank key; its answers are read under blank keys too
         JSONObject params = body.optJSONObject("");
@@ -39,11 +42,19 @@ final class StatsRoutes {
 
     /**
      * The config call (and the other calls of the layer, whose names are hidden too): the account's config, read back
-     * under blank keys: {"": {"": token}}, the token made from the request's device information.
+     * under blank keys: {"": {"": token}}, the token made from the request's device information. A content call reads
+     * the same answer as its content config: type and platform (hidden values, blank here) and the asked content id
+     * as its position.
      */
     static JSONObject config(JSONObject params) {
         String token = java.util.UUID.nameUUIDFromBytes(params.toString().getBytes(StandardCharsets.UTF_8)).toString();
-        return wrap(token);
+        JSONObject answer = wrap(token);
+        try {
+            answer.put("type", "").put("platform", "").put("contentPosId", params.optString(""));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return answer;
     }
 
     /** Takes a batch of statistics events; the answer names each session taken: {"": {"": {"": [{"": id}]}}}. */

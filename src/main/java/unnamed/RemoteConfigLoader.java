@@ -194,10 +194,10 @@ public final class RemoteConfigLoader {
     return isOperationsConfigEnabled();
   }
 
-  /** Test (debug) builds skip the splash wait. */
+  /** The splash ad switch of the switch answer ({@code switch_screen}). */
   @JvmStatic
   public static boolean isTestEnvironment() {
-    return AppContextHolder.isDebug();
+    return unnamed.AppSettings.intValue("switch_screen", 0) == 1;
   }
 
   /** Reads the stored switch answer. */

@@ -36,7 +36,11 @@ import java.util.List;
  * main looper (and gives the app's background timers real time), prints each activity reached with the text on
  * screen, and saves a PNG of each screen to target/screens/. -Dlaunch.taps=a,b,c taps, in order, the view whose id
  * name or text is a, then b, then c (or its nearest clickable parent, e.g. a list item).
- * -Dlaunch.again=true then leaves the app (finishes its activities) and starts it a second time.
+ * -Dlaunch.extra=text puts text in the named screen's intent under the blank extra name.
+ * -Dlaunch.then=fully.qualified.Activity then opens that screen from the current one; -Dlaunch.background=S then
+ * sends the app to the background (stops its screens) for S seconds and brings the current screen back.
+ * -Dlaunch.again=true then leaves the app (finishes its activities) and starts it a second time, tapping
+ * -Dlaunch.again.taps=a,b there.
  * Run only on demand: mvn -B test -Dtest=AppLauncher [-Dlaunch.taps=...] [-Dlaunch.activity=...] [-Dlaunch.again=true]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,8 @@ public class AppLauncher {
         String named = System.getProperty("launch.activity", "");
         if (!named.isEmpty()) {
             intent = new Intent().setComponent(new ComponentName(app, named));
+            // the screen's extras are named by hidden strings, blank here: -Dlaunch.extra=text gives that one value
+            if (System.getProperty("launch.extra") != null) intent.putExtra("", System.getProperty("launch.extra"));
         } else {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
@@ -65,17 +71,23 @@ public class AppLauncher {
         Activity current = start(intent);
         idle();
         current = follow(current);
-        String taps = System.getProperty("launch.taps", "");
-        for (String tap : taps.split(",")) {
-            if (tap.trim().isEmpty() || current == null) continue;
-            View v = find(current.getWindow().getDecorView(), tap.trim());
-            if (v == null) {
-                System.out.println("[launch] no view '" + tap + "' on " + current.getClass().getSimpleName());
-                continue;
+        current = tap(current, System.getProperty("launch.taps", ""));
+        String then = System.getProperty("launch.then", "");
+        if (!then.isEmpty() && current != null) {
+            current.startActivity(new Intent().setComponent(new ComponentName(app, then)));
+            current = follow(current);
+        }
+        long background = Long.getLong("launch.background", 0);
+        if (background > 0 && current != null && !current.isFinishing()) {
+            System.out.println("[launch] the app in the background for " + background + " s");
+            ActivityController<? extends Activity> top = null;
+            for (ActivityController<? extends Activity> c : started) {
+                if (c.get().isDestroyed()) continue;
+                c.pause().stop();
+                if (c.get() == current) top = c;
             }
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            System.out.println("[launch] tap " + tap);
-            v.performClick();
+            for (long end = System.currentTimeMillis() + background * 1000; System.currentTimeMillis() < end; ) idle();
+            top.restart().resume();
             idle();
             current = follow(current);
         }
@@ -91,8 +103,26 @@ public class AppLauncher {
             idle();
             current = start(intent);
             idle();
-            follow(current);
+            tap(follow(current), System.getProperty("launch.again.taps", ""));
         }
+    }
+
+    /** Taps, in order, the views named in taps (comma-separated) and follows the screens they open. */
+    private Activity tap(Activity current, String taps) {
+        for (String tap : taps.split(",")) {
+            if (tap.trim().isEmpty() || current == null) continue;
+            View v = find(current.getWindow().getDecorView(), tap.trim());
+            if (v == null) {
+                System.out.println("[launch] no view '" + tap + "' on " + current.getClass().getSimpleName());
+                continue;
+            }
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            System.out.println("[launch] tap " + tap);
+            v.performClick();
+            idle();
+            current = follow(current);
+        }
+        return current;
     }
 
     private Activity start(Intent intent) {

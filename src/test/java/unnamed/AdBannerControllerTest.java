@@ -16,12 +16,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StandInServer;
 
 /**
  * An ad placement as the app shows it: the banner controller resolves the placement to its position, loads the
@@ -31,8 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerControllerTest {
 
+    private String serverUrl;
+
     @Before
     public void setUp() {
+        // no server is set (an earlier test may have started the stand-in): the position's config cannot be fetched
+        serverUrl = System.getProperty(StandInServer.URL_PROPERTY);
+        System.clearProperty(StandInServer.URL_PROPERTY);
         AppCore.initialize(RuntimeEnvironment.getApplication(), AdSourceConfig.builder().buildConfig());
         // the ad SDK's service locator (the user session the ad reports read), as the SDK's start sets it up
         ServiceLocator2.initialize(RuntimeEnvironment.getApplication(), null);
@@ -50,6 +58,13 @@ public class AdBannerControllerTest {
         showConfig.sourceShowItems = new ArrayList<>();
         showConfig.sourceShowItems.add(show);
         AdConfigManager.getInstance().applyConfig(showConfig);
+    }
+
+    @After
+    public void tearDown() {
+        if (serverUrl != null) {
+            System.setProperty(StandInServer.URL_PROPERTY, serverUrl);
+        }
     }
 
     @Test

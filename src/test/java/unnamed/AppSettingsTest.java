@@ -57,4 +57,12 @@ public class AppSettingsTest {
         AppSettings.reset();
         assertTrue(AppSettings.isTopAdEnabled());
     }
+
+    @Test
+    public void splashAdFollowsTheAnswersSplashSwitch() throws Exception {
+        AppSettings.saveSettings(new JSONObject().put("ads", new JSONObject().put("switch_screen", 0)));
+        assertFalse(RemoteConfigLoader.isTestEnvironment());
+        AppSettings.saveSettings(new JSONObject().put("ads", new JSONObject().put("switch_screen", 1)));
+        assertTrue(RemoteConfigLoader.isTestEnvironment());
+    }
 }

@@ -22,10 +22,15 @@ public class RemoteConfigFetchTest {
     @Test
     public void configFetchedOverVolleyIsStoredAndReadBack() throws Exception {
         StandInServer.ensureStarted();
+        // a manager of this test's own: Robolectric keeps the statics of earlier tests, whose calls may have left
+        // the singleton holding a config or a fetch under way
+        RemoteConfigManager.instance = null;
         AppCore.initialize((Application) RuntimeEnvironment.getApplication(), new AdSourceConfig());
         RemoteConfigManager manager = RemoteConfigManager.getInstance();
 
-        // signed in (UserManager), then the device id is known (DeviceIdManager.saveId): the config is fetched
+        // the permissions answered (PermissionRequester), signed in (UserManager), then the device id is known
+        // (DeviceIdManager.saveId): the config is fetched
+        manager.handleStateAsync(1);
         manager.onLoginResult(true);
         manager.handleStateAsync(3);
 

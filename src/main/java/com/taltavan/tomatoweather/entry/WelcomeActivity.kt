@@ -300,7 +300,7 @@ class WelcomeActivity : KiiSplashActivity() {
                         }
                     }
                 }
-            )).subscribe { e.onNext(true) }
+            )).subscribe(TimedLoader(e))
         }
     }
 

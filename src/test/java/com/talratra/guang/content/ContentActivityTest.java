@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
+
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.talratra.guang.R;
 import com.talratra.guang.content.baidu.BaiduInfoFragment;
@@ -68,6 +70,22 @@ public class ContentActivityTest {
             titleShown |= child instanceof TextView && "content-1".contentEquals(((TextView) child).getText());
         }
         assertTrue(titleShown);
+    }
+
+    @Test
+    public void contentCallAnswerOpensItsFeed() throws Exception {
+        StandInServer.ensureStarted();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentActivity.class);
+        intent.putExtra(StringDecryptor.decrypt(""), "content-2");
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+
+        Fragment page = null;
+        for (int i = 0; i < 200 && page == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            page = activity.getSupportFragmentManager().findFragmentById(R.id.content_sdk_content_layout_content);
+        }
+        assertTrue("the content config from the server opens its feed", page instanceof BaiduInfoFragment);
     }
 
     @Test
