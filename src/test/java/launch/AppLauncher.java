@@ -36,7 +36,7 @@ import java.util.List;
  * main looper (and gives the app's background timers real time), prints each activity reached with the text on
  * screen, and saves a PNG of each screen to target/screens/. -Dlaunch.taps=a,b,c taps, in order, the view whose id
  * name or text is a, then b, then c (or its nearest clickable parent, e.g. a list item).
- * -Dlaunch.extra=text puts text in the named screen's intent under the blank extra name.
+ * -Dlaunch.extra=text puts text in the named screen's intent (launch.activity, launch.then) under the blank extra name.
  * -Dlaunch.then=fully.qualified.Activity then opens that screen from the current one; -Dlaunch.background=S then
  * sends the app to the background (stops its screens) for S seconds and brings the current screen back.
  * -Dlaunch.again=true then leaves the app (finishes its activities) and starts it a second time, tapping
@@ -59,8 +59,7 @@ public class AppLauncher {
         String named = System.getProperty("launch.activity", "");
         if (!named.isEmpty()) {
             intent = new Intent().setComponent(new ComponentName(app, named));
-            // the screen's extras are named by hidden strings, blank here: -Dlaunch.extra=text gives that one value
-            if (System.getProperty("launch.extra") != null) intent.putExtra("", System.getProperty("launch.extra"));
+            extra(intent);
         } else {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
@@ -74,7 +73,7 @@ public class AppLauncher {
         current = tap(current, System.getProperty("launch.taps", ""));
         String then = System.getProperty("launch.then", "");
         if (!then.isEmpty() && current != null) {
-            current.startActivity(new Intent().setComponent(new ComponentName(app, then)));
+            current.startActivity(extra(new Intent().setComponent(new ComponentName(app, then))));
             current = follow(current);
         }
         long background = Long.getLong("launch.background", 0);
@@ -105,6 +104,11 @@ public class AppLauncher {
             idle();
             tap(follow(current), System.getProperty("launch.again.taps", ""));
         }
+    }
+
+    /** The screens' extras are named by hidden strings, blank here: -Dlaunch.extra=text gives that one value. */
+    private static Intent extra(Intent intent) {
+        return System.getProperty("launch.extra") == null ? intent : intent.putExtra("", System.getProperty("launch.extra"));
     }
 
     /** Taps, in order, the views named in taps (comma-separated) and follows the screens they open. */
