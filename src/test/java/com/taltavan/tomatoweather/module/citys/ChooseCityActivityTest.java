@@ -63,6 +63,8 @@ public class ChooseCityActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
+        // ClickGuard drops a click within 500 ms of the last one it let through, which may be an earlier test's
+        Thread.sleep(500);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
 
         waitFor(() -> CityListHolder.INSTANCE.containsCityName("宁波"));
