@@ -160,14 +160,19 @@ public class HomePageActivityTest {
         assertEquals(View.VISIBLE, rank.getVisibility());
     }
 
-    /** A city tapped in the drawer is shown on Home, and the drawer closes. */
-    @Test
-    public void cityTappedInTheDrawerIsShown() throws Exception {
+    /** The saved city and Beijing, both saved as the city choice saves them. */
+    private void saveTwoCities() throws Exception {
         saveCity();
         CitySelector.addCity("北京", null);
         for (int i = 0; i < 40 && CityListHolder.INSTANCE.getCityCount() < 2; i++) {
             settle();
         }
+    }
+
+    /** A city tapped in the drawer is shown on Home, and the drawer closes. */
+    @Test
+    public void cityTappedInTheDrawerIsShown() throws Exception {
+        saveTwoCities();
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         settle();
@@ -202,11 +207,7 @@ public class HomePageActivityTest {
     /** A city deleted in the drawer's edit mode is gone from the drawer, the pages and the saved cities. */
     @Test
     public void cityDeletedInTheDrawerIsGone() throws Exception {
-        saveCity();
-        CitySelector.addCity("北京", null);
-        for (int i = 0; i < 40 && CityListHolder.INSTANCE.getCityCount() < 2; i++) {
-            settle();
-        }
+        saveTwoCities();
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         settle();
