@@ -2,10 +2,9 @@ package com.taltavan.tomatoweather.module.citys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import unnamed.CityBean;
 import unnamed.CityDataLoader;
@@ -35,14 +33,6 @@ import unnamed.CityListHolder;
 @Config(application = android.app.Application.class)
 public class ChooseCityActivityTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     @Test
     public void tappedCityIsSavedAndSelected() throws Exception {
