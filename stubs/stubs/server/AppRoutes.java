@@ -1,17 +1,25 @@
 /*
  * Stand-in for the app's config and content API: config switches (Switch/all), jokes (joke/list), notes
  * (note/index), device activation (active/register), city data version (city/version), update check
- * (check/upgrade), recommendation switches (recommend/settings) and push registration (push/register). Answers are
- * computed from the request.
+ * (check/upgrade), recommendation switches (recommend/settings), push registration (push/register), and the pictures
+ * (picture/…) and pages (page/…) that its answers name. Answers are computed from the request.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 public final class AppRoutes {
     /** Jokes are served for this many pages; later pages are empty. */
@@ -19,6 +27,9 @@ public final class AppRoutes {
     static final int JOKES_PER_PAGE = 10;
     /** Version of the city data the server holds. */
     static final int CITY_DATA_VERSION = 1;
+    /** Side of the placeholder picture, in pixels. */
+    static final int PICTURE_SIZE = 160;
+    private static byte[] placeholderPng;
 
     /** Notes the app posted (event, content, version), in order. */
     public static final List<String[]> NOTES = new CopyOnWriteArrayList<>();
@@ -32,6 +43,8 @@ public final class AppRoutes {
 
     static void register() {
         StandInServer.addRoute("Switch/all", AppRoutes::switches);
+        StandInServer.addRoute("picture/", AppRoutes::picture);
+        StandInServer.addRoute("page/", AppRoutes::page);
         StandInServer.addRoute("joke/list", AppRoutes::jokes);
         StandInServer.addRoute("note/index", AppRoutes::note);
         StandInServer.addRoute("active/register", AppRoutes::activate);
@@ -46,8 +59,7 @@ public final class AppRoutes {
      * Then the sections the app reads by their bean names: ad switches (ConfigInfo.AdsBean, with the operations entry
      * of the red packet), extra settings (ExtraBean, with the background time-out of the hot start), operations
      * (OperationsBean), permission guide delays (PermissionConfigBean), the tool groups of the tools tab (ToolsModule)
-     * and the pictures of the picture tab. Addresses point at this server (the request's Host), which does not serve
-     * them.
+     * and the pictures of the picture tab. Addresses point at this server (the request's Host), which serves them.
      */
     static StandInServer.Response switches(StandInServer.Request request) {
         int tag = request.intParam("tag", 0);
@@ -127,6 +139,32 @@ public final class AppRoutes {
         }
         o.add("pictures", pictures);
         return StandInServer.Response.json(o.toString());
+    }
+
+    /** Every picture/ address: one placeholder, a red disc on a clear ground, made once. */
+    static synchronized StandInServer.Response picture(StandInServer.Request request) {
+        if (placeholderPng == null) {
+            BufferedImage image = new BufferedImage(PICTURE_SIZE, PICTURE_SIZE, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(0xE53935));
+            g.fillOval(0, 0, PICTURE_SIZE, PICTURE_SIZE);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            placeholderPng = out.toByteArray();
+        }
+        return StandInServer.Response.png(placeholderPng);
+    }
+
+    /** Every page/ address: a plain page that names what was asked (path and parameters). */
+    static StandInServer.Response page(StandInServer.Request request) {
+        String asked = request.path + (request.params.isEmpty() ? "" : " " + request.params);
+        return new StandInServer.Response(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><title>"
+                + request.path + "</title></head><body><h1>" + asked + "</h1></body></html>");
     }
 
     static StandInServer.Response jokes(StandInServer.Request request) {

@@ -24,8 +24,9 @@ import java.util.concurrent.Executors;
 
 /**
  * The stand-in server. {@link #ensureStarted()} starts it once and points the app at it through the system property
- * {@code app.server.url}. Routes are kept in {@link #ROUTES} (path without leading slash → handler); route classes
- * register theirs in {@link #registerRoutes()}, and other stand-ins may add more with {@link #addRoute}.
+ * {@code app.server.url}. Routes are kept in {@link #ROUTES} (path without leading slash, or a folder such as
+ * {@code picture/} for every path under it → handler); route classes register theirs in {@link #registerRoutes()},
+ * and other stand-ins may add more with {@link #addRoute}.
  */
 public final class StandInServer {
     public static final String URL_PROPERTY = "app.server.url";
@@ -59,16 +60,26 @@ public final class StandInServer {
         }
     }
 
-    /** A computed answer: HTTP status, content type and body. */
+    /** A computed answer: HTTP status, content type and body (text, or the bytes of a picture). */
     public static final class Response {
         public final int status;
         public final String contentType;
         public final String body;
+        public final byte[] bytes;
 
         public Response(int status, String contentType, String body) {
+            this(status, contentType, body, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        private Response(int status, String contentType, String body, byte[] bytes) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+            this.bytes = bytes;
+        }
+
+        public static Response png(byte[] bytes) {
+            return new Response(200, "image/png", "", bytes);
         }
 
         public static Response json(String body) {
@@ -154,6 +165,10 @@ public final class StandInServer {
                 // the request layer's host and path are hidden strings: only its timestamp is left as the path
                 route = ROUTES.get(TIMESTAMP_PATH);
             }
+            if (route == null && path.indexOf('/') > 0) {
+                // a folder route ("picture/") serves every name under it
+                route = ROUTES.get(path.substring(0, path.indexOf('/') + 1));
+            }
             response = route == null ? Response.error(404, "no route " + path)
                     : route.handle(new Request(exchange.getRequestMethod(), path, params, headers,
                             new String(body, StandardCharsets.UTF_8)));
@@ -162,7 +177,7 @@ public final class StandInServer {
         }
         System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> "
                 + response.status + (response.status >= 400 ? " " + response.body : ""));
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes;
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

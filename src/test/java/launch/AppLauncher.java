@@ -42,7 +42,8 @@ import java.util.List;
  * screen, and saves a PNG of each screen to target/screens/. -Dlaunch.taps=a,b,c taps, in order, the view whose id
  * name or text is a, then b, then c (or its nearest clickable parent, e.g. a list item).
  * -Dlaunch.extra=text puts text in the named screen's intent (launch.activity, launch.then) under the blank extra name.
- * -Dlaunch.then=fully.qualified.Activity then opens that screen from the current one; -Dlaunch.background=S then
+ * -Dlaunch.then=fully.qualified.Activity then opens that screen from the current one (and taps -Dlaunch.then.taps=a,b
+ * there); -Dlaunch.background=S then
  * sends the app to the background (stops its screens) for S seconds and brings the current screen back.
  * -Dlaunch.again=true then leaves the app (finishes its activities) and starts it a second time, tapping
  * -Dlaunch.again.taps=a,b there.
@@ -97,7 +98,7 @@ public class AppLauncher {
         String then = System.getProperty("launch.then", "");
         if (!then.isEmpty() && current != null) {
             current.startActivity(extra(new Intent().setComponent(new ComponentName(app, then))));
-            current = follow(current);
+            current = tap(follow(current), System.getProperty("launch.then.taps", ""));
         }
         long background = Long.getLong("launch.background", 0);
         if (background > 0 && current != null && !current.isFinishing()) {

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -23,6 +27,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taltavan.tomatoweather.WeatherApplication;
+import com.taltavan.tomatoweather.common.widget.RedPacketView;
+import com.taltavan.tomatoweather.entry.WelcomeActivity;
 import com.taltavan.tomatoweather.home.module.main.card.impl.AirRankDescCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.DailyWeatherInfoCard;
@@ -34,6 +40,7 @@ import com.taltavan.tomatoweather.home.module.main.card.impl.Latest24HViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard;
 import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter;
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout;
+import com.taltavan.tomatoweather.module.web.WebViewActivity;
 import com.taltavan.yuriweather.R;
 
 import org.junit.Test;
@@ -58,6 +65,7 @@ import unnamed.CityInfo;
 import unnamed.CityListHolder;
 import unnamed.CitySelector;
 import unnamed.PreferenceFlag;
+import unnamed.RemoteConfigLoader;
 import unnamed.SharedInstances;
 
 /**
@@ -158,6 +166,47 @@ public class HomePageActivityTest {
         assertEquals(View.VISIBLE, find(root, Hour48AirCard.class).getVisibility());
         TextView rank = find(root, AirRankDescCard.class).findViewById(R.id.aqi_quality_rank_desc_view);
         assertEquals(View.VISIBLE, rank.getVisibility());
+    }
+
+    /**
+     * After the switch answer (agreed on the welcome screen), the red packet on the conditions card shows the picture
+     * the answer names, and a tap opens the web page. The page's address, also named by the answer, is what the packet
+     * hands on; the intent carries it under a blank extra name, which the page's other extras then overwrite.
+     */
+    @Test
+    public void redPacketShowsItsPictureAndOpensItsPage() throws Exception {
+        saveCity();
+        Robolectric.buildActivity(WelcomeActivity.class).setup().get().findViewById(R.id.tv_agree).performClick();
+        for (int i = 0; i < 60 && !RemoteConfigLoader.isLoaded(); i++) {
+            settle();
+        }
+        assertTrue("the packet's page: " + RemoteConfigLoader.primaryRedPacketUrl(),
+                RemoteConfigLoader.primaryRedPacketUrl().startsWith(StandInServer.ensureStarted() + "page/packet"));
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        RedPacketView packet = null;
+        for (int i = 0; i < 40 && (packet == null || packet.getHeight() == 0); i++) {
+            settle();
+            layout(root);
+            ConditionViewCard now = find(root, ConditionViewCard.class);
+            packet = now == null ? null : now.findViewById(R.id.view_red_packet);
+        }
+        assertNotNull(packet);
+        assertEquals(View.VISIBLE, packet.getVisibility());
+        assertTrue("the packet's height", packet.getHeight() > 0);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) packet.findViewById(R.id.iv_red_packet)).getDrawable()).getBitmap();
+        Bitmap served;
+        try (InputStream in = new URL(RemoteConfigLoader.primaryRedPacketImage()).openStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(served.getPixel(served.getWidth() / 2, served.getHeight() / 2),
+                shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+
+        packet.performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull("a page opened", next);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The saved city and Beijing, both saved as the city choice saves them. */
