@@ -1,17 +1,26 @@
 /*
  * Stand-in for the app's config and content API: config switches (Switch/all), jokes (joke/list), notes
  * (note/index), device activation (active/register), city data version (city/version), update check
- * (check/upgrade), recommendation switches (recommend/settings) and push registration (push/register). Answers are
- * computed from the request.
+ * (check/upgrade) with the package file of a published release (release.apk), recommendation switches
+ * (recommend/settings) and push registration (push/register). Answers are computed from the request.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class AppRoutes {
     /** Jokes are served for this many pages; later pages are empty. */
@@ -19,6 +28,8 @@ public final class AppRoutes {
     static final int JOKES_PER_PAGE = 10;
     /** Version of the city data the server holds. */
     static final int CITY_DATA_VERSION = 1;
+    /** System property: the version code of the release this server publishes (none when unset). */
+    public static final String RELEASE_PROPERTY = "server.release";
 
     /** Notes the app posted (event, content, version), in order. */
     public static final List<String[]> NOTES = new CopyOnWriteArrayList<>();
@@ -37,6 +48,7 @@ public final class AppRoutes {
         StandInServer.addRoute("active/register", AppRoutes::activate);
         StandInServer.addRoute("city/version", AppRoutes::cityVersion);
         StandInServer.addRoute("check/upgrade", AppRoutes::upgrade);
+        StandInServer.addRoute("release.apk", AppRoutes::releaseFile);
         StandInServer.addRoute("recommend/settings", AppRoutes::recommend);
         StandInServer.addRoute("push/register", AppRoutes::pushRegister);
     }
@@ -168,18 +180,75 @@ public final class AppRoutes {
         return StandInServer.Response.json(o.toString());
     }
 
-    /** There is never a newer build to offer: the check is on, the latest is the version code the request names. */
+    /**
+     * The update check. With a release published (system property server.release, its version code) that is newer than
+     * the version code the request names, it offers that release: its version code and name, description, and the
+     * address (release.apk on this server), size and MD5 of its package file. Otherwise there is no newer build: the
+     * latest is the version code the request names.
+     */
     static StandInServer.Response upgrade(StandInServer.Request request) {
+        int current = request.intParam("version_code", 0);
+        int release = Integer.getInteger(RELEASE_PROPERTY, 0);
+        boolean newer = release > current;
+        byte[] file = newer ? releasePackage(release) : new byte[0];
         JsonObject o = new JsonObject();
         o.addProperty("enable", 1);
-        o.addProperty("has_update", 0);
-        o.addProperty("version_code", String.valueOf(request.intParam("version_code", 0)));
-        o.addProperty("version_name", "");
-        o.addProperty("file_size", 0);
-        o.addProperty("update_desc", "");
-        o.addProperty("file_url", "");
-        o.addProperty("file_md5", "");
+        o.addProperty("has_update", newer ? 1 : 0);
+        o.addProperty("version_code", String.valueOf(newer ? release : current));
+        o.addProperty("version_name", newer ? releaseName(release) : "");
+        o.addProperty("file_size", file.length);
+        o.addProperty("update_desc", newer ? "Version " + releaseName(release) + " (build " + release
+                + ") from the stand-in update server" : "");
+        o.addProperty("file_url", newer ? "http://" + request.headers.getOrDefault("host", "127.0.0.1")
+                + "/release.apk?version_code=" + release : "");
+        o.addProperty("file_md5", newer ? md5(file) : "");
         return StandInServer.Response.json(o.toString());
+    }
+
+    /** The package file of the published release (release.apk?version_code=N); any other version is not held. */
+    static StandInServer.Response releaseFile(StandInServer.Request request) {
+        int release = Integer.getInteger(RELEASE_PROPERTY, 0);
+        if (release <= 0 || request.intParam("version_code", 0) != release) {
+            return StandInServer.Response.error(404, "no release " + request.param("version_code"));
+        }
+        return StandInServer.Response.file("application/vnd.android.package-archive", releasePackage(release));
+    }
+
+    static String releaseName(int versionCode) {
+        return versionCode + ".0.0";
+    }
+
+    /** A package (a zip, as an APK is): the release's names and 256 KiB of content made from its version code. */
+    public static byte[] releasePackage(int versionCode) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            ZipEntry manifest = new ZipEntry("release.properties");
+            manifest.setTime(0);
+            zip.putNextEntry(manifest);
+            zip.write(("versionCode=" + versionCode + "\nversionName=" + releaseName(versionCode) + "\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            ZipEntry content = new ZipEntry("classes.dex");
+            content.setTime(0);
+            zip.putNextEntry(content);
+            byte[] block = new byte[256 * 1024];
+            new Random(versionCode).nextBytes(block);
+            zip.write(block);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static StandInServer.Response pushRegister(StandInServer.Request request) {

@@ -59,16 +59,26 @@ public final class StandInServer {
         }
     }
 
-    /** A computed answer: HTTP status, content type and body. */
+    /** A computed answer: HTTP status, content type and body (text, or the bytes of a file). */
     public static final class Response {
         public final int status;
         public final String contentType;
         public final String body;
+        public final byte[] bytes;
 
         public Response(int status, String contentType, String body) {
+            this(status, contentType, body, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        private Response(int status, String contentType, String body, byte[] bytes) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+            this.bytes = bytes;
+        }
+
+        public static Response file(String contentType, byte[] bytes) {
+            return new Response(200, contentType, "", bytes);
         }
 
         public static Response json(String body) {
@@ -162,7 +172,7 @@ public final class StandInServer {
         }
         System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> "
                 + response.status + (response.status >= 400 ? " " + response.body : ""));
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes;
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

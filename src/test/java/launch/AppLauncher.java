@@ -1,6 +1,7 @@
 package launch;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -25,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StandInServer;
 import unnamed.CityListHolder;
@@ -135,10 +137,12 @@ public class AppLauncher {
     }
 
     /** Taps, in order, the views named in taps (comma-separated) and follows the screens they open. */
-    private Activity tap(Activity current, String taps) {
+    private Activity tap(Activity current, String taps) throws Exception {
         for (String tap : taps.split(",")) {
             if (tap.trim().isEmpty() || current == null) continue;
-            View v = find(current.getWindow().getDecorView(), tap.trim());
+            Dialog dialog = dialogOnTop();
+            View v = dialog == null ? null : find(dialog.getWindow().getDecorView(), tap.trim());
+            v = v != null ? v : find(current.getWindow().getDecorView(), tap.trim());
             if (v == null) {
                 System.out.println("[launch] no view '" + tap + "' on " + current.getClass().getSimpleName());
                 continue;
@@ -148,8 +152,15 @@ public class AppLauncher {
             v.performClick();
             idle();
             current = follow(current);
+            if (dialogOnTop() != null) report(current, dialogOnTop());
         }
         return current;
+    }
+
+    /** The dialog showing on top of the screen (e.g. a DialogFragment's), if any. */
+    private static Dialog dialogOnTop() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private Activity start(Intent intent) {
@@ -157,7 +168,7 @@ public class AppLauncher {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
             started.add(c);
-            report(c.get());
+            report(c.get(), null);
             return c.get();
         } catch (Throwable t) {
             System.out.println("[launch] " + intent.getComponent().getClassName() + " failed to start: " + t);
@@ -176,6 +187,7 @@ public class AppLauncher {
                 idle();
                 next = Shadows.shadowOf(current).getNextStartedActivity();
             }
+            if (next != null && next.getComponent() == null) System.out.println("[launch] intent: " + next + " " + next.getData());
             if (next == null || next.getComponent() == null) {
                 if (current.isFinishing()) System.out.println("[launch] " + current.getClass().getSimpleName() + " finished");
                 return current;
@@ -211,22 +223,34 @@ public class AppLauncher {
         }
     }
 
-    private void report(Activity a) throws Exception {
+    /** Prints the screen (or the dialog on top of it) with its text and saves a PNG of it, the dialog drawn over it. */
+    private void report(Activity a, Dialog dialog) throws Exception {
         idle();
-        System.out.println("[launch] activity: " + a.getClass().getName());
+        System.out.println("[launch] " + (dialog == null ? "activity: " : "dialog on ") + a.getClass().getName());
         View root = a.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(dialog == null ? root : dialog.getWindow().getDecorView(), texts);
         System.out.println("[launch] text: " + String.join(" | ", texts));
         int w = 1080, h = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            int dw = dialog.getWindow().getAttributes().width;
+            top.measure(View.MeasureSpec.makeMeasureSpec(dw > 0 ? dw : w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            canvas.drawColor(0x99000000);
+            canvas.translate((w - top.getMeasuredWidth()) / 2f, (h - top.getMeasuredHeight()) / 2f);
+            top.draw(canvas);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
-        File out = new File(dir, String.format("%02d-%s.png", ++screen, a.getClass().getSimpleName()));
+        File out = new File(dir, String.format("%02d-%s%s.png", ++screen, a.getClass().getSimpleName(), dialog == null ? "" : "-dialog"));
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
