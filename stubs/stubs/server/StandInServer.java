@@ -60,7 +60,7 @@ public final class StandInServer {
         }
     }
 
-    /** A computed answer: HTTP status, content type and body (text, or the bytes of a picture). */
+    /** A computed answer: HTTP status, content type and body (text, or the bytes of a file). */
     public static final class Response {
         public final int status;
         public final String contentType;
@@ -78,8 +78,8 @@ public final class StandInServer {
             this.bytes = bytes;
         }
 
-        public static Response png(byte[] bytes) {
-            return new Response(200, "image/png", "", bytes);
+        public static Response file(String contentType, byte[] bytes) {
+            return new Response(200, contentType, "", bytes);
         }
 
         public static Response json(String body) {
