@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -141,7 +143,7 @@ public class AppLauncher {
     private Activity tap(Activity current, String taps) throws Exception {
         for (String tap : taps.split(",")) {
             if (tap.trim().isEmpty() || current == null) continue;
-            Dialog dialog = dialogOnTop();
+            Dialog dialog = dialogOn(current);
             View v = dialog == null ? null : find(dialog.getWindow().getDecorView(), tap.trim());
             v = v != null ? v : find(current.getWindow().getDecorView(), tap.trim());
             if (v == null) {
@@ -153,15 +155,17 @@ public class AppLauncher {
             v.performClick();
             idle();
             current = follow(current);
-            if (dialogOnTop() != null) report(current, dialogOnTop());
+            if (dialogOn(current) != null) report(current, dialogOn(current));
         }
         return current;
     }
 
     /** The dialog showing on top of the screen (e.g. a DialogFragment's), if any. */
-    private static Dialog dialogOnTop() {
+    private static Dialog dialogOn(Activity screen) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        Context c = dialog == null ? null : dialog.getContext();
+        while (c instanceof ContextWrapper && c != screen) c = ((ContextWrapper) c).getBaseContext();
+        return c == screen && dialog.isShowing() ? dialog : null;
     }
 
     private Activity start(Intent intent) {
