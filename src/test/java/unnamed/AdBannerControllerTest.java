@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.baidusource.B;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.ads.AdPlaceholder;
 import stubs.server.StandInServer;
 
 /**
@@ -74,14 +78,51 @@ public class AdBannerControllerTest {
     }
 
     private void assertShowsAd(String placement, int adType) throws InterruptedException {
+        assertEquals(placement, Collections.singletonList("loaded"), load(placement, item("baidu", adType)));
+    }
+
+    /**
+     * A source whose SDK has no ad for it: the position goes on to the other source of its waterfall and hears only of
+     * the load; with no source left it hears of the failure once.
+     */
+    @Test
+    public void aSourceWithNoAdLeavesThePositionToItsNextSource() throws InterruptedException {
+        ConfigEntry noFill = new B().buildParams();
+        noFill.platform = "nofill";
+        noFill.loaderClass = NoFill.class;
+        AdSdkManager.registerPlatformInfo(noFill);
+        AdSdkManager.getInstance(AppCore.getAppConfig()).initPlatform("nofill", "test-app");
+
+        assertEquals(Collections.singletonList("loaded"), load("feed", item("nofill", 4), item("baidu", 4)));
+        // the position's failure reaches the listener as its event 1
+        assertEquals(Collections.singletonList("clicked"), load("feed", item("nofill", 4)));
+    }
+
+    /** The loader factory of a platform whose SDK answers every request with "no ad". */
+    public static class NoFill implements AdLoaderBase {
+        @Override
+        public AdLoader createLoader(Context context, AdRequestContext sdk, PositionConfigBean.PositionConfigItem item,
+                                     AdEventListener listener, ListItemState state, String phase) {
+            return new AdLoader(context, sdk, item, listener, state, phase) {
+                @Override
+                public void loadAd() {
+                    AdPlaceholder.post(() -> adListener.onAdFailed("no ad"));
+                }
+            };
+        }
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(String platform, int adType) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdPlatform("baidu");
+        item.setAdPlatform(platform);
         item.setAdType(adType);
-        item.setAdId(placement + "-slot");
+        item.setAdId(platform + "-slot");
+        return item;
+    }
+
+    private List<String> load(String placement, PositionConfigBean.PositionConfigItem... sources) throws InterruptedException {
         PositionConfigBean bean = new PositionConfigBean();
-        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        items.add(item);
-        bean.setAdConfig(items);
+        bean.setAdConfig(new ArrayList<>(Arrays.asList(sources)));
         // the config the server gave last time: the position falls back on it when the server can't be reached
         AdConfigCache.savePositionConfig(placement, bean);
 
@@ -117,7 +158,9 @@ public class AdBannerControllerTest {
         // past the waterfall's time limit: the listener heard of the load once, and of nothing else
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
-        assertEquals(placement, Collections.singletonList("loaded"), events);
-        assertTrue(placement + ": the ad is in its container", container.getChildCount() > 0);
+        if (events.contains("loaded")) {
+            assertTrue(placement + ": the ad is in its container", container.getChildCount() > 0);
+        }
+        return events;
     }
 }

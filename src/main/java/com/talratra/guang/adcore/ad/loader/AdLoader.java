@@ -2068,7 +2068,10 @@ public class AdLoader implements unnamed.Renderer {
         @Override
         public void onAdFailed(String msg) {
             markFailed(msg);
-            if (target != null) {
+            // a loader of a chain tells its chain, which goes on to its other sources and tells the position when none is left
+            if (controller != null) {
+                controller.postStartLoader(AdLoader.this);
+            } else if (target != null) {
                 target.onAdFailed(msg);
             }
         }
