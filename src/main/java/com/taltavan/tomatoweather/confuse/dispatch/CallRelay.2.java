@@ -30,7 +30,7 @@ public class CallRelay {
 
     public void runTwice08() { repeatCall05(); repeatCall05(); }
 
-    public void runTwice09() { runTwice57(); runTwice57(); }
+    public void runTwice09() { runTwice89(); runTwice89(); }
 
     public void runTwice10() { repeatCall07(); repeatCall07(); }
 
@@ -39,7 +39,7 @@ public class CallRelay {
 
     public void runTwice12() { runTwice65(); runTwice65(); }
 
-    public void runTwice13() { runTwice26(); runTwice26(); }
+    public void runTwice13() { runTwice87(); runTwice87(); }
 
     public void runTwice14() { repeatCall09(); repeatCall09(); }
 
@@ -106,7 +106,7 @@ public class CallRelay {
 
     public void runTwice38() { repeatCall37(); repeatCall37(); }
 
-    public void runTwice39() { runTwice54(); runTwice54(); }
+    public void runTwice39() { runTwice88(); runTwice88(); }
 
 
     public void runTwice40() { repeatCall38(); repeatCall38(); }
@@ -185,7 +185,7 @@ public class CallRelay {
      */
     public void runTwice65() { repeatCall57(); repeatCall57(); }
 
-    public void runTwice66() { runTwice67(); runTwice67(); }
+    public void runTwice66() { runTwice90(); runTwice90(); }
 
 
     public void runTwice90() { repeatCall58(); repeatCall58(); }
@@ -209,7 +209,7 @@ public class CallRelay {
      * If a runTwice target ever led back to the method that called it, the calls would recurse
      * until StackOverflowError, so new relay links must not form a loop.
      */
-    public void runTwice74() { runTwice75(); runTwice75(); }
+    public void runTwice74() { runTwice91(); runTwice91(); }
 
     public void runTwice91() { repeatCall64(); repeatCall64(); }
 
