@@ -440,8 +440,8 @@ public class DoubleCallDispatcher3 {
     }
 
     public void callTwice79() {
-        callTwice32();
-        callTwice32();
+        callHelperTwice32();
+        callHelperTwice32();
     }
 
     public void callTwice80() {
