@@ -76,6 +76,7 @@ class HomeFragment : HomeBaseFragment(), ViewCallback, WeatherPageAdapter.Fragme
     override fun onDestroyView() {
         EventBus.unregister(this)
         backgroundView?.release()
+        currentBackground = null
         super.onDestroyView()
     }
 
