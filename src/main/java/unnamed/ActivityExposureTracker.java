@@ -23,15 +23,19 @@ public class ActivityExposureTracker {
     }
 
     public void trackCreated(Activity activity) {
-        startTimes.remove(activity.getClass().getName());
+        startTimes.remove(key(activity));
+    }
+
+    private static String key(Activity activity) {
+        return activity.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(activity));
     }
 
     public void trackStarted(Activity activity, int startedCount) {
-        startTimes.put(activity.getClass().getName(), SystemClock.elapsedRealtime());
+        startTimes.put(key(activity), SystemClock.elapsedRealtime());
     }
 
     public void trackStopped(Activity activity, int startedCount) {
-        Long start = startTimes.remove(activity.getClass().getName());
+        Long start = startTimes.remove(key(activity));
         if (start == null) {
             return;
         }
