@@ -97,15 +97,15 @@ public final class AdLogger3 {
     }
 
     public static void v(Object msg) {
-        print('d', null, msg, null);
+        print('v', null, msg, null);
     }
 
     public static void v(Object tag, Object msg) {
-        print('d', tag, msg, null);
+        print('v', tag, msg, null);
     }
 
     public static void v(Object tag, Object msg, Object extra) {
-        print('d', tag, msg, extra);
+        print('v', tag, msg, extra);
     }
 
     public static void info(Object msg) {
