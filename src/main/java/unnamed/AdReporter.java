@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import com.baidu.mobads.sdk.api.AppActivity;
 import com.talratra.guang.content.base.model.ContentConfig;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 百度资讯落地页（SDK 的 AppActivity）的停留时长统计：记下被点击内容的配置，落地页关闭时上报停留时长。
  */
@@ -17,7 +20,9 @@ public final class AdReporter implements Application.ActivityLifecycleCallbacks 
 
     private static ContentConfig contentConfig;
 
-    private long landingStartTime;
+    private static final String KEY_LANDING_START_TIME = "AdReporter.landingStartTime";
+
+    private final Map<Activity, Long> landingStartTimes = new HashMap<>();
 
     /** 资讯被点击：之后打开的落地页算在它的配置上。 */
     public static void reportClick(ContentConfig config) {
@@ -27,7 +32,8 @@ public final class AdReporter implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
         if (activity instanceof AppActivity) {
-            landingStartTime = System.currentTimeMillis();
+            long start = bundle != null ? bundle.getLong(KEY_LANDING_START_TIME, 0) : 0;
+            landingStartTimes.put(activity, start != 0 ? start : System.currentTimeMillis());
         }
     }
 
@@ -49,12 +55,22 @@ public final class AdReporter implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) {
+        if (activity instanceof AppActivity) {
+            Long start = landingStartTimes.get(activity);
+            if (start != null) {
+                bundle.putLong(KEY_LANDING_START_TIME, start);
+            }
+        }
     }
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         if (activity instanceof AppActivity) {
-            long duration = landingStartTime == 0 ? 0 : System.currentTimeMillis() - landingStartTime;
+            Long start = landingStartTimes.remove(activity);
+            if (activity.isChangingConfigurations()) {
+                return;
+            }
+            long duration = start == null ? 0 : System.currentTimeMillis() - start;
             EventTracker4.newEvent(StringDecryptor.decrypt(""))
                     .withConfig(contentConfig)
                     .addParam(StringDecryptor.decrypt(""), duration)

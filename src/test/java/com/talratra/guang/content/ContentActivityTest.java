@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,24 +18,30 @@ import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
+import com.baidu.mobads.sdk.api.AppActivity;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.talratra.guang.R;
 import com.talratra.guang.content.baidu.BaiduInfoFragment;
+import com.talratra.guang.content.baidu.BaiduModule;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.model.ContentConfigType;
 import com.talratra.guang.content.core.ContentActivity;
 import com.telmeno.core.contentsdk.scene.xiaoman.SceneXiaomanActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StandInServer;
+import unnamed.AnalyticsManager;
 import unnamed.DebugPageLauncher;
+import unnamed.EventTracker4;
 import unnamed.ServiceLocator2;
 import unnamed.StringDecryptor;
 
@@ -113,5 +120,33 @@ public class ContentActivityTest {
         assertTrue(page instanceof BaiduInfoFragment);
         ViewGroup feed = (ViewGroup) ((ViewGroup) page.getView()).getChildAt(0);
         assertTrue(feed.getChildAt(0) instanceof CpuAdView);
+    }
+
+    @Test
+    public void turnedLandingPageReportsItsStayOnceWhenClosed() {
+        // the Baidu module's start registers the landing-page statistics, as the Baidu feed's first load does
+        new BaiduModule().nativeInit(RuntimeEnvironment.getApplication(), null);
+        int[] reports = {0};
+        AnalyticsManager reporter = EventTracker4.reporter;
+        EventTracker4.reporter = new AnalyticsManager() {
+            @Override
+            public void trackNamed(String eventLabel, JSONObject data) {
+                reports[0]++;
+            }
+        };
+        try {
+            ActivityController<AppActivity> landing = Robolectric.buildActivity(AppActivity.class).setup();
+            Configuration turned = new Configuration(landing.get().getResources().getConfiguration());
+            turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+            AppActivity before = landing.get();
+            landing.configurationChange(turned);
+
+            assertTrue("the page is made again", before != landing.get());
+            assertEquals("turning the page ends no stay", 0, reports[0]);
+            landing.pause().stop().destroy();
+            assertEquals("closing it reports the stay", 1, reports[0]);
+        } finally {
+            EventTracker4.reporter = reporter;
+        }
     }
 }
