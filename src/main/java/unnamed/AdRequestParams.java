@@ -37,6 +37,9 @@ public class AdRequestParams {
                 player.seekTo(0);
                 player.start();
             } catch (Exception e) {
+                if (player != null && players.get(path) != player) {
+                    player.release();
+                }
                 AdLogger3.log(null, StringDecryptor.decrypt("") + path);
             }
         }
