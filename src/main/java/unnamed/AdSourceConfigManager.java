@@ -24,8 +24,8 @@ public class AdSourceConfigManager {
     /** Reads the stored platform ids. */
     public static void load() {
         Map<String, AdSourceIDConfig> configs = AdConfigCache.loadAdSourceIdConfigs();
-        INSTANCE.allConfigs.clear();
         INSTANCE.allConfigs.putAll(configs);
+        INSTANCE.allConfigs.keySet().retainAll(configs.keySet());
     }
 
     /** Reads them again after the config server sent new ones. */
