@@ -139,10 +139,10 @@ object PermissionChecker {
         @Deprecated("Deprecated in Java")
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
             val denied = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
-            if (denied.isEmpty()) {
+            if (permissions.isNotEmpty() && denied.isEmpty()) {
                 callback?.logEvent(arrayOf(*permissions))
             } else {
-                callback?.logWarning(denied.toTypedArray())
+                callback?.logWarning(if (denied.isEmpty()) this.permissions else denied.toTypedArray())
             }
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }

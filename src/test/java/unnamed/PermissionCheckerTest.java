@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +77,35 @@ public class PermissionCheckerTest {
         java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         fragment.onRequestPermissionsResult(0x5043, asked, results);
         assertTrue(refused.get().length == asked.length);
+    }
+
+    @Test
+    public void interruptedRequestIsNotReportedAsGranted() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<String[]> granted = new AtomicReference<>();
+        AtomicReference<String[]> refused = new AtomicReference<>();
+        PermissionChecker.requestPermissions(activity, new AdLogger2() {
+            @Override
+            public void logEvent(String[] names) {
+                granted.set(names);
+            }
+
+            @Override
+            public void logWarning(String[] names) {
+                refused.set(names);
+            }
+
+            @Override
+            public void logError(String[] names) {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        // Android answers an interrupted request with empty arrays
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[0], new int[0]);
+        ShadowLooper.idleMainLooper();
+        assertNull(granted.get());
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, refused.get());
     }
 }
