@@ -97,6 +97,10 @@ public class DoubleCallDispatcher {
         stepCanyon();
     }
 
+    /**
+     * Both stepCedarFourTimes and stepCedarEightTimes build on this method, so one edit here
+     * changes three totals.
+     */
     public void stepCedarTwice() {
         stepCedar();
         stepCedar();
@@ -476,5 +480,212 @@ public class DoubleCallDispatcher {
     public void stepWillowTwice() {
         stepWillow();
         stepWillow();
+    }
+
+    // Each method runs another method of this class twice in a row; the methods they
+    // call without being declared below live in other sections of the class.
+
+    /**
+     * The second call starts only after the first returns. If the first throws, the second never
+     * runs and the exception reaches the caller, so a failed run can leave just one step done.
+     */
+    public void stepAmberTwice() {
+        stepAmber();
+        stepAmber();
+    }
+
+    /**
+     * Reaches stepCedar 8 times: two calls of stepCedarFourTimes, each making two calls of
+     * stepCedarTwice, each calling stepCedar twice (2 × 2 × 2). Any change to those two helpers
+     * changes this count too.
+     */
+    public void stepCedarEightTimes() {
+        stepCedarFourTimes();
+        stepCedarFourTimes();
+    }
+
+    public void stepCobaltTwice() {
+        stepCobalt();
+        stepCobalt();
+    }
+
+    /**
+     * Builds on stepCedarTwice below, so the total is 2 × 2 = 4 calls of stepCedar;
+     * stepCedarEightTimes counts on this.
+     */
+    public void stepCedarFourTimes() {
+        stepCedarTwice();
+        stepCedarTwice();
+    }
+
+    public void stepCopperTwice() {
+        stepCopper();
+        stepCopper();
+    }
+
+    /**
+     * Makes 4 calls of stepAmber through stepAmberTwice; the count holds only while stepAmberTwice
+     * keeps exactly two calls.
+     */
+    public void stepAmberFourTimes() {
+        stepAmberTwice();
+        stepAmberTwice();
+    }
+
+    public void stepFrostTwice() {
+        stepFrost();
+        stepFrost();
+    }
+
+    public void stepGlacierFourTimes() {
+        stepGlacierTwice();
+        stepGlacierTwice();
+    }
+
+    /**
+     * Like the other four-times methods, this takes its count of 4 from the matching twice method,
+     * which is declared further down.
+     */
+    public void stepGraniteFourTimes() {
+        stepGraniteTwice();
+        stepGraniteTwice();
+    }
+
+    public void stepHickoryTwice() {
+        stepHickory();
+        stepHickory();
+    }
+
+    public void stepIndigoTwice() {
+        stepIndigo();
+        stepIndigo();
+    }
+
+    public void stepIvoryFourTimes() {
+        stepIvoryTwice();
+        stepIvoryTwice();
+    }
+
+    public void stepJasperFourTimes() {
+        stepJasperTwice();
+        stepJasperTwice();
+    }
+
+    /**
+     * Uses the same layering as stepCedarEightTimes: 2 × 2 × 2 = 8 calls of stepJasper, through
+     * stepJasperFourTimes and stepJasperTwice.
+     */
+    public void stepJasperEightTimes() {
+        stepJasperFourTimes();
+        stepJasperFourTimes();
+    }
+
+    public void stepIvoryTwice() {
+        stepIvory();
+        stepIvory();
+    }
+
+    public void stepLarchFourTimes() {
+        stepLarchTwice();
+        stepLarchTwice();
+    }
+
+    public void stepLaurelTwice() {
+        stepLaurel();
+        stepLaurel();
+    }
+
+    public void stepLilacTwice() {
+        stepLilac();
+        stepLilac();
+    }
+
+    public void stepLindenFourTimes() {
+        stepLindenTwice();
+        stepLindenTwice();
+    }
+
+    public void stepLynxTwice() {
+        stepLynx();
+        stepLynx();
+    }
+
+    public void stepNickelTwice() {
+        stepNickel();
+        stepNickel();
+    }
+
+    public void stepOliveFourTimes() {
+        stepOliveTwice();
+        stepOliveTwice();
+    }
+
+    public void stepOnyxTwice() {
+        stepOnyx();
+        stepOnyx();
+    }
+
+    public void stepOpalTwice() {
+        stepOpal();
+        stepOpal();
+    }
+
+    public void stepGraniteTwice() {
+        stepGranite();
+        stepGranite();
+    }
+
+    public void stepPoplarTwice() {
+        stepPoplar();
+        stepPoplar();
+    }
+
+    public void stepRobinTwice() {
+        stepRobin();
+        stepRobin();
+    }
+
+    public void stepSableTwice() {
+        stepSable();
+        stepSable();
+    }
+
+    public void stepSpruceTwice() {
+        stepSpruce();
+        stepSpruce();
+    }
+
+    public void stepThistleTwice() {
+        stepThistle();
+        stepThistle();
+    }
+
+    public void stepTulipTwice() {
+        stepTulip();
+        stepTulip();
+    }
+
+    public void stepVioletTwice() {
+        stepViolet();
+        stepViolet();
+    }
+
+    public void stepWrenTwice() {
+        stepWren();
+        stepWren();
+    }
+
+    public void stepZincTwice() {
+        stepZinc();
+        stepZinc();
+    }
+
+    /**
+     * Makes 8 calls of stepLarch through stepLarchFourTimes and stepLarchTwice; editing either
+     * helper changes this total.
+     */
+    public void stepLarchEightTimes() {
+        stepLarchFourTimes();
+        stepLarchFourTimes();
     }
 }
