@@ -53,7 +53,7 @@ import unnamed.CitySelector;
 import unnamed.ItemWrapper;
 
 /**
- * The start (issue 13) through the app's own classes: WeatherApplication initialised, consent on WelcomeActivity,
+ * The start through the app's own classes: WeatherApplication initialised, consent on WelcomeActivity,
  * the province and city choice, Home with the city's weather from the stand-in server, then a second start.
  * The code hides its extra names (blank), so ChooseCityActivity's two extras (province, city) share one name and the
  * province arrives blank; the test therefore takes the chosen province's cities as ChooseCityActivity loads them
