@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
 
     public AdLoaderCache() {
-        this.logTag += JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("");
+        this.logTag += HiddenString.decode("");
     }
 
     /*
@@ -27,7 +27,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     @Override
     public AdLoader createLoader(String scene, @Nullable String configKey, @Nullable String extras, boolean forceLoad) {
         LoadRequest.Builder builder = new LoadRequest.Builder();
-        builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + scene);
+        builder = builder.setKey(HiddenString.decode("") + scene);
         builder.setUseCache(true);
         builder.setScene(configKey);
         builder.setExtra(extras);
@@ -42,7 +42,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public void putLoader(String scene, AdLoader loader) {
-        this.releaseLoader(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + scene, loader);
+        this.releaseLoader(HiddenString.decode("") + scene, loader);
     }
 
     /*
@@ -50,7 +50,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     public void releaseAndLoad(String loaderKey, AdLoader loader) {
         loader.release();
-        this.addLoader(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey, loader);
+        this.addLoader(HiddenString.decode("") + loaderKey, loader);
     }
 
     /*
@@ -58,7 +58,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public void loadWithListener(String loaderKey, AdCallback2 adCallback2) {
-        this.storeLoaders(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey, adCallback2.fetch(loaderKey));
+        this.storeLoaders(HiddenString.decode("") + loaderKey, adCallback2.fetch(loaderKey));
     }
 
     /*
@@ -67,7 +67,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     @Override
     public AdLoader createSilentLoader(String loaderKey, @Nullable String configKey, @Nullable String dateCode) {
         LoadRequest.Builder builder = new LoadRequest.Builder();
-        builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey);
+        builder = builder.setKey(HiddenString.decode("") + loaderKey);
         builder.setUseCache(false);
         builder.setScene(configKey);
         builder.setExtra(dateCode);
@@ -81,12 +81,12 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public boolean hasLoader(String scene, @Nullable String configKey, @Nullable String dateCode) {
-        return this.hasAvailableLoader(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + scene, configKey, dateCode);
+        return this.hasAvailableLoader(HiddenString.decode("") + scene, configKey, dateCode);
     }
 
     @Override
     public Set<CachedAdEntry> getEntries(String loaderKey) {
-        return getLoaders(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey);
+        return getLoaders(HiddenString.decode("") + loaderKey);
     }
 
     /*
@@ -95,7 +95,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     @Override
     public AdLoader[] createLoaders(String loaderKey, @Nullable String configKey, @Nullable String dateCode, @Nullable AdLoader fallbackLoader, boolean isLoader) {
         LoadRequest.Builder builder = new LoadRequest.Builder();
-        builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey);
+        builder = builder.setKey(HiddenString.decode("") + loaderKey);
         builder.setUseCache(true);
         builder.setScene(configKey);
         builder.setExtra(dateCode);
@@ -113,7 +113,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     @Override
     public AdLoader createLoaderWithOptions(String loaderKey, @Nullable String configKey, @Nullable String dateCode, @Nullable AdLoader fallbackLoader, boolean isForce, boolean isLoader) {
         LoadRequest.Builder builder = new LoadRequest.Builder();
-        builder = builder.setKey(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey);
+        builder = builder.setKey(HiddenString.decode("") + loaderKey);
         builder.setUseCache(true);
         builder.setScene(configKey);
         builder.setExtra(dateCode);
@@ -130,7 +130,7 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
     * */
     @Override
     public AdLoader createLoaderAt(String loaderKey, String cacheKey, int index) {
-        return this.findLoader(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderKey, cacheKey, index);
+        return this.findLoader(HiddenString.decode("") + loaderKey, cacheKey, index);
     }
 
     @Override
@@ -140,18 +140,18 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
 
     @Override
     public String describeLoaders(String str) {
-        StringBuilder info = new StringBuilder(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
-        String key = JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + str;
+        StringBuilder info = new StringBuilder(HiddenString.decode(""));
+        String key = HiddenString.decode("") + str;
         ConcurrentSkipListSet loader = this.loaders.get(key);
         if (loader != null) {
-            info.append(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+            info.append(HiddenString.decode(""));
             info.append(key);
-            info.append(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+            info.append(HiddenString.decode(""));
             Iterator it = loader.iterator();
             while (it.hasNext()) {
                 CachedAdEntry entry = (CachedAdEntry) it.next();
                 info.append(entry.loader.describe());
-                info.append(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+                info.append(HiddenString.decode(""));
             }
         }
         return info.toString();
@@ -166,15 +166,15 @@ public final class AdLoaderCache extends AdCacheManager2 implements AdCacheApi {
             return false;
         }
 
-        String cacheName = JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + cacheKey;
+        String cacheName = HiddenString.decode("") + cacheKey;
         if (loaders.containsKey(cacheName)) {
             ConcurrentSkipListSet loaderSet = loaders.get(cacheName);
             if (loaderSet != null && !loaderSet.isEmpty()) {
                 removeExpired(loaderSet);
             }
             if (DebugConfig.isDebug()) {
-                AdLogger.logDebug(logTag, JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + cacheName
-                        + JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("") + loaderSet.toString());
+                AdLogger.logDebug(logTag, HiddenString.decode("") + cacheName
+                        + HiddenString.decode("") + loaderSet.toString());
             }
 
             Set<CachedAdEntry> loaders;

@@ -31,9 +31,9 @@ public class NativeInteractionView extends BaseInteractionAdView {
             TextView textView = getView();
             if (textView != null) {
                 if (seconds > 0) {
-                    textView.setText(String.format(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""), seconds));
+                    textView.setText(String.format(HiddenString.decode(""), seconds));
                 } else {
-                    textView.setText(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+                    textView.setText(HiddenString.decode(""));
                 }
             }
         }
@@ -167,8 +167,8 @@ public class NativeInteractionView extends BaseInteractionAdView {
         if (bottomButton != null && tagText != null && tagText.length() > 2) {
             // 清理标签文本 并移除末尾的换行符
             String str = request.getTagText()
-                    .replaceAll(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""),
-                            JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+                    .replaceAll(HiddenString.decode(""),
+                            HiddenString.decode(""));
             if (str.lastIndexOf("\n") == (str.length() - 1)) {
                 str = str.substring(0, str.length() - 1);
             }

@@ -41,7 +41,7 @@ public final class ResidentNotificationHelper {
             if (residentViews == null)
                 return null;
 
-            String channelId = JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("");
+            String channelId = HiddenString.decode("");
             Notification notification = new NotificationCompat.Builder(context, channelId)
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setContentTitle(AppConfig.DebugFlags.getAppContext().getResources().getString(com.qq.e.R.string.app_name))
@@ -74,7 +74,7 @@ public final class ResidentNotificationHelper {
             textColor = Color.WHITE;
         } else {
             contentViews.setImageViewResource(R.id.iv_resident_degree, R.drawable.shape_resident_weather_temp);
-            textColor = Color.parseColor(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+            textColor = Color.parseColor(HiddenString.decode(""));
         }
 
         contentViews.setTextColor(R.id.tv_resident_weather_temp, textColor);
@@ -99,11 +99,11 @@ public final class ResidentNotificationHelper {
         String tempNight = dailyWeather == null ? null : dailyWeather.getTempNight();
         StringBuilder tempBuilder = new StringBuilder()
                 .append(tempNight == null ? "" : tempNight)
-                .append(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+                .append(HiddenString.decode(""));
         dailyWeather = weatherObject.getDailyToday();
         String tempDay = dailyWeather == null ? null : dailyWeather.getTempDay();
         tempBuilder.append(tempDay == null ? "" : tempDay)
-                .append(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+                .append(HiddenString.decode(""));
         contentViews.setTextViewText(R.id.tv_resident_temp_range, tempBuilder.toString());
 
         // 天气图标
@@ -118,7 +118,7 @@ public final class ResidentNotificationHelper {
         AqiBase base = airQuality == null ? null : airQuality.getBase();
         int aqi = AqiParser.parseAqi(base == null ? null : base.getAqi(), 0 , 2, null);
         int aqiResId = AqiLevels.getAqiBackgroundRes(AqiLevels.INSTANCE.levelForAqi(aqi));
-        contentViews.setInt(R.id.tv_resident_aqi, JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""), aqiResId);
+        contentViews.setInt(R.id.tv_resident_aqi, HiddenString.decode(""), aqiResId);
         contentViews.setTextColor(R.id.tv_resident_aqi, Color.WHITE);
         contentViews.setTextViewText(R.id.tv_resident_aqi, AqiLevels.getAqiLevelText( aqi, false));
 
@@ -134,8 +134,8 @@ public final class ResidentNotificationHelper {
         // 发布时间与小贴士
         conditions = weatherObject.getConditions();
         if(conditions != null) {
-            String timeText = DateTimeUtils.formatDate(conditions.getMillsPublishTime(), JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
-            contentViews.setTextViewText(R.id.tv_resident_desc, LangUtils.stringPlus(timeText, JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh("")));
+            String timeText = DateTimeUtils.formatDate(conditions.getMillsPublishTime(), HiddenString.decode(""));
+            contentViews.setTextViewText(R.id.tv_resident_desc, LangUtils.stringPlus(timeText, HiddenString.decode("")));
         }
         if (includeTips) {
             contentViews.setTextViewText(R.id.tv_resident_more_tips, WeatherTips.INSTANCE.getWeatherTip(weatherObject));
@@ -154,12 +154,12 @@ public final class ResidentNotificationHelper {
 
     public final PendingIntent createContentIntent(Context context) {
         Intent intent = new Intent(context, NotificationReceiver.class);
-        intent.setAction(JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+        intent.setAction(HiddenString.decode(""));
         PushAutoTrackHelper.hookIntentGetBroadcast(context, 20201203, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 20201203, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, 20201203, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        LangUtils.checkNotNullValue(pendingIntent, JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+        LangUtils.checkNotNullValue(pendingIntent, HiddenString.decode(""));
         return pendingIntent;
     }
 
@@ -169,7 +169,7 @@ public final class ResidentNotificationHelper {
             return;
         }
         CharSequence cityKey = cityInfo.getCityName();
-        LangUtils.checkNotNullValue(cityKey, JmDpuLcRCNAHYlUIFWQnpxRtKUYzIB.KNFeXYivdvRMDtNbh(""));
+        LangUtils.checkNotNullValue(cityKey, HiddenString.decode(""));
         if (cityKey.length() == 0) {
             return;
         }
