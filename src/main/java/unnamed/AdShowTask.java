@@ -207,9 +207,9 @@ public class AdShowTask extends AbstractAdChainLoader {
     @Override
     public void compareLoaders2(AdLoader newLoader, AdLoader oldLoader) {
         if (oldLoader != null) {
-            if (oldLoader.CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() != null) {
+            if (oldLoader.getController() != null) {
                 log.append(StringDecryptor.decrypt(""));
-                oldLoader.CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf().removeLoader(oldLoader);
+                oldLoader.getController().removeLoader(oldLoader);
             }
 
             if (!oldLoader.dpcFCpXUiQRxKYlF()) saveLoader(cacheKey, oldLoader);

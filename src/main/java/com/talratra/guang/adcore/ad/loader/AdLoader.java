@@ -393,10 +393,6 @@ public class AdLoader implements unnamed.Renderer {
     public void ADmdhbyexeTugBA() {
     }
 
-    public AdControllerBase CsgpkOQDTBtXyzRUzQKcfYmrUrAiteOQabXWf() {
-        return controller;
-    }
-
     public boolean FMOBPzZdPzkYlVZZeyDv() {
         return false;
     }
