@@ -265,7 +265,7 @@ public class LoaderManager implements AdLoaderListener {
             if (!item.loading.get()) {
                 return item;
             }
-            if (!item.adLoader.UVxlnRrQDrQ) {
+            if (!item.adLoader.loadFinished) {
                 return item;
             }
             if (maxLoading > 0 && item.retryCount > maxLoading) {
@@ -279,7 +279,7 @@ public class LoaderManager implements AdLoaderListener {
     public final int findReadyIndex() {
         for (AdLoadHolder item : loaderQueue) {
             AdLoader adapter = item.adLoader;
-            if (adapter.UVxlnRrQDrQ && adapter.uKjWJMjIAwUbFTw) {
+            if (adapter.loadFinished && adapter.loadSucceeded) {
                 if (adapter.FMOBPzZdPzkYlVZZeyDv()) {
                     continue;
                 }
@@ -325,8 +325,8 @@ public class LoaderManager implements AdLoaderListener {
             }
             if (item.loading.get()) {
                 AdLoader pendingLoader = item.adLoader;
-                if (pendingLoader.UVxlnRrQDrQ) {
-                    if (pendingLoader.uKjWJMjIAwUbFTw) {
+                if (pendingLoader.loadFinished) {
+                    if (pendingLoader.loadSucceeded) {
                         if (isDebugLogging()) {
                             AdLogger3.logD(
                                     logTagSuffix,
@@ -390,7 +390,7 @@ public class LoaderManager implements AdLoaderListener {
 
     @Override
     public void onAdError(AdLoader adLoader, int errorCode) {
-        if (adLoader.UVxlnRrQDrQ) {
+        if (adLoader.loadFinished) {
             int level = adLoader.vFPmryfRiLbSNhvmwYPlyejhE;
         }
         AdLogger3.logE(sessionKey, logTag + StringDecryptor.decrypt(""));
@@ -476,8 +476,8 @@ public class LoaderManager implements AdLoaderListener {
         String prefix = loader.FMOBPzZdPzkYlVZZeyDv() ? StringDecryptor.decrypt("") : "";
         String suffix;
 
-        if (loader.UVxlnRrQDrQ) {
-            if (loader.uKjWJMjIAwUbFTw) {
+        if (loader.loadFinished) {
+            if (loader.loadSucceeded) {
                 suffix = "";
             } else if (loader.tUdoiUWJpWLpmQGOBmymVuUeFp()) {
                 suffix = "";

@@ -162,8 +162,6 @@ public class AdLoader implements unnamed.Renderer {
     public Object timeOffset;
     public AdLoadTracker timer;
     public String trackingUrl;
-    public boolean uKjWJMjIAwUbFTw; // the load succeeded (as the chain's loader manager reads it)
-    public boolean UVxlnRrQDrQ; // the load finished (as the chain's loader manager reads it)
     public boolean used;
     public int vFPmryfRiLbSNhvmwYPlyejhE;
     public int videoMode;
@@ -1436,8 +1434,6 @@ public class AdLoader implements unnamed.Renderer {
         loading = true;
         loadFinished = false;
         loadSucceeded = false;
-        UVxlnRrQDrQ = false;
-        uKjWJMjIAwUbFTw = false;
         requestTime = android.os.SystemClock.elapsedRealtime();
         loadAd();
      }
@@ -1477,8 +1473,6 @@ public class AdLoader implements unnamed.Renderer {
         loading = false;
         loadFinished = true;
         loadSucceeded = false;
-        UVxlnRrQDrQ = true;
-        uKjWJMjIAwUbFTw = false;
         failReason = p0;
      }
 
@@ -1749,8 +1743,6 @@ public class AdLoader implements unnamed.Renderer {
         loading = false;
         loadFinished = false;
         loadSucceeded = false;
-        UVxlnRrQDrQ = false;
-        uKjWJMjIAwUbFTw = false;
         shown = false;
         failReason = null;
     }
@@ -2050,8 +2042,6 @@ public class AdLoader implements unnamed.Renderer {
             loadFinished = true;
             loadSucceeded = true;
             bidding = true;
-            UVxlnRrQDrQ = true;
-            uKjWJMjIAwUbFTw = true;
             loadTime = android.os.SystemClock.elapsedRealtime();
             // a loader of a chain is handed to the position by its chain, when the chain picks it
             if (controller != null) {
