@@ -198,7 +198,7 @@ public class GdtRewardVideoAd extends AbstractRewardVideoAd {
     @Override
     public void notifyLoadFailed(String str, int i) {
         if (this.rewardVideoAd != null) {
-            AdLogger3.log(this.configKeyC, StringDecryptor.decrypt("") + bidAdm() + StringDecryptor.decrypt("") + this.newsFeedDisabled + StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("") + i);
+            AdLogger3.log(this.configKeyC, StringDecryptor.decrypt("") + getConfig() + StringDecryptor.decrypt("") + this.newsFeedDisabled + StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("") + i);
             this.rewardVideoAd.sendLossNotification(i, 1, str);
         }
     }

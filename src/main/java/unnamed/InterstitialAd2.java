@@ -138,7 +138,7 @@ public class InterstitialAd2 extends AbstractRewardVideoAd {
     @Override
     public void notifyLoadFailed(String msg, int price) {
         if (interstitialAD != null) {
-            AdLogger3.error(positionId, StringDecryptor.decrypt("") + activityRef().getStatus() + StringDecryptor.decrypt("") + newsFeedDisabled + StringDecryptor.decrypt("") + msg + StringDecryptor.decrypt("") + price);
+            AdLogger3.error(positionId, StringDecryptor.decrypt("") + getConfig().getStatus() + StringDecryptor.decrypt("") + newsFeedDisabled + StringDecryptor.decrypt("") + msg + StringDecryptor.decrypt("") + price);
             interstitialAD.sendLossNotification(price, 1, msg);
         }
     }

@@ -214,7 +214,7 @@ public class InterstitialVideoAd2 extends AbstractRewardVideoAd {
     @Override
     public void notifyLoadFailed(String winnerId, int price) {
         if (interstitialAD != null) {
-            AdLogger3.logError(configKeyC, StringDecryptor.decrypt("") + activityRef().getPositionId() + StringDecryptor.decrypt("") + newsFeedDisabled + StringDecryptor.decrypt("") + winnerId + StringDecryptor.decrypt("") + price);
+            AdLogger3.logError(configKeyC, StringDecryptor.decrypt("") + getConfig().getPositionId() + StringDecryptor.decrypt("") + newsFeedDisabled + StringDecryptor.decrypt("") + winnerId + StringDecryptor.decrypt("") + price);
             interstitialAD.sendLossNotification(price, 1, winnerId);
         }
     }

@@ -275,7 +275,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
     @Override
     public void notifyLoadFailed(String errorMsg, int requestCode) {
         if (adView != null) {
-            AdLogger3.logWarning(configKeyC, StringDecryptor.decrypt("") + activityRef().getContainer() + StringDecryptor.decrypt("") + newsFeedDisabled + StringDecryptor.decrypt("") + errorMsg + StringDecryptor.decrypt("") + requestCode);
+            AdLogger3.logWarning(configKeyC, StringDecryptor.decrypt("") + getConfig().getContainer() + StringDecryptor.decrypt("") + newsFeedDisabled + StringDecryptor.decrypt("") + errorMsg + StringDecryptor.decrypt("") + requestCode);
             adView.sendLossNotification(requestCode, 1, errorMsg);
         }
     }

@@ -144,7 +144,7 @@ public class SplashAdController extends AbstractRewardVideoAd {
     @Override
     public void notifyLoadFailed(String errorMsg, int price) {
         if (splashAd != null) {
-            AdLogger3.warn(configKeyC, StringDecryptor.decrypt("") + bidAdm().getContainer() + StringDecryptor.decrypt("") + adType + StringDecryptor.decrypt("") + errorMsg + StringDecryptor.decrypt("") + price);
+            AdLogger3.warn(configKeyC, StringDecryptor.decrypt("") + getConfig().getContainer() + StringDecryptor.decrypt("") + adType + StringDecryptor.decrypt("") + errorMsg + StringDecryptor.decrypt("") + price);
             splashAd.sendLossNotification(price, 1, errorMsg);
         }
     }

@@ -196,7 +196,7 @@ public class TencentInterstitialAd extends AbstractRewardVideoAd {
     @Override
     public void notifyLoadFailed(String adnId, int price) {
         if (interstitialAd != null) {
-            AdLogger.logWarning(configKeyC, StringDecoder.decode("") + activityRef() + StringDecoder.decode("")
+            AdLogger.logWarning(configKeyC, StringDecoder.decode("") + getConfig() + StringDecoder.decode("")
                     + placementId + StringDecoder.decode("") + adnId + StringDecoder.decode("") + price);
             interstitialAd.sendLossNotification(price, 1, adnId);
         }

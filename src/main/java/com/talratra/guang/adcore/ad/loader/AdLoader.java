@@ -420,10 +420,6 @@ public class AdLoader implements unnamed.Renderer {
         return null;
     }
 
-    public AdPositionConfig activityRef() {
-        return getConfig();
-    }
-
     public void addListener(PreloadAdLoader p0) {
     }
 
@@ -458,10 +454,6 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void attachToContainer(Activity p0) {
-    }
-
-    public AdPositionConfig bidAdm() {
-        return getConfig();
     }
 
     public String bidId() {
