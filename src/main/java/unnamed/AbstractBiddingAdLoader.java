@@ -60,7 +60,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
                 builder.setErrorListener(error -> {
                     AdLogger3.d(configKeyC + StringDecoder.decode(""), StringDecoder.decode(""));
                 });
-                JsonApiRequest2 request = (JsonApiRequest2) builder.build();
+                JsonApiRequest2 request = builder.build();
                 request.send();
             }
         }
@@ -183,7 +183,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
                     builder.setErrorListener(error -> {
                         AdLogger3.d(configKeyC, StringDecoder.decode(""));
                     });
-                    JsonApiRequest2 request = (JsonApiRequest2) builder.build();
+                    JsonApiRequest2 request = builder.build();
                     request.send();
                 }
             }
@@ -224,7 +224,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
                     builder.setErrorListener(error -> {
                         AdLogger3.d(configKeyC + StringDecoder.decode(""), StringDecoder.decode(""));
                     });
-                    JsonApiRequest2 request = (JsonApiRequest2) builder.build();
+                    JsonApiRequest2 request = builder.build();
                     request.send();
                 }
             }

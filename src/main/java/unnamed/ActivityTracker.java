@@ -85,7 +85,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (startedCount == 1) {
             RemoteConfigManager.getInstance().checkMidnightReset();
             EventBus2.getInstance().post(new AppStateEvent(1));
-            ((UserSession) ServiceLocator.get(UserSession.class)).refreshSession();
+            ServiceLocator.get(UserSession.class).refreshSession();
         }
         if (exposureTracker != null) {
             exposureTracker.trackStarted(activity, startedCount);

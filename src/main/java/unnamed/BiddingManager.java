@@ -55,7 +55,7 @@ public class BiddingManager extends BaseAdRequester {
                 BiddingManager.handleVolleyError(callback, volleyError);
             }
         });
-        ((ProtobufRequest) protobufRequestBuilder.build2()).send();
+        protobufRequestBuilder.build2().send();
     }
 
     public final void loadBid(String token, String posId, String additionalParams, final BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {

@@ -181,7 +181,7 @@ public final class CalendarDataManager {
         String solarTerm = TextUtilsKt.nullIfEmpty(SolarTermUtil.Companion.getSolarTerm(solarDate));
         List<String> festivals = solarDate.getFestivals();
         Preconditions.checkExpressionNotNull(festivals, StringDecryptor.decrypt(""));
-        String solarFestival = (String) ListUtils.firstOrNull(festivals);
+        String solarFestival = ListUtils.firstOrNull(festivals);
         if (solarFestival != null) {
             solarFestival = StringUtils2.replace$default(solarFestival, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), false, 4, null);
         }

@@ -1231,7 +1231,7 @@ public class EventReporter2 {
         builder.setUrl(noticeUrl);
         builder.setSuccessListener((ApiResponse.Listener2<String>) response -> AdLogger3.d(LOG_TAG, StringDecryptor.decrypt("")));
         builder.setErrorListener(error -> AdLogger3.d(LOG_TAG, StringDecryptor.decrypt("")));
-        ((JsonApiRequest2) builder.build()).send();
+        builder.build().send();
     }
     // END members that callers use and no piece declares
 }

@@ -35,7 +35,7 @@ public class GlobalConfigRequest extends BaseAdRequester {
         });
         request2.setErrorListener(errorListener);
         request2.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
-        ((ProtobufRequest) request2.build2()).execute();
+        request2.build2().execute();
     }
 
     public static void deliverResponse(ApiResponse.Listener2 listener, GlobalConfigBeanPb.Resp resp) {

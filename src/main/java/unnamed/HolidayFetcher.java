@@ -17,7 +17,7 @@ public final class HolidayFetcher<T>
     public final void subscribe(@NotNull final ObservableEmitter<CalendarHolidayBean> observableEmitter) {
         Preconditions.checkParameterNotNull(observableEmitter, StringDecryptor.decrypt("REY="));
         if (CalendarDataManager.instance.getHolidayCache().get(this.date) != null) {
-            CalendarHolidayBean cacheHoliday = (CalendarHolidayBean) CalendarDataManager.instance.getHolidayCache().get(this.date);
+            CalendarHolidayBean cacheHoliday = CalendarDataManager.instance.getHolidayCache().get(this.date);
             if (cacheHoliday == null) {
                 Preconditions.throwNpe();
             }

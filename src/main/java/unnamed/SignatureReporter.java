@@ -106,7 +106,7 @@ public final class SignatureReporter {
             request.setSuccessListener(response -> reportResult(response));
             request.setErrorListener(error -> logVolleyError(error));
             // send request
-            ((JsonRequestFactory) request.build()).send();
+            request.build().send();
         } catch (Exception e) {
             return;
         }

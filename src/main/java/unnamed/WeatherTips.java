@@ -102,12 +102,12 @@ public final class WeatherTips {
 
         Pair<String, String> noTipTip = (Pair) ListExtensions.getOrNull(tipPairs, 0);
         if (noTipTip != null && (noTipConditionIds.contains(todayCondition) || noTipConditionIds.contains(tomorrowCondition))) {
-            return (String) (selectToday ? noTipTip.getFirst() : noTipTip.getSecond());
+            return selectToday ? noTipTip.getFirst() : noTipTip.getSecond();
         }
 
         Pair<String, String> rainTip = (Pair) ListExtensions.getOrNull(tipPairs, 1);
         if (rainTip != null && (rainConditionIds.contains(todayCondition) || rainConditionIds.contains(tomorrowCondition))) {
-            return (String) (selectToday ? rainTip.getFirst() : rainTip.getSecond());
+            return selectToday ? rainTip.getFirst() : rainTip.getSecond();
         }
 
         int tempTodayMax = AqiParser.parseIntOrDefault$default(baseDaily != null ? baseDaily.getTempDay() : null, 0, 2, null);
@@ -115,12 +115,12 @@ public final class WeatherTips {
 
         Pair<String, String> heatTip = (Pair) ListExtensions.getOrNull(tipPairs, 2);
         if (heatTip != null && baseDaily != null && tempTodayMax >= 35) {
-            return (String) (selectToday ? heatTip.getFirst() : heatTip.getSecond());
+            return selectToday ? heatTip.getFirst() : heatTip.getSecond();
         }
 
         Pair<String, String> coldTip = (Pair) ListExtensions.getOrNull(tipPairs, 3);
         if (coldTip != null && baseDaily != null && tempTodayMin <= 0) {
-            return (String) (selectToday ? coldTip.getFirst() : coldTip.getSecond());
+            return selectToday ? coldTip.getFirst() : coldTip.getSecond();
         }
 
         int tempYesterdayMax = AqiParser.parseIntOrDefault$default(changeBase != null ? changeBase.getTempDay() : null, 0, 2, null);
@@ -131,27 +131,27 @@ public final class WeatherTips {
 
         Pair<String, String> tipNightColdTip = (Pair) ListExtensions.getOrNull(tipPairs, 4);
         if (tipNightColdTip != null && baseDaily != null && changeBase != null && nightDiff < 0 && Math.abs(nightDiff) >= 5 && avgTemp < 15) {
-            return StringUtils2.replace$default((String) (selectToday ? tipNightColdTip.getFirst() : tipNightColdTip.getSecond()), placeholder, String.valueOf(Math.abs(nightDiff)), false, 4, (Object) null);
+            return StringUtils2.replace$default(selectToday ? tipNightColdTip.getFirst() : tipNightColdTip.getSecond(), placeholder, String.valueOf(Math.abs(nightDiff)), false, 4, (Object) null);
         }
 
         Pair<String, String> tipNightWarmTip = (Pair) ListExtensions.getOrNull(tipPairs, 5);
         if (tipNightWarmTip != null && baseDaily != null && changeBase != null && nightDiff < 0 && Math.abs(nightDiff) >= 5 && avgTemp > 15) {
-            return StringUtils2.replace$default((String) (selectToday ? tipNightWarmTip.getFirst() : tipNightWarmTip.getSecond()), placeholder, String.valueOf(Math.abs(nightDiff)), false, 4, (Object) null);
+            return StringUtils2.replace$default(selectToday ? tipNightWarmTip.getFirst() : tipNightWarmTip.getSecond(), placeholder, String.valueOf(Math.abs(nightDiff)), false, 4, (Object) null);
         }
 
         Pair<String, String> tipDayColdTip = (Pair) ListExtensions.getOrNull(tipPairs, 6);
         if (tipDayColdTip != null && baseDaily != null && changeBase != null && dayDiff > 0 && Math.abs(dayDiff) >= 5 && avgTemp < 15) {
-            return StringUtils2.replace$default((String) (selectToday ? tipDayColdTip.getFirst() : tipDayColdTip.getSecond()), placeholder, String.valueOf(Math.abs(dayDiff)), false, 4, (Object) null);
+            return StringUtils2.replace$default(selectToday ? tipDayColdTip.getFirst() : tipDayColdTip.getSecond(), placeholder, String.valueOf(Math.abs(dayDiff)), false, 4, (Object) null);
         }
 
         Pair<String, String> tipDayWarmTip = (Pair) ListExtensions.getOrNull(tipPairs, 7);
         if (tipDayWarmTip != null && baseDaily != null && changeBase != null && dayDiff > 0 && Math.abs(dayDiff) >= 5 && avgTemp > 15) {
-            return StringUtils2.replace$default((String) (selectToday ? tipDayWarmTip.getFirst() : tipDayWarmTip.getSecond()), placeholder, String.valueOf(Math.abs(dayDiff)), false, 4, (Object) null);
+            return StringUtils2.replace$default(selectToday ? tipDayWarmTip.getFirst() : tipDayWarmTip.getSecond(), placeholder, String.valueOf(Math.abs(dayDiff)), false, 4, (Object) null);
         }
 
         Pair<String, String> windTip = (Pair) ListExtensions.getOrNull(tipPairs, 8);
         if (windTip != null && baseDaily != null && (!isWindCalm(baseDaily.getWindLevelDay()) || !isWindCalm(baseDaily.getWindLevelNight()))) {
-            return (String) (selectToday ? windTip.getFirst() : windTip.getSecond());
+            return selectToday ? windTip.getFirst() : windTip.getSecond();
         }
 
         Pair<String, String> aqiTip = (Pair) ListExtensions.getOrNull(tipPairs, 9);
@@ -159,16 +159,16 @@ public final class WeatherTips {
             int todayAqiValue = AqiParser.parseIntOrDefault$default(baseDaily.getAqi(), 0, 2, null);
             if (AqiLevels.INSTANCE.levelForAqi(todayAqiValue) >= 3) {
                 str = AqiLevels.getAqiLevelText$default(todayAqiValue, false, 2, null);
-                return StringUtils2.replace$default((String) (selectToday ? aqiTip.getFirst() : aqiTip.getSecond()), placeholder, str, false, 4, (Object) null);
+                return StringUtils2.replace$default(selectToday ? aqiTip.getFirst() : aqiTip.getSecond(), placeholder, str, false, 4, (Object) null);
             }
         }
 
         Pair<String, String> cloudTip = (Pair) ListExtensions.getOrNull(tipPairs, 10);
         if (cloudTip != null && baseDaily != null && (todayCondition == 3 || tomorrowCondition == 3)) {
-            return (String) (selectToday ? cloudTip.getFirst() : cloudTip.getSecond());
+            return selectToday ? cloudTip.getFirst() : cloudTip.getSecond();
         }
 
-        return (String) (selectToday ? defaultTip.getFirst() : defaultTip.getSecond());
+        return selectToday ? defaultTip.getFirst() : defaultTip.getSecond();
     }
 
     @NotNull
