@@ -262,7 +262,7 @@ object AppSettings {
     fun getRemainingSeconds(): Long {
         val installed = AppInfo.getFirstInstallTime(AppContextHolder.getContext())
         val hiddenHours = int("new_user_hidden_times_chaping", 0)
-        val newUserLeft = if (installed <= 0L) 0L else (installed + hiddenHours * 3600_000L - now()) / 1000
+        val newUserLeft = if (installed <= 0L) 0L else (installed + hiddenHours * ServerClock.ONE_HOUR_MILLIS - now()) / 1000
         val since = secondsSince(KEY_INTERSTITIAL_AT)
         val intervalLeft = if (since == Long.MAX_VALUE) 0L else getCountdownSeconds() - since
         return maxOf(0L, newUserLeft, intervalLeft)

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.io.Serializable;
 
+import unnamed.ServerClock;
+
 /**
  * 一个城市的全部天气：实况、逐日、逐小时、空气质量、预警
  */
@@ -139,7 +141,7 @@ public class WeatherObject implements Serializable {
      * 本地时区下的日序号
      */
     static long dayNumber(long millis) {
-        return Math.floorDiv(millis + TimeZone.getDefault().getOffset(millis), 86400000L);
+        return Math.floorDiv(millis + TimeZone.getDefault().getOffset(millis), ServerClock.ONE_DAY_MILLIS);
     }
 
     /**

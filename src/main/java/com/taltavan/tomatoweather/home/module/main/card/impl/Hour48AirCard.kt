@@ -8,6 +8,7 @@ import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.yuriweather.R
 import unnamed.AqiParser
 import unnamed.AqiTrendItem
+import unnamed.ServerClock
 import unnamed.TimedCounter
 
 /**
@@ -33,7 +34,7 @@ class Hour48AirCard @JvmOverloads constructor(
         val now = System.currentTimeMillis()
         val items = ArrayList<TimedCounter>()
         hourly?.forEach {
-            if (items.size < 48 && it.millionSeconds - now >= -3600000L) {
+            if (items.size < 48 && it.millionSeconds - now >= -ServerClock.ONE_HOUR_MILLIS) {
                 items.add(AqiTrendItem().apply {
                     setAqi(AqiParser.parseAqi(it.aqi))
                     setTimeInMillis(it.millionSeconds)
