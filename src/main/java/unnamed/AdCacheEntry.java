@@ -35,22 +35,22 @@ public class AdCacheEntry extends ListItemState {
         return sourceType;
     }
 
-    public void setBidPrice(double p0) {
-        this.bidPrice = p0;
+    public void setBidPrice(double bidPrice) {
+        this.bidPrice = bidPrice;
     }
 
     public void setFlags(Object p0) {
     }
 
-    public void setLoaderId(String p0) {
-        this.loaderId = p0;
+    public void setLoaderId(String loaderId) {
+        this.loaderId = loaderId;
     }
 
-    public void setSourceId(String p0) {
-        this.sourceId = p0;
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
     }
 
-    public void setUnitId(String p0) {
-        this.unitId = p0;
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
     }
 }

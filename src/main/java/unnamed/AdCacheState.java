@@ -90,12 +90,12 @@ public class AdCacheState extends AdSource {
     public void setAdPositionTypeName(Object p0) {
     }
 
-    public void setAdSourceTag(String p0) {
-        this.adSourceTag = p0;
+    public void setAdSourceTag(String adSourceTag) {
+        this.adSourceTag = adSourceTag;
     }
 
-    public void setBidFloor(double p0) {
-        this.bidFloor = p0;
+    public void setBidFloor(double bidFloor) {
+        this.bidFloor = bidFloor;
     }
 
     public void setCacheStartTime(Object p0) {
@@ -107,80 +107,80 @@ public class AdCacheState extends AdSource {
     public void setCurrentLoader(Object p0) {
     }
 
-    public void setEcpmValue(double p0) {
-        this.ecpmValue = p0;
+    public void setEcpmValue(double ecpmValue) {
+        this.ecpmValue = ecpmValue;
     }
 
-    public void setErrorCode(int p0) {
-        this.errorCode = p0;
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 
-    public void setFailCode(int p0) {
-        this.failCode = p0;
+    public void setFailCode(int failCode) {
+        this.failCode = failCode;
     }
 
-    public void setFillType(int p0) {
-        this.fillType = p0;
+    public void setFillType(int fillType) {
+        this.fillType = fillType;
     }
 
-    public void setFloorValue(double p0) {
-        this.floorValue = p0;
+    public void setFloorValue(double floorValue) {
+        this.floorValue = floorValue;
     }
 
-    public void setFoundPriority(int p0) {
-        this.foundPriority = p0;
+    public void setFoundPriority(int foundPriority) {
+        this.foundPriority = foundPriority;
     }
 
-    public void setFromCache(boolean p0) {
-        this.fromCache = p0;
+    public void setFromCache(boolean fromCache) {
+        this.fromCache = fromCache;
     }
 
-    public void setFromPlayCache(boolean p0) {
-        this.fromPlayCache = p0;
+    public void setFromPlayCache(boolean fromPlayCache) {
+        this.fromPlayCache = fromPlayCache;
     }
 
-    public void setLastRequestTime(String p0) {
-        this.lastRequestTime = p0;
+    public void setLastRequestTime(String lastRequestTime) {
+        this.lastRequestTime = lastRequestTime;
     }
 
-    public void setLoadStartTime(Long p0) {
-        this.loadStartTime = p0;
+    public void setLoadStartTime(Long loadStartTime) {
+        this.loadStartTime = loadStartTime;
     }
 
-    public void setLoadTime(long p0) {
-        this.loadTime = p0;
+    public void setLoadTime(long loadTime) {
+        this.loadTime = loadTime;
     }
 
-    public void setLoadType(int p0) {
-        this.loadType = p0;
+    public void setLoadType(int loadType) {
+        this.loadType = loadType;
     }
 
-    public void setMessage(String p0) {
-        this.message = p0;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setPositionKey(String p0) {
-        this.positionKey = p0;
+    public void setPositionKey(String positionKey) {
+        this.positionKey = positionKey;
     }
 
-    public void setPriority(int p0) {
-        this.priority = p0;
+    public void setPriority(int priority) {
+        this.priority = priority;
     }
 
-    public void setRequestTime(long p0) {
-        this.requestTime = p0;
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
     }
 
-    public void setResponseTime(long p0) {
-        this.responseTime = p0;
+    public void setResponseTime(long responseTime) {
+        this.responseTime = responseTime;
     }
 
-    public void setResultCode(int p0) {
-        this.resultCode = p0;
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
     }
 
-    public void setStatus(int p0) {
-        this.status = p0;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public void setStgId(Object p0) {
@@ -189,29 +189,29 @@ public class AdCacheState extends AdSource {
     public void setStgName(Object p0) {
     }
 
-    public void setStrategyId(String p0) {
-        this.strategyId = p0;
+    public void setStrategyId(String strategyId) {
+        this.strategyId = strategyId;
     }
 
     public void setStrategyType(Object p0) {
     }
 
-    public void setTagName(String p0) {
-        this.tagName = p0;
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
     }
 
-    public void setTtlLabel(String p0) {
-        this.ttlLabel = p0;
+    public void setTtlLabel(String ttlLabel) {
+        this.ttlLabel = ttlLabel;
     }
 
-    public void setVAdPosId(String p0) {
-        this.vAdPosId = p0;
+    public void setVAdPosId(String vAdPosId) {
+        this.vAdPosId = vAdPosId;
     }
 
     public void setVadPosName(Object p0) {
     }
 
-    public void setWinningPriority(int p0) {
-        this.winningPriority = p0;
+    public void setWinningPriority(int winningPriority) {
+        this.winningPriority = winningPriority;
     }
 }

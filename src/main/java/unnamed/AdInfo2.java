@@ -135,87 +135,87 @@ public class AdInfo2 extends AdPositionConfig {
     public void recordStart(long p0) {
     }
 
-    public void setEcpmValue(Double p0) {
-        this.ecpmValue = p0;
+    public void setEcpmValue(Double ecpmValue) {
+        this.ecpmValue = ecpmValue;
     }
 
-    public void setEndTime(long p0) {
-        this.endTime = p0;
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
     }
 
-    public void setErrorCode(int p0) {
-        this.errorCode = p0;
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 
-    public void setErrorMessage(String p0) {
-        this.errorMessage = p0;
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 
-    public void setExtraJson(JSONObject p0) {
-        this.extraJson = p0;
+    public void setExtraJson(JSONObject extraJson) {
+        this.extraJson = extraJson;
     }
 
-    public void setFirstTime(long p0) {
-        this.firstTime = p0;
+    public void setFirstTime(long firstTime) {
+        this.firstTime = firstTime;
     }
 
-    public void setFlags(String p0) {
-        this.flags = p0;
+    public void setFlags(String flags) {
+        this.flags = flags;
     }
 
-    public void setFlagsBinary(String p0) {
-        this.flagsBinary = p0;
+    public void setFlagsBinary(String flagsBinary) {
+        this.flagsBinary = flagsBinary;
     }
 
-    public void setLastRequestTime(long p0) {
-        this.lastRequestTime = p0;
+    public void setLastRequestTime(long lastRequestTime) {
+        this.lastRequestTime = lastRequestTime;
     }
 
-    public void setLastTime(long p0) {
-        this.lastTime = p0;
+    public void setLastTime(long lastTime) {
+        this.lastTime = lastTime;
     }
 
-    public void setLoadType(String p0) {
-        this.loadType = p0;
+    public void setLoadType(String loadType) {
+        this.loadType = loadType;
     }
 
-    public void setLoaderHashCode(int p0) {
-        this.loaderHashCode = p0;
+    public void setLoaderHashCode(int loaderHashCode) {
+        this.loaderHashCode = loaderHashCode;
     }
 
     public void setPlacementId(Object p0) {
     }
 
-    public void setPlacementKey(String p0) {
-        this.placementKey = p0;
+    public void setPlacementKey(String placementKey) {
+        this.placementKey = placementKey;
     }
 
-    public void setPositionKey(String p0) {
-        this.positionKey = p0;
+    public void setPositionKey(String positionKey) {
+        this.positionKey = positionKey;
     }
 
-    public void setRequestId(String p0) {
-        this.requestId = p0;
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
     }
 
-    public void setSdkVersion(String p0) {
-        this.sdkVersion = p0;
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
     }
 
-    public void setStartTime(long p0) {
-        this.startTime = p0;
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
     }
 
-    public void setStgId(String p0) {
-        this.stgId = p0;
+    public void setStgId(String stgId) {
+        this.stgId = stgId;
     }
 
-    public void setTag(String p0) {
-        this.tag = p0;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
-    public void setType(int p0) {
-        this.type = p0;
+    public void setType(int type) {
+        this.type = type;
     }
 
     /** Loads a news channel; the app has no news content source, so the load reports an error. */

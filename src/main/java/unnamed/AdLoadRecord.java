@@ -24,54 +24,54 @@ public class AdLoadRecord extends AdPositionConfig {
         return record;
     }
 
-    public void setAdTypeId(int p0) {
-        this.adTypeId = p0;
+    public void setAdTypeId(int adTypeId) {
+        this.adTypeId = adTypeId;
     }
 
-    public void setBidPrice(Double p0) {
-        this.bidPrice = p0;
+    public void setBidPrice(Double bidPrice) {
+        this.bidPrice = bidPrice;
     }
 
     public void setChannel(Object p0) {
     }
 
-    public void setConfigFromCache(boolean p0) {
-        this.configFromCache = p0;
+    public void setConfigFromCache(boolean configFromCache) {
+        this.configFromCache = configFromCache;
     }
 
-    public void setEndTime(long p0) {
-        this.endTime = p0;
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
     }
 
-    public void setFlags(String p0) {
-        this.flags = p0;
+    public void setFlags(String flags) {
+        this.flags = flags;
     }
 
     public void setLocalStgReason(Object p0) {
     }
 
-    public void setOwnerHash(int p0) {
-        this.ownerHash = p0;
+    public void setOwnerHash(int ownerHash) {
+        this.ownerHash = ownerHash;
     }
 
-    public void setPosId(String p0) {
-        this.posId = p0;
+    public void setPosId(String posId) {
+        this.posId = posId;
     }
 
-    public void setResultCode(int p0) {
-        this.resultCode = p0;
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
     }
 
-    public void setScene(String p0) {
-        this.scene = p0;
+    public void setScene(String scene) {
+        this.scene = scene;
     }
 
-    public void setStartTime(long p0) {
-        this.startTime = p0;
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
     }
 
-    public void setStatus(String p0) {
-        this.status = p0;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public void setTargetNum(Object p0) {

@@ -781,26 +781,26 @@ public class AdPositionConfig extends PositionConfigStore {
         return null;
     }
 
-    public void setAdId(String p0) {
-        this.adId = p0;
+    public void setAdId(String adId) {
+        this.adId = adId;
     }
 
     public void setAdType(Object p0) {
     }
 
-    public void setAdUnit(String p0) {
-        this.adUnit = p0;
+    public void setAdUnit(String adUnit) {
+        this.adUnit = adUnit;
     }
 
-    public void setBidFloor(double p0) {
-        this.bidFloor = p0;
+    public void setBidFloor(double bidFloor) {
+        this.bidFloor = bidFloor;
     }
 
     public void setBidType(Object p0) {
     }
 
-    public void setBidding(boolean p0) {
-        this.bidding = p0;
+    public void setBidding(boolean bidding) {
+        this.bidding = bidding;
     }
 
     public void setBiddingSupported(Object p0) {
@@ -809,76 +809,76 @@ public class AdPositionConfig extends PositionConfigStore {
     public void setCacheFlag(Object p0) {
     }
 
-    public void setCacheInfo(String p0) {
-        this.cacheInfo = p0;
+    public void setCacheInfo(String cacheInfo) {
+        this.cacheInfo = cacheInfo;
     }
 
-    public void setCacheKey(String p0) {
-        this.cacheKey = p0;
+    public void setCacheKey(String cacheKey) {
+        this.cacheKey = cacheKey;
     }
 
-    public void setCacheStartTime(long p0) {
-        this.cacheStartTime = p0;
+    public void setCacheStartTime(long cacheStartTime) {
+        this.cacheStartTime = cacheStartTime;
     }
 
-    public void setCached(boolean p0) {
-        this.cached = p0;
+    public void setCached(boolean cached) {
+        this.cached = cached;
     }
 
     public void setClickCount(Object p0) {
     }
 
-    public void setCrowdId(String p0) {
-        this.crowdId = p0;
+    public void setCrowdId(String crowdId) {
+        this.crowdId = crowdId;
     }
 
     public void setCurrentAd(Object p0) {
     }
 
-    public void setEcpm(double p0) {
-        this.ecpm = p0;
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
     }
 
-    public void setEcpmLimit(double p0) {
-        this.ecpmLimit = p0;
+    public void setEcpmLimit(double ecpmLimit) {
+        this.ecpmLimit = ecpmLimit;
     }
 
-    public void setEcpmValue(double p0) {
-        this.ecpmValue = p0;
+    public void setEcpmValue(double ecpmValue) {
+        this.ecpmValue = ecpmValue;
     }
 
-    public void setFetchElapsed(long p0) {
-        this.fetchElapsed = p0;
+    public void setFetchElapsed(long fetchElapsed) {
+        this.fetchElapsed = fetchElapsed;
     }
 
     public void setFillCount(Object p0) {
     }
 
-    public void setFlavor(int p0) {
-        this.flavor = p0;
+    public void setFlavor(int flavor) {
+        this.flavor = flavor;
     }
 
     public void setIndex(int p0) {
     }
 
-    public void setLastRequestTime(long p0) {
-        this.lastRequestTime = p0;
+    public void setLastRequestTime(long lastRequestTime) {
+        this.lastRequestTime = lastRequestTime;
     }
 
-    public void setLimitAdIds(List<String> p0) {
-        this.limitAdIds = p0;
+    public void setLimitAdIds(List<String> limitAdIds) {
+        this.limitAdIds = limitAdIds;
     }
 
-    public void setLimitPlatforms(List<String> p0) {
-        this.limitPlatforms = p0;
+    public void setLimitPlatforms(List<String> limitPlatforms) {
+        this.limitPlatforms = limitPlatforms;
     }
 
-    public void setLimitStg(String p0) {
-        this.limitStg = p0;
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
     }
 
-    public void setLimitType(int p0) {
-        this.limitType = p0;
+    public void setLimitType(int limitType) {
+        this.limitType = limitType;
     }
 
     public void setLoadDuration(Object p0) {
@@ -890,27 +890,27 @@ public class AdPositionConfig extends PositionConfigStore {
     public void setLoadStartTime(Object p0) {
     }
 
-    public void setLoadState(int p0) {
-        this.loadState = p0;
+    public void setLoadState(int loadState) {
+        this.loadState = loadState;
     }
 
-    public void setLoadStatus(int p0) {
-        this.loadStatus = p0;
+    public void setLoadStatus(int loadStatus) {
+        this.loadStatus = loadStatus;
     }
 
-    public void setPriority(int p0) {
-        this.priority = p0;
+    public void setPriority(int priority) {
+        this.priority = priority;
     }
 
-    public void setReady(boolean p0) {
-        this.ready = p0;
+    public void setReady(boolean ready) {
+        this.ready = ready;
     }
 
     public void setRequestCount(Object p0) {
     }
 
-    public void setRequestId(String p0) {
-        this.requestId = p0;
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
     }
 
     public void setShowCount(Object p0) {
@@ -919,12 +919,12 @@ public class AdPositionConfig extends PositionConfigStore {
     public void setShowLimit(Object p0) {
     }
 
-    public void setShown(boolean p0) {
-        this.shown = p0;
+    public void setShown(boolean shown) {
+        this.shown = shown;
     }
 
-    public void setSlotName(String p0) {
-        this.slotName = p0;
+    public void setSlotName(String slotName) {
+        this.slotName = slotName;
     }
 
     public void setSourceData(Object p0) {
@@ -933,24 +933,24 @@ public class AdPositionConfig extends PositionConfigStore {
     public void setSourceType(Object p0) {
     }
 
-    public void setStartTime(long p0) {
-        this.startTime = p0;
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
     }
 
-    public void setStatusTag(String p0) {
-        this.statusTag = p0;
+    public void setStatusTag(String statusTag) {
+        this.statusTag = statusTag;
     }
 
-    public void setTagHash(int p0) {
-        this.tagHash = p0;
+    public void setTagHash(int tagHash) {
+        this.tagHash = tagHash;
     }
 
-    public void setTtlLabel(String p0) {
-        this.ttlLabel = p0;
+    public void setTtlLabel(String ttlLabel) {
+        this.ttlLabel = ttlLabel;
     }
 
-    public void setWeight(int p0) {
-        this.weight = p0;
+    public void setWeight(int weight) {
+        this.weight = weight;
     }
 
     public List<String> showFlag() {

@@ -253,8 +253,8 @@ public class AdSourceConfig extends AdRequestInfo {
         return false;
     }
 
-    public void setUserToken(String p0) {
-        this.userToken = p0;
+    public void setUserToken(String userToken) {
+        this.userToken = userToken;
     }
     public static class AdSourceConfigBuilder {
         public String adName;
@@ -288,92 +288,92 @@ public class AdSourceConfig extends AdRequestInfo {
             return config;
         }
 
-        public void setAdName(String p0) {
-            this.adName = p0;
+        public void setAdName(String adName) {
+            this.adName = adName;
         }
 
-        public void setAllowDismiss(String p0) {
-            this.allowDismiss = p0;
+        public void setAllowDismiss(String allowDismiss) {
+            this.allowDismiss = allowDismiss;
         }
 
-        public void setAllowSkip(boolean p0) {
-            this.allowSkip = p0;
+        public void setAllowSkip(boolean allowSkip) {
+            this.allowSkip = allowSkip;
         }
 
-        public void setBottomPlacement(String p0) {
-            this.bottomPlacement = p0;
+        public void setBottomPlacement(String bottomPlacement) {
+            this.bottomPlacement = bottomPlacement;
         }
 
-        public void setCloseDelay(boolean p0) {
-            this.closeDelay = p0;
+        public void setCloseDelay(boolean closeDelay) {
+            this.closeDelay = closeDelay;
         }
 
-        public void setCodeName(String p0) {
-            this.codeName = p0;
+        public void setCodeName(String codeName) {
+            this.codeName = codeName;
         }
 
-        public void setDesc(String p0) {
-            this.desc = p0;
+        public void setDesc(String desc) {
+            this.desc = desc;
         }
 
-        public void setDescription(String p0) {
-            this.description = p0;
+        public void setDescription(String description) {
+            this.description = description;
         }
 
-        public void setHasExtra(boolean p0) {
-            this.hasExtra = p0;
+        public void setHasExtra(boolean hasExtra) {
+            this.hasExtra = hasExtra;
         }
 
-        public void setImageUrl(String p0) {
-            this.imageUrl = p0;
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
         }
 
-        public void setPriority(int p0) {
-            this.priority = p0;
+        public void setPriority(int priority) {
+            this.priority = priority;
         }
 
-        public void setShowCloseButton(boolean p0) {
-            this.showCloseButton = p0;
+        public void setShowCloseButton(boolean showCloseButton) {
+            this.showCloseButton = showCloseButton;
         }
 
-        public void setSourceCount(long p0) {
-            this.sourceCount = p0;
+        public void setSourceCount(long sourceCount) {
+            this.sourceCount = sourceCount;
         }
 
-        public void setSplashEnabled(boolean p0) {
-            this.splashEnabled = p0;
+        public void setSplashEnabled(boolean splashEnabled) {
+            this.splashEnabled = splashEnabled;
         }
 
-        public void setStyleId(String p0) {
-            this.styleId = p0;
+        public void setStyleId(String styleId) {
+            this.styleId = styleId;
         }
 
-        public void setTextStyle(String p0) {
-            this.textStyle = p0;
+        public void setTextStyle(String textStyle) {
+            this.textStyle = textStyle;
         }
 
-        public void setTitle(String p0) {
-            this.title = p0;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public void setUrl(String p0) {
-            this.url = p0;
+        public void setUrl(String url) {
+            this.url = url;
         }
 
         public String subtitle;
         public java.util.List<String> tagList;
         public String fcStyle;
 
-        public void setSubtitle(String p0) {
-            this.subtitle = p0;
+        public void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
         }
 
         public void setTagList(java.util.List<String> p0) {
             this.tagList = p0;
         }
 
-        public void setFcStyle(String p0) {
-            this.fcStyle = p0;
+        public void setFcStyle(String fcStyle) {
+            this.fcStyle = fcStyle;
         }
     }
 }

@@ -99,51 +99,51 @@ public class AdStats {
     public void onWinPrice(double p0) {
     }
 
-    public void setCompleted(boolean p0) {
-        this.completed = p0;
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
     }
 
-    public void setLastLoadTime(long p0) {
-        this.lastLoadTime = p0;
+    public void setLastLoadTime(long lastLoadTime) {
+        this.lastLoadTime = lastLoadTime;
     }
 
-    public void setLastTime(long p0) {
-        this.lastTime = p0;
+    public void setLastTime(long lastTime) {
+        this.lastTime = lastTime;
     }
 
     public void setPositionConfig(PositionConfigBean p0) {
     }
 
-    public void setRequestCount(int p0) {
-        this.requestCount = p0;
+    public void setRequestCount(int requestCount) {
+        this.requestCount = requestCount;
     }
 
-    public void setRequestTime(long p0) {
-        this.requestTime = p0;
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
     }
 
-    public void setRetryable(boolean p0) {
-        this.retryable = p0;
+    public void setRetryable(boolean retryable) {
+        this.retryable = retryable;
     }
 
-    public void setShowCount(int p0) {
-        this.showCount = p0;
+    public void setShowCount(int showCount) {
+        this.showCount = showCount;
     }
 
-    public void setStatus(int p0) {
-        this.status = p0;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     // the video loaders' play state
     public boolean playing;
     public boolean loaded;
 
-    public void setPlaying(boolean p0) {
-        this.playing = p0;
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
     }
 
-    public void setLoaded(boolean p0) {
-        this.loaded = p0;
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
     }
 
     public void setState(Object p0) {

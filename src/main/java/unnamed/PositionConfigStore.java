@@ -15,8 +15,8 @@ public class PositionConfigStore {
     public void setPlatformName(Object p0) {
     }
 
-    public void setPosition(int p0) {
-        this.position = p0;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public void setPriority(Object p0) {
@@ -28,8 +28,8 @@ public class PositionConfigStore {
     public void setSourceType(Object p0) {
     }
 
-    public void setState(int p0) {
-        this.state = p0;
+    public void setState(int state) {
+        this.state = state;
     }
 
     public void setWeightValue(Object p0) {
