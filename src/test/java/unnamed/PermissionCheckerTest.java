@@ -34,20 +34,7 @@ public class PermissionCheckerTest {
         assertFalse(PermissionChecker.isAllGranted(app));
 
         AtomicReference<String[]> granted = new AtomicReference<>();
-        PermissionChecker.requestPermissions(app, new AdLogger2() {
-            @Override
-            public void logEvent(String[] names) {
-                granted.set(names);
-            }
-
-            @Override
-            public void logWarning(String[] names) {
-            }
-
-            @Override
-            public void logError(String[] names) {
-            }
-        });
+        PermissionChecker.requestPermissions(app, report(granted, new AtomicReference<>()));
         assertTrue(granted.get().length > 0);
     }
 
@@ -55,20 +42,7 @@ public class PermissionCheckerTest {
     public void refusedRequestReportsTheRefusedPermissions() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AtomicReference<String[]> refused = new AtomicReference<>();
-        PermissionChecker.requestPermissions(activity, new AdLogger2() {
-            @Override
-            public void logEvent(String[] names) {
-            }
-
-            @Override
-            public void logWarning(String[] names) {
-                refused.set(names);
-            }
-
-            @Override
-            public void logError(String[] names) {
-            }
-        });
+        PermissionChecker.requestPermissions(activity, report(new AtomicReference<>(), refused));
         ShadowLooper.idleMainLooper();
         PermissionChecker.RequestFragment fragment = (PermissionChecker.RequestFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("permission_checker_request");
@@ -84,7 +58,20 @@ public class PermissionCheckerTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AtomicReference<String[]> granted = new AtomicReference<>();
         AtomicReference<String[]> refused = new AtomicReference<>();
-        PermissionChecker.requestPermissions(activity, new AdLogger2() {
+        PermissionChecker.requestPermissions(activity, report(granted, refused));
+        ShadowLooper.idleMainLooper();
+        // Android answers an interrupted request with empty arrays
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[0], new int[0]);
+        ShadowLooper.idleMainLooper();
+        assertNull(granted.get());
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, refused.get());
+    }
+
+    /** The request's callback: it keeps the permissions reported as granted, and those reported as refused. */
+    private static AdLogger2 report(AtomicReference<String[]> granted, AtomicReference<String[]> refused) {
+        return new AdLogger2() {
             @Override
             public void logEvent(String[] names) {
                 granted.set(names);
@@ -98,14 +85,6 @@ public class PermissionCheckerTest {
             @Override
             public void logError(String[] names) {
             }
-        });
-        ShadowLooper.idleMainLooper();
-        // Android answers an interrupted request with empty arrays
-        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
-                new String[0], new int[0]);
-        ShadowLooper.idleMainLooper();
-        assertNull(granted.get());
-        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION}, refused.get());
+        };
     }
 }
