@@ -61,12 +61,12 @@ class NewsChannelFragment : KiiNavFragment() {
             })
 
             this.view?.findViewById<SmartRefreshLayout>(R.id.fragment_news_channel_refresh_layout)?.setOnMultiPurposeListener(object : NoOpMultiPurposeListener() {
-                override fun onRefresh(refreshLayout: RefreshLayout2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout2) {
                     requestLoad()
                     isRefreshing = false
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                override fun onRefresh(refreshLayout: RefreshLayout2) {
                     isRefreshing = true
                     loadData()
                 }

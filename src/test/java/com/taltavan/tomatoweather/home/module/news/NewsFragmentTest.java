@@ -7,8 +7,10 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.songwu.antweather.home.news.config.NewsConfigManager;
 import com.taltavan.yuriweather.R;
 
@@ -20,7 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.NativeAdData;
 
 /** The news tab shows one tab for each news channel of the configuration, under the channel's name. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +52,29 @@ public class NewsFragmentTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("推荐", tabs.getTitleView(0).getText().toString());
         assertEquals("财经", tabs.getTitleView(1).getText().toString());
+    }
+
+    @Test
+    public void pullingAChannelDownReplacesItsNews() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsChannelFragment channel = NewsChannelFragment.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
+        channel.showNewsData(newsItems(2));
+
+        SmartRefreshLayout refresh = channel.requireView().findViewById(R.id.fragment_news_channel_refresh_layout);
+        refresh.autoRefresh();
+        channel.showNewsData(newsItems(3));
+
+        RecyclerView list = channel.requireView().findViewById(R.id.fragment_news_channel_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    private static List<NativeAdData> newsItems(int count) {
+        List<NativeAdData> items = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            items.add((NativeAdData) Proxy.newProxyInstance(NativeAdData.class.getClassLoader(), new Class<?>[]{NativeAdData.class},
+                    (proxy, method, args) -> method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null));
+        }
+        return items;
     }
 }
