@@ -109,8 +109,8 @@ public class ActionBatch {
     }
 
     public void runWidgetRefreshTwice() {
-        runNotificationTwice();
-        runNotificationTwice();
+        runWidgetRefresh();
+        runWidgetRefresh();
     }
 
     public void runMoonPhaseTwice() {
