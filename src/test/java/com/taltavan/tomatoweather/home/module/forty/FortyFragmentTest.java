@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.taltavan.tomatoweather.home.SavedCityWeather;
 import com.taltavan.tomatoweather.home.module.forty.widget.DailyWeatherInfoView;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherViewPager;
+import com.taltavan.tomatoweather.home.module.main.widget.FortyRainTrendView;
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.yuriweather.R;
@@ -63,6 +65,34 @@ public class FortyFragmentTest {
         next.add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - next.get(Calendar.DAY_OF_WEEK) + 21);
         ((FortyWeatherViewPager) view.findViewById(R.id.forty_fragment_view_pager)).setCurrentItem(1);
         waitFor(() -> text(detail).startsWith(day.format(next.getTime())));
+    }
+
+    /** A tap on a day's line in the rain trend selects that day. */
+    @Test
+    public void tapOnADaysLineInTheRainTrendSelectsThatDay() throws Exception {
+        SavedCityWeather.saveWithWeather("杭州");
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
+        FortyFragment fragment = new FortyFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "forty").commitNow();
+        View view = fragment.requireView();
+        DailyWeatherInfoView detail = view.findViewById(R.id.forty_fragment_daily_info_view);
+        waitFor(() -> detail.getVisibility() == View.VISIBLE);
+        FortyRainTrendView trend = view.findViewById(R.id.forty_fragment_rain_trend_view);
+        trend.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        trend.layout(0, 0, 1080, trend.getMeasuredHeight());
+
+        // forty columns from today between side paddings of 10 dp; a day's line runs down the middle of its column
+        float padding = 10 * trend.getResources().getDisplayMetrics().density;
+        float column = (1080 - 2 * padding) / 40;
+        float x = padding + 3.5f * column;
+        trend.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, trend.getHeight() / 2f, 0));
+        trend.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, trend.getHeight() / 2f, 0));
+
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        Calendar third = Calendar.getInstance();
+        third.add(Calendar.DAY_OF_YEAR, 3);
+        assertEquals(day.format(third.getTime()), day.format(trend.getCurrentSelectTime()));
     }
 
     private static String text(View v) {

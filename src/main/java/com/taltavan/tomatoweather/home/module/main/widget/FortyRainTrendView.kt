@@ -223,7 +223,7 @@ class FortyRainTrendView @JvmOverloads constructor(
     }
 
     private fun selectAt(x: Float) {
-        val rawIndex = Math.round((x - paddingX) / columnWidth)
+        val rawIndex = Math.floor(((x - paddingX) / columnWidth).toDouble()).toInt()
         if (rawIndex < 0) {
             selectedIndex = 0
         } else if (rawIndex >= days.size) {
