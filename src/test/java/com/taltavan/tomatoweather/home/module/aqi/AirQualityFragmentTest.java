@@ -2,10 +2,14 @@ package com.taltavan.tomatoweather.home.module.aqi;
 
 import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.home.SavedCityWeather;
+import com.taltavan.tomatoweather.home.module.aqi.widget.HomeAqiView;
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.taltavan.yuriweather.R;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CityInfo;
 import unnamed.WeatherCacheManager;
@@ -60,5 +66,33 @@ public class AirQualityFragmentTest {
         assertEquals(AqiExplainActivity.class.getName(), explain.getComponent().getClassName());
         AqiExplainActivity levels = Robolectric.buildActivity(AqiExplainActivity.class, explain).setup().get();
         assertEquals(6, ((ViewGroup) levels.findViewById(R.id.aqi_explain_level_container)).getChildCount());
+    }
+
+    /** The AQI arc laid out at the size it asks for (wrap content) is drawn wholly inside that size. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeAqiArcIsDrawnInsideTheSizeItMeasures() {
+        HomeAqiView dial = new HomeAqiView(Robolectric.buildActivity(SingleFragmentActivity.class).setup().get());
+        dial.setAirQuality(80);
+        int wrap = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        dial.measure(wrap, wrap);
+        int width = dial.getMeasuredWidth();
+        int height = dial.getMeasuredHeight();
+        dial.layout(0, 0, width, height);
+
+        // drawn in the middle third of a canvas three times its height, so that what falls outside it shows
+        Bitmap drawn = Bitmap.createBitmap(width, 3 * height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.translate(0, height);
+        dial.draw(canvas);
+        int inside = 0;
+        for (int y = 0; y < 3 * height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (Color.alpha(drawn.getPixel(x, y)) == 0) continue;
+                assertTrue("drawn at y " + (y - height) + " of " + height, y >= height && y < 2 * height);
+                inside++;
+            }
+        }
+        assertTrue(inside > 0);
     }
 }

@@ -107,13 +107,13 @@ class HomeAqiView : View {
         viewWidth = if (widthMode == MeasureSpec.EXACTLY) {
             needWidth
         } else {
-            ((radius + DensityUtils2.dpToPx(65f)) * 2).toInt()
+            (radius * 2 + DensityUtils2.dp(5f)).toInt()
         }
 
         viewHeight = if (heightMode == MeasureSpec.EXACTLY) {
             needHeight
         } else {
-            (radius * 2 + DensityUtils2.dpToPx(55f)).toInt()
+            (viewWidth - DensityUtils2.dp(5f) + DensityUtils2.dpToPx(55f)).toInt()
         }
 
         setMeasuredDimension(viewWidth, viewHeight)
