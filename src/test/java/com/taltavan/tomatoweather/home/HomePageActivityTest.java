@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Region;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -29,6 +30,7 @@ import com.google.gson.JsonParser;
 import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.common.widget.RedPacketView;
 import com.taltavan.tomatoweather.entry.WelcomeActivity;
+import com.taltavan.tomatoweather.home.module.forty.widget.MinuteRainView;
 import com.taltavan.tomatoweather.home.module.main.card.impl.AirRankDescCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.DailyWeatherInfoCard;
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -296,6 +299,24 @@ public class HomePageActivityTest {
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         assertTrue(home.getExitDialog().isShowing());
+    }
+
+    /** The minute rain card fills the area under the curve of the next two hours, down to the chart's base line. */
+    @Test
+    public void minuteRainFillsTheAreaUnderItsCurve() {
+        MinuteRainView rain = new MinuteRainView(RuntimeEnvironment.getApplication());
+        rain.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rain.layout(0, 0, rain.getMeasuredWidth(), rain.getMeasuredHeight());
+        List<Float> minutes = new ArrayList<>();
+        for (int i = 0; i < 120; i++) minutes.add(0.3f);
+        rain.setData(minutes);
+
+        Region filled = new Region();
+        filled.setPath(rain.getRainPath(), new Region(0, 0, rain.getWidth(), rain.getHeight()));
+        int base = (int) rain.percentToY(0f);
+        assertTrue(filled.contains((int) rain.getPlotLeft() + 10, base - 5));
+        assertTrue(filled.contains((int) rain.getChartRight() - 10, base - 5));
     }
 
     /** The start of an app whose user has agreed to the privacy terms, with one city saved. */

@@ -131,9 +131,9 @@ class MinuteRainView @JvmOverloads constructor(
         rainPath = CurvePathBuilder.build(points)
 
         // 闭合区域
-        rainPath?.lineTo(ListUtils.first(points).x, percentToY(0.0f))  // 向左下角
+        rainPath?.lineTo(ListUtils.last(points).x, percentToY(0.0f))  // 向右下角
         rainPath?.lineTo(plotLeft, percentToY(0.0f))
-        rainPath?.lineTo(ListUtils.last(points).x, ListUtils.last(points).y)
+        rainPath?.lineTo(ListUtils.first(points).x, ListUtils.first(points).y)
 
         invalidate()
     }
