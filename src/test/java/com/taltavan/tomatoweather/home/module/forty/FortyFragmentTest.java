@@ -2,17 +2,23 @@ package com.taltavan.tomatoweather.home.module.forty;
 
 import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.home.SavedCityWeather;
+import com.taltavan.tomatoweather.home.module.forty.objects.DrawDayItem;
+import com.taltavan.tomatoweather.home.module.forty.objects.DrawWeekItem;
 import com.taltavan.tomatoweather.home.module.forty.widget.DailyWeatherInfoView;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherViewPager;
+import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
 import com.taltavan.tomatoweather.home.module.main.widget.FortyRainTrendView;
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
@@ -22,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -93,6 +101,30 @@ public class FortyFragmentTest {
         Calendar third = Calendar.getInstance();
         third.add(Calendar.DAY_OF_YEAR, 3);
         assertEquals(day.format(third.getTime()), day.format(trend.getCurrentSelectTime()));
+    }
+
+    /** A day of rain is drawn with the rain marker under its temperatures, which a dry day lacks. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDayOfRainIsDrawnWithItsMarker() {
+        assertFalse(drawnWeek(0).sameAs(drawnWeek(-1)));
+    }
+
+    /** The week row of one day, with the given rain or snow flag, as the 40-day page draws it. */
+    private static Bitmap drawnWeek(int rainSnowFlag) {
+        DrawDayItem day = new DrawDayItem();
+        day.setCalendar(Calendar.getInstance());
+        day.setDrawText("1");
+        day.setRainSnowFlag(rainSnowFlag);
+        DrawWeekItem week = new DrawWeekItem();
+        week.getDrawDays().add(day);
+        FortyWeatherWeekView view = new FortyWeatherWeekView(RuntimeEnvironment.getApplication());
+        view.setWeekData(week, null);
+        view.measure(0, 0);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static String text(View v) {

@@ -2,7 +2,6 @@ package com.taltavan.tomatoweather.home.module.forty.widget
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -109,7 +108,8 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
         }
-        BitmapFactory.decodeResource(resources, R.mipmap.bg_has_water)
+        rainBitmap = ResourceUtils2.loadBitmap(R.mipmap.forty_rain_flag_icon)
+        snowBitmap = ResourceUtils2.loadBitmap(R.mipmap.forty_snow_flag_icon)
         initView(context)
         initSizes()
     }
