@@ -254,7 +254,7 @@ class FifteenDaysActivity : KiiBaseActivity(), VideoProgressSource {
             fragment.setCurrentPosition(i)
             fragment.setParentController(this)
             fragment.setAqiValue(
-                AqiParser.parseAqi(weather!!.airQuality?.base?.aqi!!)
+                AqiParser.parseAqi(weather!!.airQuality?.base?.aqi, -1)
             )
             if (!keyDate.isNullOrEmpty()) {
                 indexByKey[keyDate] = i

@@ -195,8 +195,8 @@ class FifteenDaysFragment: HomeBaseFragment(),
                 FifteenDailyFragment.newInstance(pair).run {
                     currentPosition = index
                     setParentController(this@FifteenDaysFragment)
-                    val aqi = weatherObject!!.airQuality?.base?.aqi!!
-                    setAqiValue(AqiParser.toValue(aqi))
+                    val aqi = weatherObject!!.airQuality?.base?.aqi
+                    setAqiValue(AqiParser.parseAqi(aqi, -1))
                     if (!date.isNullOrEmpty()) {
                         this@FifteenDaysFragment.tabIndexMap[date] = index
                     }

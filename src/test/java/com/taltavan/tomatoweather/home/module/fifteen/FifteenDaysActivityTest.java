@@ -63,6 +63,19 @@ public class FifteenDaysActivityTest {
         assertShowsEachDay(tab.requireView(), weather);
     }
 
+    /** A cached forecast without its air-quality section still shows one page a day, on the page and Home's tab. */
+    @Test
+    public void showsOnePageADayOfAForecastWithoutAirQuality() throws Exception {
+        WeatherObject weather = currentCitysWeather();
+        weather.setAirQuality(null);
+        FifteenDaysActivity page = Robolectric.buildActivity(FifteenDaysActivity.class).setup().get();
+        assertShowsEachDay(page.getWindow().getDecorView(), weather);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FifteenDaysFragment tab = FifteenDaysFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertShowsEachDay(tab.requireView(), weather);
+    }
+
     private static WeatherObject currentCitysWeather() throws Exception {
         StandInServer.ensureStarted();
         // the 15-day page opens only after the user has agreed to the privacy terms
