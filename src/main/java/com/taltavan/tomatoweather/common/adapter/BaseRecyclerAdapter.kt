@@ -22,7 +22,7 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
     }
 
     fun addData(data: List<T>?) {
-        data?.let { this.data?.addAll(it) }
+        data?.let { this.data = (this.data ?: mutableListOf()).apply { addAll(it) } }
         notifyDataSetChanged()
     }
 

@@ -10,14 +10,17 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter;
+import com.taltavan.tomatoweather.module.citys.adapter.CityAdapter;
 import com.taltavan.yuriweather.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -68,5 +71,13 @@ public class ChooseCityActivityTest {
             stored |= "1202".equals(((CityInfo) city).getCityId());
         }
         assertTrue("宁波 stored in the city menu", stored);
+    }
+
+    /** A city list built with no list yet shows the cities added to it. */
+    @Test
+    public void citiesAddedToAnEmptyListAreShown() {
+        CityAdapter adapter = new CityAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.addData(Arrays.asList(new CityBean(), new CityBean()));
+        assertEquals(2, adapter.getItemCount());
     }
 }
