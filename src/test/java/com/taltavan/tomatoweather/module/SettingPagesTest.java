@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordenia.database.db.AppDatabase;
+import com.taltavan.tomatoweather.common.picker.TimeSelectPicker;
 import com.taltavan.tomatoweather.home.module.menu.SettingActivity;
 import com.taltavan.tomatoweather.module.about.AboutUsActivity;
 import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 
@@ -100,6 +104,20 @@ public class SettingPagesTest {
         assertEquals(reminders.getString(R.string.set_weather_notify_close), text(reminders, R.id.tv_notify_morning_tip));
         // the settings page hears of the change (NotifyRefreshEvent) and no longer shows both times
         assertNotEquals("07:30/19:30", summary.getText().toString());
+    }
+
+    @Test
+    public void reminderTimePickerIsRecreatedWithItsScreen() {
+        // the picker's wheels need a system service named by a hidden (blank) string, so the screen is only created
+        ActivityController<SetWeatherNotifyActivity> reminders =
+                Robolectric.buildActivity(SetWeatherNotifyActivity.class).create();
+        new TimeSelectPicker(true).show(reminders.get().getSupportFragmentManager(), "picker");
+        shadowOf(Looper.getMainLooper()).idle();
+        // as when the screen turns: Android builds the screen and the picker again from their saved state
+        Bundle saved = new Bundle();
+        reminders.saveInstanceState(saved).destroy();
+        SetWeatherNotifyActivity again = Robolectric.buildActivity(SetWeatherNotifyActivity.class).create(saved).get();
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("picker") instanceof TimeSelectPicker);
     }
 
     @Test

@@ -9,7 +9,7 @@ import unnamed.StringDecryptor
 import java.util.Locale
 
 class TimeSelectPicker(
-    private val isEvening: Boolean
+    private val isEvening: Boolean = false
 ) : BaseDialogFragment() {
 
     /**
