@@ -413,7 +413,7 @@ public class HourlyTrendView extends ViewGroup {
                 lastTouchX = touchDownX = ev.getX();
                 touchDownY = ev.getY();
                 touchDownTime = ev.getEventTime();
-                clickPending = false;
+                clickPending = true;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (!scroller.isFinished()) {
                     scroller.forceFinished(true);

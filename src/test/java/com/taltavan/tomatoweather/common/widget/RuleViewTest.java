@@ -1,9 +1,13 @@
 package com.taltavan.tomatoweather.common.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.taltavan.tomatoweather.module.tools.RulerActivity;
 import com.taltavan.yuriweather.R;
@@ -16,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The ruler is drawn in real millimetres of the screen and reports the centimetre at its scrolled left edge; on the
- * ruler page, inside its scroll views, it is as high as its marks need.
+ * ruler page, inside its scroll views, it is as high as its marks need. Beside it, the hourly trend clicks on a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuleViewTest {
@@ -46,5 +50,18 @@ public class RuleViewTest {
         root.layout(0, 0, 1080, 1920);
         float pxPerMm = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, page.getResources().getDisplayMetrics());
         assertEquals(30 * pxPerMm, page.findViewById(R.id.rule_view).getHeight(), 1f);
+    }
+
+    /** A brief tap on the hourly trend, the finger not moved, clicks it. */
+    @Test
+    public void hourlyTrendTapClicks() {
+        HourlyTrendView trend = new HourlyTrendView(RuntimeEnvironment.getApplication());
+        new FrameLayout(RuntimeEnvironment.getApplication()).addView(trend);
+        boolean[] clicked = new boolean[1];
+        trend.setOnClickListener(v -> clicked[0] = true);
+        long down = SystemClock.uptimeMillis();
+        trend.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        trend.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 40, 40, 0));
+        assertTrue(clicked[0]);
     }
 }
