@@ -200,7 +200,7 @@ class MarqueeTextView @JvmOverloads constructor(
         if (widthMode == View.MeasureSpec.EXACTLY) {
             if (maxWidth > 0) measuredWidth = min(maxWidth, measuredWidth)
         } else {
-            measuredWidth = paddingLeft + CurvePathBuilder.measureText(text, leftPaint).toInt() + paddingRight
+            measuredWidth = resolveSize(paddingLeft + CurvePathBuilder.measureText(text, leftPaint).toInt() + paddingRight, widthMeasureSpec)
             if (maxWidth > 0) measuredWidth = min(maxWidth, measuredWidth)
         }
         if (heightMode != View.MeasureSpec.EXACTLY) measuredHeight = paddingTop + CurvePathBuilder.textHeight(leftPaint).toInt() + paddingBottom

@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The ruler is drawn in real millimetres of the screen and reports the centimetre at its scrolled left edge; on the
- * ruler page, inside its scroll views, it is as high as its marks need. Beside it, the hourly trend clicks on a tap.
+ * ruler page, inside its scroll views, it is as high as its marks need. Beside it, the hourly trend clicks on a tap
+ * and the marquee text keeps to the width its parent allows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuleViewTest {
@@ -63,5 +64,15 @@ public class RuleViewTest {
         trend.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 40, 40, 0));
         trend.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 40, 40, 0));
         assertTrue(clicked[0]);
+    }
+
+    /** A marquee text wider than its parent allows is given the allowed width, so that it scrolls. */
+    @Test
+    public void marqueeKeepsToTheWidthItsParentAllows() {
+        MarqueeTextView marquee = new MarqueeTextView(RuntimeEnvironment.getApplication());
+        marquee.setText("Light rain turning to heavy rain in the afternoon");
+        marquee.measure(View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(20, marquee.getMeasuredWidth());
     }
 }
