@@ -15,14 +15,14 @@ class TabLayoutHelper(tabContainer: View?) {
 
     fun bind(listener: OnTabSelectedListener) {
         binder?.setTabSwitchListener(object : TabTypeBinder.TabSwitchListener {
-            // the tab layout reports a switch to another tab as "reselect"
-            override fun onTabReselected(tabType: String?) {
+            // another tab was tapped
+            override fun onTabSelected(tabType: String?) {
                 listener.showFragment(tabType, null)
                 listener.onTypeChanged(tabType)
             }
 
             // the current tab was tapped again
-            override fun onTabSelected(tabType: String?) {
+            override fun onTabReselected(tabType: String?) {
                 listener.onTabSelected(indexOf(tabType), tabType)
             }
         })

@@ -42,6 +42,8 @@ import com.taltavan.tomatoweather.home.module.main.card.impl.Latest24HViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard;
 import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter;
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout;
+import com.taltavan.tomatoweather.home.tab.entity.TabEntity;
+import com.taltavan.tomatoweather.home.tab.provider.TabEntityProvider;
 import com.taltavan.tomatoweather.module.web.WebViewActivity;
 import com.taltavan.yuriweather.R;
 
@@ -60,6 +62,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
@@ -317,6 +320,29 @@ public class HomePageActivityTest {
         int base = (int) rain.percentToY(0f);
         assertTrue(filled.contains((int) rain.getPlotLeft() + 10, base - 5));
         assertTrue(filled.contains((int) rain.getChartRight() - 10, base - 5));
+    }
+
+    /** A tap on another bottom tab selects it; a tap on the tab already selected reselects it. */
+    @Test
+    public void tabTapsSelectAnotherTabAndReselectTheCurrentOne() {
+        CommonTabLayout tabs = new CommonTabLayout(RuntimeEnvironment.getApplication());
+        tabs.setTabEntities(TabEntityProvider.providerHomeTabEntities());
+        List<String> heard = new ArrayList<>();
+        tabs.setOnTabSelectListener(new CommonTabLayout.OnTabSelectListener() {
+            @Override
+            public void onTabSelect(TabEntity tab) {
+                heard.add("select");
+            }
+
+            @Override
+            public void onTabReselect(TabEntity tab) {
+                heard.add("reselect");
+            }
+        });
+        View second = ((ViewGroup) tabs.getChildAt(0)).getChildAt(1);
+        second.performClick();
+        second.performClick();
+        assertEquals(Arrays.asList("select", "reselect"), heard);
     }
 
     /** The start of an app whose user has agreed to the privacy terms, with one city saved. */

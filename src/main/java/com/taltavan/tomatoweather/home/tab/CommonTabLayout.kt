@@ -78,10 +78,10 @@ class CommonTabLayout @JvmOverloads constructor(
                     val position = isc.indexOfChild(tabView1)
                     if (currentTab != position) {
                         currentTab = position
-                        tabSelectListener?.onTabReselect(getTabEntity(position))
+                        tabSelectListener?.onTabSelect(getTabEntity(position))
                         updateTabIcons(currentTab)
                     } else {
-                        tabSelectListener?.onTabSelect(getTabEntity(position))
+                        tabSelectListener?.onTabReselect(getTabEntity(position))
                     }
                 } catch (e: Throwable) {
                     if (AppConfig.DebugFlags.isDebug()) {
