@@ -52,14 +52,8 @@ public class FortyFragmentTest {
         CityInfo city = SavedCityWeather.saveWithWeather("杭州");
         DailyWeather today = WeatherCacheManager.INSTANCE.getWeather(city.getCityId(), false).getDailyToday();
 
-        // The tools list opens the 40-day page in SingleFragmentActivity; its page tags are hidden (blank) strings, so
-        // the fragment is put into the page's container the way SingleFragmentActivity.showFragment does.
-        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
-        FortyFragment fragment = new FortyFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "forty").commitNow();
-        View view = fragment.requireView();
+        View view = openedFortyPage();
         DailyWeatherInfoView detail = view.findViewById(R.id.forty_fragment_daily_info_view);
-        waitFor(() -> detail.getVisibility() == View.VISIBLE);
 
         assertEquals(city.getCityName(), ((TextView) view.findViewById(R.id.forty_fragment_title_view)).getText().toString());
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -79,12 +73,7 @@ public class FortyFragmentTest {
     @Test
     public void tapOnADaysLineInTheRainTrendSelectsThatDay() throws Exception {
         SavedCityWeather.saveWithWeather("杭州");
-        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
-        FortyFragment fragment = new FortyFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "forty").commitNow();
-        View view = fragment.requireView();
-        DailyWeatherInfoView detail = view.findViewById(R.id.forty_fragment_daily_info_view);
-        waitFor(() -> detail.getVisibility() == View.VISIBLE);
+        View view = openedFortyPage();
         FortyRainTrendView trend = view.findViewById(R.id.forty_fragment_rain_trend_view);
         trend.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -125,6 +114,19 @@ public class FortyFragmentTest {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** The 40-day page, opened once its day detail shows. */
+    private static View openedFortyPage() throws Exception {
+        // The tools list opens the 40-day page in SingleFragmentActivity; its page tags are hidden (blank) strings, so
+        // the fragment is put into the page's container the way SingleFragmentActivity.showFragment does.
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
+        FortyFragment fragment = new FortyFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "forty").commitNow();
+        View view = fragment.requireView();
+        DailyWeatherInfoView detail = view.findViewById(R.id.forty_fragment_daily_info_view);
+        waitFor(() -> detail.getVisibility() == View.VISIBLE);
+        return view;
     }
 
     private static String text(View v) {
