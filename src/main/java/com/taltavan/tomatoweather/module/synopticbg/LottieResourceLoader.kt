@@ -34,7 +34,8 @@ object LottieResourceLoader {
             }
 
             if (cacheFile?.exists() == true) {
-                LottieCompositionFactory.fromZipStream(ZipInputStream(cacheFile.inputStream()), url).apply {
+                (if (cacheFile.name.endsWith(FileExtension.JSON.extension)) LottieCompositionFactory.fromJsonInputStream(cacheFile.inputStream(), url)
+                else LottieCompositionFactory.fromZipStream(ZipInputStream(cacheFile.inputStream()), url)).apply {
                     addListener(CacheStoreListener(url, result))
                     addFailureListener(FileDeleteListener(cacheFile, result))
                 }
