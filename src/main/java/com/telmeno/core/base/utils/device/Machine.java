@@ -217,7 +217,7 @@ public class Machine{
         if (androidIdCache != null) {
             return androidIdCache;
         }
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             return "";
         }
         String ret = Machine.getDeviceAndroidId(ctx);
@@ -253,7 +253,7 @@ public class Machine{
             return androidIdCache;
         }
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);
-        if (service.isDisableAndroidId()) {
+        if (service != null && service.isDisableAndroidId()) {
             return "";
         }
         String androidId = null;
