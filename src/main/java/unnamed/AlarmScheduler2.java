@@ -116,7 +116,7 @@ public class AlarmScheduler2 {
             } else {
                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, delay, intervalMillis, pendingIntent);
             }
-            tasks.put(id, new AlarmTask(pendingIntent, callback, true, index, intervalMillis));
+            tasks.put(id, new AlarmTask(pendingIntent, callback, repeating, index, intervalMillis));
         } catch (Exception e) {
             e.printStackTrace();
         }

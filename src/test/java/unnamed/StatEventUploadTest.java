@@ -1,8 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
 
@@ -10,6 +13,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import stubs.server.StandInServer;
 
@@ -27,6 +32,23 @@ public class StatEventUploadTest {
         int[] row = waitForUploadedRow();
         assertEquals("the event kept in table_stat_event", 1, row[0]);
         assertEquals("the server took it and it was marked uploaded", 1, row[1]);
+    }
+
+    @Test
+    public void oneShotAlarmFiresOnceAndIsNotSetAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmScheduler2 scheduler = new AlarmScheduler2(app, "report.alarm");
+        // the service name is a hidden (blank) string here, so the scheduler is handed the alarm service
+        scheduler.alarmManager = app.getSystemService(AlarmManager.class);
+        ShadowAlarmManager alarms = shadowOf(scheduler.alarmManager);
+        int[] fired = {0};
+
+        scheduler.schedule(4, 1000L, 60_000L, false, id -> fired[0]++);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("the alarm fired", 1, fired[0]);
+        assertNull("a one-shot alarm is not set again", alarms.peekNextScheduledAlarm());
     }
 
     /** Returns {rows, uploaded flag of the first row} once the row is marked uploaded, or the last state seen. */
