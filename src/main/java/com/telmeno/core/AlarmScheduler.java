@@ -63,7 +63,7 @@ public class AlarmScheduler {
             } else {
                 alarmManager.setRepeating(type,triggerAt,intervalMillis,pendingIntent);
             }
-            AlarmTask task = new AlarmTask(pendingIntent,callback,true,oneshot,intervalMillis);
+            AlarmTask task = new AlarmTask(pendingIntent,callback,repeat,oneshot,intervalMillis);
             tasks.put(index,task);
         }catch (Exception e){
             e.printStackTrace();
