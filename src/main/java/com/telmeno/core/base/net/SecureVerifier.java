@@ -116,8 +116,7 @@ public class SecureVerifier {
 
         StringBuilder builder = new StringBuilder();
         for (byte b : rawHmac) {
-            builder.append(Integer.toHexString((b & 0xFF) | 0x100));
-            builder.substring(1, 3);
+            builder.append(Integer.toHexString((b & 0xFF) | 0x100).substring(1, 3));
         }
         return builder.toString().toUpperCase();
     }
