@@ -6,6 +6,7 @@ import com.android.volley.Response.Listener;
 import com.telmeno.core.base.utils.FileUtil;
 import com.taltavan.tomatoweather.StringDecoder;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -22,7 +23,7 @@ public class StarbabaJsonObjectGzipRequest extends StarbabaJsonObjectRequest {
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        Map<String,String> headMap = super.getHeaders();
+        Map<String,String> headMap = new HashMap<>(super.getHeaders());
         headMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
         return headMap;
     }
