@@ -98,6 +98,9 @@ public class AdStatisticController {
             case 1:
                 event = StringDecoder.decode("");
                 break;
+            case 2:
+                event = StringDecoder.decode("");
+                break;
             case 4:
                 event = StringDecoder.decode("");
                 break;
