@@ -2475,7 +2475,7 @@ public class AdPositionLoader implements AdSlotCache {
 
     public void startBiddingLoad() {
         biddingEnabled = true;
-        startLoad();
+        runOnMainThread();
     }
 
     public boolean isLoaderBlocked(PositionConfigBean bean, AdLoader loader) {

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.FrameLayout;
 
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adsource.baidusource.B;
@@ -96,6 +98,33 @@ public class AdBannerControllerTest {
         assertEquals(Collections.singletonList("loaded"), load("feed", item("nofill", 4), item("baidu", 4)));
         // the position's failure reaches the listener as its event 1
         assertEquals(Collections.singletonList("clicked"), load("feed", item("nofill", 4)));
+    }
+
+    /** A position given its pool config (flag 64) loads on that config once: here it says the pool has no ad. */
+    @Test
+    public void aPositionGivenItsPoolConfigLoadsOnItOnce() throws InterruptedException {
+        List<String> events = new ArrayList<>();
+        AdPositionLoader position = new AdPositionLoader(RuntimeEnvironment.getApplication(), new AdLoadRequest("pool"),
+                new ListItemState(), new LoadedAd() {
+                    @Override
+                    public void onAdLoaded() {
+                        events.add("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailed(String msg) {
+                        events.add(msg);
+                    }
+                });
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem pool = new HighEcpmPositionConfigBean.ErrorPositionConfigItem();
+        pool.errorMsg = "no ad in the pool";
+
+        position.setItemConfig(pool, SystemClock.uptimeMillis(), 60_000);
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(Collections.singletonList("no ad in the pool"), events);
     }
 
     /** The loader factory of a platform whose SDK answers every request with "no ad". */
