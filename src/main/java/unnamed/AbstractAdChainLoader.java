@@ -739,7 +739,7 @@ public abstract class AbstractAdChainLoader extends AdControllerBase implements 
         // Loaders priced below the bidding floor are marked as failed bids.
         if (cache.supportsBidding() && loader.isLoaded()) {
             Double bidFloor = cache.getBidLimitEcpm();
-            if (loader.getPrice() < bidFloor) {
+            if (bidFloor != null && loader.getPrice() < bidFloor) {
                 loader.lowPrice = true;
                 loader.bidValid = false;
                 loader.bidRetry = true;

@@ -116,6 +116,23 @@ public class AdWaterfallTest {
     }
 
     @Test
+    public void aLoadedSourceOfABiddingPositionWithNoBidFloorIsNotMarkedLowPriced() {
+        AdPositionLoader position = new AdPositionLoader(context, new AdLoadRequest("pool"), new ListItemState());
+        position.addFlag(64); // the position bids, and no bid floor is configured for it
+        Settings2 settings = new Settings2();
+        settings.setHeader(position);
+        AdEventReporter bidding = new AdEventReporter(settings);
+        bidding.setActiveSource(AdLoaderFactory3.createContainer(bidding, false, false));
+        chain = bidding;
+        AdLoader loader = source(1, 2.0, null);
+        loader.callback.onAdLoaded();
+
+        bidding.handleLoader(loader);
+
+        assertFalse(loader.lowPrice);
+    }
+
+    @Test
     public void aCachedAdExpiresAfterItsCacheTime() {
         AdLoader loader = source(1, 1.0, null);
         loader.cacheMinutes = 10;
