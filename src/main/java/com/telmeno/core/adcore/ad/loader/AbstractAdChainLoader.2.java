@@ -262,7 +262,7 @@ public abstract class AbstractAdChainLoader extends AdLoaderBase implements Obse
                             onLoadFinished(loader, false);
                             loader.setNextLoader(null);
                             if (loader.isFilled()) {
-                                if (!loader.isLoading) {
+                                if (!loader.isLoading && loader instanceof CacheableAdLoader) {
                                     waitingDelay = true;
                                     cachedLoader = loader;
                                     AbstractAdChainLoader self = this;
