@@ -223,6 +223,8 @@ public class CachedAdDisplayer extends AdDelegate {
                     recordLoader(loader);
                     prepareLoader(nextLoader);
                     canShow = canShowAd();
+                } else {
+                    canShow = false;
                 }
             }
             return canShow;
