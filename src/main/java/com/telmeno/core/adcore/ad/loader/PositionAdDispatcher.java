@@ -353,7 +353,7 @@ public class PositionAdDispatcher {
         adLoader.setRequest(adRequest);
         adLoader.setRequestTime(requestTime);
         adLoader.bindWorker(adWorker, sessionId);
-        adLoader.setPositionKey(sessionId);
+        adLoader.setPositionKey(positionKey);
         adLoader.setPriority(adCacheSize);
         adLoader.getStatisticsAdBean().setSessionId(sessionId);
         if (adLoader instanceof ErrorAdLoader) {
