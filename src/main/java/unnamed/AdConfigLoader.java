@@ -73,7 +73,7 @@ public class AdConfigLoader {
 
         
         boolean shouldShowAd = AppCore.isPrivacyAgreed();
-        if (shouldShowAd) {
+        if (!shouldShowAd) {
             notifyResults(currentPositionId);
             return;
         }
@@ -208,7 +208,7 @@ public class AdConfigLoader {
             return;
         }
         
-        if (!AppCore.isPrivacyAgreed()) {
+        if (AppCore.isPrivacyAgreed()) {
             loading.set(true);
         }
        

@@ -3,11 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.text.TextUtils;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +52,22 @@ public class RemoteConfigFetchTest {
         assertEquals("read back through the getter", config.token, manager.getToken());
         assertNotNull("kept in the preferences", stored);
         assertEquals(config.token, stored.token);
+    }
+
+    @Test
+    public void withConsentTheInstalledAppsConfigLoadsToItsEnd() {
+        boolean agreed = AppContextHolder.isPrivacyAgreed();
+        AppCore.logError(3);
+        try {
+            AdConfigLoader loader = new AdConfigLoader();
+            PositionConfig config = new PositionConfig();
+            config.configKeyA = Collections.singletonList("com.example.absent");
+
+            loader.loadConfig(RuntimeEnvironment.getApplication(), config, null);
+
+            assertTrue("the load ends, so later callers get its result at once", loader.finished.get());
+        } finally {
+            AppContextHolder.setPrivacyAgreed(agreed);
+        }
     }
 }
