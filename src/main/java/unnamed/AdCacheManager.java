@@ -393,6 +393,7 @@ public class AdCacheManager {
         try {
             for (int idx = 0; idx < cacheItems.size(); idx++) {
                 DocumentModel.Section item = cacheItems.get(idx);
+                encodeItem(mmkv, item);
                 keyBuilder.append(item.getKey());
                 if (idx != cacheItems.size() - 1) {
                     keyBuilder.append(StringDecoder.decrypt(""));

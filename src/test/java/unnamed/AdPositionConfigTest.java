@@ -1,9 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,5 +35,21 @@ public class AdPositionConfigTest {
 
         assertEquals("pos-7", mapped.positionId);
         assertEquals("city_feed", unmapped.positionId);
+    }
+
+    @Test
+    public void positionShowSectionsAreKeptAcrossARestart() {
+        DocumentModel.Section section = new DocumentModel.Section();
+        section.setKey("feed_section");
+        section.setLayouts(new ArrayList<>());
+        DocumentModel bundle = new DocumentModel();
+        bundle.setPendingSections(new ArrayList<>(Collections.singletonList(section)));
+
+        AdCacheManager.saveData(bundle);
+        MMKV.onExit();
+
+        String stored = MmkvProvider.get(AdCacheManager.storeName).decodeString("feed_section");
+        assertNotNull("the section's content is stored under its key", stored);
+        assertEquals("feed_section", JSON.parseObject(stored, DocumentModel.Section.class).key);
     }
 }
