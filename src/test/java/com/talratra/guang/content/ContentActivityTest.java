@@ -123,6 +123,19 @@ public class ContentActivityTest {
     }
 
     @Test
+    public void configOfAnUnsupportedTypeShowsTheErrorView() {
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class).setup().get();
+        ContentConfig config = new ContentConfig();
+        config.type = "video";
+        config.platform = ContentConfigPlatform.BAIDU.getPlatform();
+
+        activity.renderConfig(config);
+
+        assertEquals("the loading view is taken away", View.GONE, activity.loadingView.getVisibility());
+        assertEquals("the error view with its retry shows", View.VISIBLE, activity.errorView.getVisibility());
+    }
+
+    @Test
     public void turnedLandingPageReportsItsStayOnceWhenClosed() {
         // the Baidu module's start registers the landing-page statistics, as the Baidu feed's first load does
         new BaiduModule().nativeInit(RuntimeEnvironment.getApplication(), null);

@@ -99,6 +99,8 @@ public class ContentActivity extends BaseActivity implements StrokeWidthListener
             } else {
                 // 不支持的平台
                 DebugLog.error(StringDecryptor.decrypt("") + type);
+                AdImageScaler.hide(loadingView);
+                AdImageScaler.show(errorView);
             }
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             // 热搜类型
@@ -118,10 +120,14 @@ public class ContentActivity extends BaseActivity implements StrokeWidthListener
             } else {
                 // 不支持的平台
                 DebugLog.error(StringDecryptor.decrypt("") + type);
+                AdImageScaler.hide(loadingView);
+                AdImageScaler.show(errorView);
             }
         } else {
             // 不支持的类型
             DebugLog.error(StringDecryptor.decrypt("") + type);
+            AdImageScaler.hide(loadingView);
+            AdImageScaler.show(errorView);
         }
     }
 

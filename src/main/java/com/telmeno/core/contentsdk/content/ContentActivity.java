@@ -114,6 +114,8 @@ public class ContentActivity extends BaseActivity implements StateListener {
                 ft.commitAllowingStateLoss();
             } else {
                 Logger.logWarning(StringDecoder.decode("") + type);
+                ViewUtils.hide(loadingView);
+                ViewUtils.show(errorView);
             }
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
@@ -133,9 +135,13 @@ public class ContentActivity extends BaseActivity implements StateListener {
                 }
             } else {
                 Logger.logWarning(StringDecoder.decode("") + type);
+                ViewUtils.hide(loadingView);
+                ViewUtils.show(errorView);
             }
         } else {
             Logger.logWarning(StringDecoder.decode("") + type);
+            ViewUtils.hide(loadingView);
+            ViewUtils.show(errorView);
         }
     }
 
