@@ -290,7 +290,7 @@ public class AdConfigCache {
         try {
             content = CacheStore.getStore(cacheStoreId)
                     .decodeString(adSourceConfigKey);
-            List<AdSourceIDConfig> configs = JSON.parseArray(content,AdSourceIDConfig.class);
+            List<AdSourceIDConfig> configs = JSON.parseArray(StringCipher.decrypt(content),AdSourceIDConfig.class);
             if(configs != null) {
                 for (AdSourceIDConfig config : configs) {
                     if (config.platform != null) {
