@@ -8,6 +8,7 @@ public abstract class AdFallbackResult extends BaseAdView {
 
     public AdFallbackResult(Settings2 AdHandler, PositionConfigBean positionConfig) {
         super(AdHandler, positionConfig);
+        this.positionConfig = positionConfig;
         positionKey = StringDecoder.decrypt("") + positionId;
         adTimeKey = StringDecoder.decrypt("");
         adFlagKey.setFlag(StringDecoder.decrypt(""));
