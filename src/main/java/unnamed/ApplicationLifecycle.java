@@ -226,7 +226,7 @@ public final class ApplicationLifecycle {
 
     public final boolean canShowAd() {
 
-        if (ActivityRegistry.INSTANCE.isForeground()) return false;
+        if (!ActivityRegistry.INSTANCE.isForeground()) return false;
 
         // 跳过的界面
 

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
@@ -56,6 +61,17 @@ public class AppSettingsTest {
 
         AppSettings.reset();
         assertTrue(AppSettings.isTopAdEnabled());
+    }
+
+    /** The timed interstitial shows over the screen the user has open, not while the app is in the background. */
+    @Test
+    public void timedInterstitialShowsOnlyWhileTheAppIsInTheForeground() {
+        ActivityRegistry.INSTANCE.register(RuntimeEnvironment.getApplication());
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(ApplicationLifecycle.INSTANCE.canShowAd());
+
+        screen.pause().stop();
+        assertFalse(ApplicationLifecycle.INSTANCE.canShowAd());
     }
 
     @Test
