@@ -52,7 +52,7 @@ public class AnalyticsManager {
      * Loads the device data once tracking is enabled and sends the events queued until then.
      */
     public void initialize(boolean enabled) {
-        if (!enabled) {
+        if (enabled) {
             deviceId = DeviceIdUtils.getAndroidId(AppCore.getApplication());
             deviceInfo = buildDeviceInfo();
             if (pendingEvents != null) {

@@ -9,6 +9,10 @@ import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,31 @@ public class StatEventUploadTest {
 
         assertEquals("the alarm fired", 1, fired[0]);
         assertNull("a one-shot alarm is not set again", alarms.peekNextScheduledAlarm());
+    }
+
+    /** Events tracked while tracking is off wait, and go out once it is turned on. */
+    @Test
+    public void eventsHeldWhileTrackingIsOffAreSentWhenItIsTurnedOn() throws Exception {
+        List<String> sent = new ArrayList<>();
+        JsonRequestManager.instance = new JsonRequestManager() {
+            @Override
+            public void postJson(String url, JSONObject json) {
+                sent.add(url);
+            }
+        };
+        try {
+            AdCacheManagerProvider.getInstance().disabled = true;
+            AnalyticsManager analytics = new AnalyticsManager();
+            analytics.trackNamed("page_open", new JSONObject());
+            assertEquals(Collections.emptyList(), sent);
+
+            AdCacheManagerProvider.getInstance().disabled = false;
+            analytics.initialize(true);
+            assertEquals(Collections.singletonList("page_open"), sent);
+        } finally {
+            AdCacheManagerProvider.getInstance().disabled = false;
+            JsonRequestManager.instance = null;
+        }
     }
 
     /** Returns {rows, uploaded flag of the first row} once the row is marked uploaded, or the last state seen. */
