@@ -258,7 +258,7 @@ public abstract class AbstractRewardVideoAd extends BiddingAdLoader {
         // 反馈失败原因
         ((AdErrorListener) listener).onError(new TaggedCount(code, msg));
       } else {
-        listener.onAdRewarded();
+        listener.onAdShowFailed();
       }
     }
   }

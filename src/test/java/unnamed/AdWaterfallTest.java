@@ -13,7 +13,10 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +116,28 @@ public class AdWaterfallTest {
             assertTrue(loader.isLoadFailed());
         }
         assertEquals(1, failures[0]);
+    }
+
+    /** A loaded reward video that fails to play tells its listener the show failed, and grants no reward. */
+    @Test
+    public void aRewardVideoThatFailsToPlayGrantsNoReward() {
+        List<String> events = new ArrayList<>();
+        AdEventListener position = new LoadedAd() {
+            @Override
+            public void onAdRewarded() {
+                events.add("rewarded");
+            }
+
+            @Override
+            public void onAdShowFailed() {
+                events.add("show failed");
+            }
+        };
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("gdt");
+        new GdtRewardVideoAd(context, null, item, position, new ListItemState(), "").dispatchError(5003, "video error");
+
+        assertEquals(Collections.singletonList("show failed"), events);
     }
 
     @Test
