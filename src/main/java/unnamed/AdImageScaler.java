@@ -50,7 +50,7 @@ public final class AdImageScaler {
         hide(view);
     }
 
-    /** 可见性变化时收起跑马灯。 */
+    /** 广告不可见时收起跑马灯。 */
     public static void recycle(View view) {
         hide(view);
     }

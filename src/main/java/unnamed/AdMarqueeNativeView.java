@@ -63,7 +63,11 @@ public class AdMarqueeNativeView extends BaseNativeAdView {
     @Override
     public void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
-        AdImageScaler.recycle(adMarqueeView);
+        if (visible) {
+            AdImageScaler.show(adMarqueeView);
+        } else {
+            AdImageScaler.recycle(adMarqueeView);
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
@@ -125,6 +126,18 @@ public class AdBannerControllerTest {
             Thread.sleep(20);
         }
         assertEquals(Collections.singletonList("no ad in the pool"), events);
+    }
+
+    /** The rectangle banner style's marquee frame goes off while the ad is hidden and on again while it shows. */
+    @Test
+    public void theRectangleBannersMarqueeShowsWhileTheAdIsVisible() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RectangleBannerView banner = new RectangleBannerView(activity, new FrameLayout(activity));
+
+        banner.onVisibilityChanged(false);
+        assertEquals(View.GONE, banner.adMarqueeView.getVisibility());
+        banner.onVisibilityChanged(true);
+        assertEquals(View.VISIBLE, banner.adMarqueeView.getVisibility());
     }
 
     /** The loader factory of a platform whose SDK answers every request with "no ad". */
