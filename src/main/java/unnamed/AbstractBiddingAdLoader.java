@@ -234,7 +234,7 @@ public abstract class AbstractBiddingAdLoader extends BiddingAdLoader {
     @Override
     public void reportFailure() {
         double price = rawPrice / 1000.0 / 100.0;
-        if (!AdConfigManager.getInstance().canPreload()) {
+        if (!AdConfigManager.getInstance().canPreload() && bidAdm != null) {
             bidAdm = bidAdm.replace(StringDecoder.decode(""), String.valueOf(price));
             AdLogger3.d(configKeyC, StringDecoder.decode("") + competitorLoader() + StringDecoder.decode("") + bidId() + StringDecoder.decode("") + price + StringDecoder.decode(""));
         } else {

@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -138,6 +141,18 @@ public class AdWaterfallTest {
         new GdtRewardVideoAd(context, null, item, position, new ListItemState(), "").dispatchError(5003, "video error");
 
         assertEquals(Collections.singletonList("show failed"), events);
+    }
+
+    /** A CSJ source that loaded without a server bid, told that its bid failed, loads on its own again. */
+    @Test
+    public void aCsjSourceWithoutABidLoadsAgainWhenItsBidFails() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("csj");
+        NativeExpressAdLoader loader = new NativeExpressAdLoader(context, null, item, null, new ListItemState(), "");
+
+        loader.reportFailure();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(loader.expressAd);
     }
 
     @Test
