@@ -83,7 +83,7 @@ public class RewardVideoAdPresenter extends AdAdapterBase {
             if (adListener instanceof AdErrorListener) {
                 ((AdErrorListener) adListener).onError(new TaggedCount(errorCode, errorMessage));
             } else {
-                adListener.onAdRewarded();
+                adListener.onAdShowFailed();
             }
         }
     }

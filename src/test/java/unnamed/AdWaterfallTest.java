@@ -121,11 +121,14 @@ public class AdWaterfallTest {
         assertEquals(1, failures[0]);
     }
 
-    /** A loaded reward video that fails to play tells its listener the show failed, and grants no reward. */
-    @Test
-    public void aRewardVideoThatFailsToPlayGrantsNoReward() {
-        List<String> events = new ArrayList<>();
-        AdEventListener position = new LoadedAd() {
+    /** A position's listener that records the show, reward and show-failed events it is told. */
+    private static AdEventListener recording(List<String> events) {
+        return new LoadedAd() {
+            @Override
+            public void onAdShown() {
+                events.add("shown");
+            }
+
             @Override
             public void onAdRewarded() {
                 events.add("rewarded");
@@ -136,9 +139,28 @@ public class AdWaterfallTest {
                 events.add("show failed");
             }
         };
+    }
+
+    private static PositionConfigBean.PositionConfigItem platform(String name) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdPlatform("gdt");
-        new GdtRewardVideoAd(context, null, item, position, new ListItemState(), "").dispatchError(5003, "video error");
+        item.setAdPlatform(name);
+        return item;
+    }
+
+    /** A loaded reward video that fails to play tells its listener the show failed, and grants no reward. */
+    @Test
+    public void aRewardVideoThatFailsToPlayGrantsNoReward() {
+        List<String> events = new ArrayList<>();
+        new GdtRewardVideoAd(context, null, platform("gdt"), recording(events), new ListItemState(), "").dispatchError(5003, "video error");
+
+        assertEquals(Collections.singletonList("show failed"), events);
+    }
+
+    /** A Kuaishou reward video whose play fails grants no reward. */
+    @Test
+    public void aKuaishouRewardVideoThatFailsToPlayGrantsNoReward() {
+        List<String> events = new ArrayList<>();
+        new RewardVideoAdPresenter(context, null, platform("ks"), recording(events), new ListItemState(), "").dispatchPlayError(40003, "play error");
 
         assertEquals(Collections.singletonList("show failed"), events);
     }
