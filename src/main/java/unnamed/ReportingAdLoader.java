@@ -97,7 +97,7 @@ public abstract class ReportingAdLoader extends AdLoader {
                         adId));
             } else {
 
-                adListener.onAdShown();
+                adListener.onAdShowFailed();
             }
         }
     }

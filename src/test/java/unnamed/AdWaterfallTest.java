@@ -24,6 +24,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -161,6 +162,16 @@ public class AdWaterfallTest {
     public void aKuaishouRewardVideoThatFailsToPlayGrantsNoReward() {
         List<String> events = new ArrayList<>();
         new RewardVideoAdPresenter(context, null, platform("ks"), recording(events), new ListItemState(), "").dispatchPlayError(40003, "play error");
+
+        assertEquals(Collections.singletonList("show failed"), events);
+    }
+
+    /** A Baidu interstitial asked to show before it is ready reports that the show failed, not that it was shown. */
+    @Test
+    public void aBaiduInterstitialNotReadyToShowReportsTheShowFailed() {
+        List<String> events = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new BaiduInterstitialAd(activity, null, platform("baidu"), recording(events), new ListItemState(), "").showAd(activity);
 
         assertEquals(Collections.singletonList("show failed"), events);
     }
