@@ -59,7 +59,7 @@ public class HeytapInterstitialAdapter extends BiddingAdLoader2 {
                         if (configKeyJ instanceof AdErrorListener) {
                             ((AdErrorListener) configKeyJ).onAdError(new TaggedCount(i, StringDecryptor.decrypt("")));
                         } else if (configKeyJ != null) {
-                            configKeyJ.onAdRewarded();
+                            configKeyJ.onAdShowFailed();
                         }
                     } else {
                         notifyCancel();
@@ -125,7 +125,7 @@ public class HeytapInterstitialAdapter extends BiddingAdLoader2 {
                 if (configKeyJ instanceof AdErrorListener) {
                     ((AdErrorListener) configKeyJ).onAdError(new TaggedCount(509, StringDecryptor.decrypt("")));
                 } else if (configKeyJ != null) {
-                    configKeyJ.onAdRewarded();
+                    configKeyJ.onAdShowFailed();
                 }
             } else {
                 showRequested = true;

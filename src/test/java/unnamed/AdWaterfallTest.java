@@ -176,6 +176,18 @@ public class AdWaterfallTest {
         assertEquals(Collections.singletonList("show failed"), events);
     }
 
+    /** A HeyTap interstitial asked to show on another screen than the one it loaded for grants no reward. */
+    @Test
+    public void aHeytapInterstitialShownOnAnotherScreenGrantsNoReward() {
+        List<String> events = new ArrayList<>();
+        Activity loadedFor = Robolectric.buildActivity(Activity.class).setup().get();
+        HeytapInterstitialAdapter loader = new HeytapInterstitialAdapter(loadedFor, null, platform("oppo"), recording(events), new ListItemState(), "");
+        loader.loadAd();
+
+        loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(Collections.singletonList("show failed"), events);
+    }
+
     /** A CSJ source that loaded without a server bid, told that its bid failed, loads on its own again. */
     @Test
     public void aCsjSourceWithoutABidLoadsAgainWhenItsBidFails() {
