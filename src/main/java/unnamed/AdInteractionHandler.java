@@ -88,7 +88,7 @@ public abstract class AdInteractionHandler<T> {
             if (listener instanceof AdErrorListener) {
                 ((AdErrorListener) listener).onAdError(count);
             } else {
-                listener.onAdRewarded();
+                listener.onAdShowFailed();
             }
 
         }

@@ -188,6 +188,17 @@ public class AdWaterfallTest {
         assertEquals(Collections.singletonList("show failed"), events);
     }
 
+    /** An error that a native ad hands its listener grants no reward. */
+    @Test
+    public void aNativeAdErrorGrantsNoReward() {
+        List<String> events = new ArrayList<>();
+        new AdInteractionHandler<Object>(null, recording(events)) {
+        }.notifyRewardedAsync(new TaggedCount(-1, "render error"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("show failed"), events);
+    }
+
     /** A CSJ source that loaded without a server bid, told that its bid failed, loads on its own again. */
     @Test
     public void aCsjSourceWithoutABidLoadsAgainWhenItsBidFails() {
