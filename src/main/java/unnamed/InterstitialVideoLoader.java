@@ -51,7 +51,7 @@ public class InterstitialVideoLoader extends BiddingAdLoader2 {
                         if (adListener instanceof AdErrorListener) {
                             ((AdErrorListener)adListener).onError(new TaggedCount(code, StringDecoder.decode("")));
                         } else if (adListener  != null) {
-                            adListener.onAdRewarded();
+                            adListener.onAdShowFailed();
                         }
                     } else {
                         reset();
