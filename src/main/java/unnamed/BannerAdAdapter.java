@@ -222,7 +222,7 @@ public class BannerAdAdapter extends BiddingAdLoader2 {
                             ((AdErrorListener) BannerAdAdapter.getErrorListener(BannerAdAdapter.this)).onError(new TaggedCount(i, StringDecryptor.decrypt("")));
                             return;
                         } else if (BannerAdAdapter.getFallbackListener(BannerAdAdapter.this) != null) {
-                            BannerAdAdapter.getDismissListener(BannerAdAdapter.this).onAdRewarded();
+                            BannerAdAdapter.getDismissListener(BannerAdAdapter.this).onAdShowFailed();
                             return;
                         } else {
                             return;
