@@ -279,7 +279,7 @@ public class Machine{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             LogUtils.logw(StringDecoder.decode(""), StringDecoder.decode(""));
             imei = "";
-        } else if(!service.isOnlyPreInit() && (ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED)){
+        } else if((service == null || !service.isOnlyPreInit()) && (ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED)){
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imei = telephonyManager.getImei();
