@@ -28,6 +28,9 @@ public class RemoteConfigFetchTest {
         // a manager of this test's own: Robolectric keeps the statics of earlier tests, whose calls may have left
         // the singleton holding a config or a fetch under way
         RemoteConfigManager.instance = null;
+        // the same holds for the installed-apps config loader: a load that an earlier test left under way keeps it
+        // loading, and this fetch would wait on it for good
+        AdConfigLoader.getInstance().loading.set(false);
         AppCore.initialize((Application) RuntimeEnvironment.getApplication(), new AdSourceConfig());
         RemoteConfigManager manager = RemoteConfigManager.getInstance();
 
