@@ -202,9 +202,7 @@ public class AdWaterfallTest {
     /** A CSJ source that loaded without a server bid, told that its bid failed, loads on its own again. */
     @Test
     public void aCsjSourceWithoutABidLoadsAgainWhenItsBidFails() {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdPlatform("csj");
-        NativeExpressAdLoader loader = new NativeExpressAdLoader(context, null, item, null, new ListItemState(), "");
+        NativeExpressAdLoader loader = new NativeExpressAdLoader(context, null, platform("csj"), null, new ListItemState(), "");
 
         loader.reportFailure();
         shadowOf(Looper.getMainLooper()).idle();
