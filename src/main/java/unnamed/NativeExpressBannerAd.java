@@ -200,7 +200,7 @@ public class NativeExpressBannerAd extends AbstractRewardVideoAd {
             }
         };
         ContextWrapper activity = getActivity();
-        if (activity != null) {
+        if (activity == null) {
             activity = operationsConfigKey;
         }
         int width;

@@ -199,6 +199,22 @@ public class AdWaterfallTest {
         assertEquals(Collections.singletonList("show failed"), events);
     }
 
+    /** A GDT banner loaded while no screen is open builds its ad on the app's context and loads. */
+    @Test
+    public void aGdtBannerLoadedWithNoScreenOpenLoads() {
+        int[] loaded = {0};
+        NativeExpressBannerAd loader = new NativeExpressBannerAd(context, null, platform("gdt"), new LoadedAd() {
+            @Override
+            public void onAdLoaded() {
+                loaded[0]++;
+            }
+        }, new ListItemState(), "");
+
+        loader.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, loaded[0]);
+    }
+
     /** A CSJ source that loaded without a server bid, told that its bid failed, loads on its own again. */
     @Test
     public void aCsjSourceWithoutABidLoadsAgainWhenItsBidFails() {
