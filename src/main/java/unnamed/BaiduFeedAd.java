@@ -40,7 +40,7 @@ public class BaiduFeedAd extends AbstractAdSource {
                 .setWidth(width)
                 .setHeight(height)
                 .build();
-        Content.setAppSid(DebugConfig.getAppConfig().getDeviceId());
+        Content.setAppSid(DebugConfig.getAppConfig().getAppSid());
         Content.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
