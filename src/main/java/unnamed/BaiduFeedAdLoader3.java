@@ -41,7 +41,7 @@ public class BaiduFeedAdLoader3 extends ReportingAdLoader {
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
 
-        baiduNativeManager.setAppSid(AppCore.getAppConfig().getDeviceId());
+        baiduNativeManager.setAppSid(AppCore.getAppConfig().getAppSid());
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reasonCode, String message) {
