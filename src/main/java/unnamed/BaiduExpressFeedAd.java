@@ -163,7 +163,7 @@ public class BaiduExpressFeedAd extends AbstractAdSource {
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        mBaiduNativeManager.setAppSid(AppCore.getAppConfig().getDeviceId());
+        mBaiduNativeManager.setAppSid(AppCore.getAppConfig().getAppSid());
         mBaiduNativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onLpClosed() {

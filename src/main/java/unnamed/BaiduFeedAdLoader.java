@@ -33,7 +33,7 @@ public class BaiduFeedAdLoader extends ReportingAdLoader {
     @Override
     public void loadAd() {
         RequestParameters parameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppCore.getAppConfig().getDeviceId());
+        nativeManager.setAppSid(AppCore.getAppConfig().getAppSid());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> nativeResponseList) {

@@ -108,7 +108,7 @@ public class BaiduFullVideoAd extends AbstractAdSource {
         }, false);
 
         fullVideoAd.setRequestParameters(buildRequestParameters().build());
-        fullVideoAd.setAppSid(AppCore.getAppConfig().getDeviceId());
+        fullVideoAd.setAppSid(AppCore.getAppConfig().getAppSid());
         fullVideoAd.load();
     }
 

@@ -34,7 +34,7 @@ public class BaiduInteractionAdLoader extends ReportingAdLoader {
     public void loadAd() {
         //创建广告位请求参数
         RequestParameters requestParameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppCore.getAppConfig().getDeviceId());
+        baiduNativeManager.setAppSid(AppCore.getAppConfig().getAppSid());
         //广告请求响应回调
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 

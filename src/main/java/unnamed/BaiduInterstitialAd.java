@@ -33,7 +33,7 @@ public class BaiduInterstitialAd extends ReportingAdLoader {
     public void loadAd() {
 
         interstitialAd = new ExpressInterstitialAd(operationsConfigKey, newsFeedDisabled);
-        interstitialAd.setAppSid(AppCore.getAppConfig().getDeviceId());
+        interstitialAd.setAppSid(AppCore.getAppConfig().getAppSid());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
 
             @Override

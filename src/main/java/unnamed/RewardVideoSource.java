@@ -117,7 +117,7 @@ public class RewardVideoSource extends ReportingAdLoader {
             }
          }
       }, false);
-      this.rewardVideoAd.setAppSid(AppCore.getAppConfig().getDeviceId());
+      this.rewardVideoAd.setAppSid(AppCore.getAppConfig().getAppSid());
       this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
       this.rewardVideoAd.setUserId(this.getUserId());
       this.rewardVideoAd.setExtraInfo(this.buildExtraInfo(true));

@@ -118,7 +118,7 @@ public class SplashAdAdapter2 extends AbstractAdSource {
                         AdLogger.info(logTag, StringDecoder.decrypt(""));
                     }
                 });
-        splashAd.setAppSid(AppCore.getAppConfig().getDeviceId());
+        splashAd.setAppSid(AppCore.getAppConfig().getAppSid());
         splashAd.load();
     }
 
