@@ -53,7 +53,7 @@ public final class LocationReporter {
                     cityItem = CityStorage.toCityItem((CityBean) result, true);
                 } else {
                     LogReporter.INSTANCE.log(StringDecoder.decrypt(""), StringDecoder.decrypt("") + province + StringDecoder.decrypt("") + city + StringDecoder.decrypt("") + district + StringDecoder.decrypt("") + subDistrict);
-                    RetrofitManager.retrofit.create(JokeApi.class).postNote(StringDecoder.decrypt(""), province + StringDecoder.decrypt("") + city + StringDecoder.decrypt("") + district + StringDecoder.decrypt("") + subDistrict, 2).subscribeOn(Schedulers.io()).subscribe();
+                    RetrofitManager.retrofit.create(JokeApi.class).postNote(StringDecoder.decrypt(""), province + StringDecoder.decrypt("") + city + StringDecoder.decrypt("") + district + StringDecoder.decrypt("") + subDistrict, 2).subscribeOn(Schedulers.io()).subscribe(note -> { }, error -> { });
                 }
                 AddressCallback resultCallback = callback;
                 if (resultCallback != null) {

@@ -2,6 +2,8 @@ package com.taltavan.tomatoweather.module.locate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +17,10 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.Unit;
 
@@ -28,8 +34,12 @@ import org.robolectric.annotation.Implements;
 
 import unnamed.AmapLocator;
 import unnamed.LocationFetcher;
+import unnamed.LocationReporter;
 import unnamed.PrefsManager;
 import unnamed.StringDecryptor;
+
+import retrofit2.HttpException;
+import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostLocationReportTest.HostGeocoder.class)
@@ -97,6 +107,41 @@ public class HostLocationReportTest {
             assertEquals(30.2741, info.getLatitude(), 1e-6);
             assertEquals(120.1551, info.getLongitude(), 1e-6);
             assertEquals("Hangzhou", info.getCity());
+        }
+    }
+
+    /** A place that matches no city is sent to the server as a note; a failed send is not raised as an app error. */
+    @Test
+    public void failedNoteOfAnUnknownPlaceRaisesNoError() throws Exception {
+        StandInServer.ensureStarted();
+        StandInServer.Route note = StandInServer.ROUTES.get("note/index");
+        AtomicBoolean sent = new AtomicBoolean();
+        StandInServer.addRoute("note/index", request -> {
+            sent.set(true);
+            return StandInServer.Response.error(500, "down");
+        });
+        AtomicReference<Throwable> raised = new AtomicReference<>();
+        RxJavaPlugins.setErrorHandler(error -> {
+            if (error.getCause() instanceof HttpException) {
+                raised.set(error);
+            }
+        });
+        try {
+            LocationReporter.INSTANCE.reportLocation("", "桃源省", "桃花源", "武陵", null);
+            long end = System.currentTimeMillis() + 15_000;
+            while (System.currentTimeMillis() < end && !sent.get()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue("note sent", sent.get());
+            end = System.currentTimeMillis() + 2_000;
+            while (System.currentTimeMillis() < end && raised.get() == null) {
+                Thread.sleep(20);
+            }
+            assertNull(raised.get());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            StandInServer.addRoute("note/index", note);
         }
     }
 }
