@@ -26,6 +26,9 @@ public class ParamParser {
                 this.thirdValue = params.get(str);
             }
         }
+        if (this.secondValue == null) {
+            return;
+        }
         for (String str2 : this.secondValue.split(StringDecryptor.decrypt(""))) {
             if (str2.startsWith(StringDecryptor.decrypt(""))) {
                 this.firstParsed = unquote(removePrefix(StringDecryptor.decrypt(""), str2), strip1);
