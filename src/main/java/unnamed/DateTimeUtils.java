@@ -51,7 +51,7 @@ public final class DateTimeUtils {
         Calendar dayA = getMidnight(millisA);
         Calendar dayB = getMidnight(millisB);
         long diffMs = dayB.getTimeInMillis() - dayA.getTimeInMillis();
-        return diffMs / (24 * 3600 * 1000);
+        return Math.round(diffMs / (24 * 3600 * 1000.0));
     }
 
     /**
@@ -317,7 +317,7 @@ public final class DateTimeUtils {
         Calendar midA = getMidnight(a.getTimeInMillis());
         Calendar midB = getMidnight(b.getTimeInMillis());
         long diff = midB.getTimeInMillis() - midA.getTimeInMillis();
-        return diff / (24 * 3600 * 1000);
+        return Math.round(diff / (24 * 3600 * 1000.0));
     }
 
     @JvmStatic

@@ -11,7 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The voice page's 15-day summary counts from today on: rain/snow days, warming/cooling steps, extremes. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +49,31 @@ public class Day15BuilderTest {
         assertEquals(6, brief.getLowestTemp());
         assertEquals(12, brief.getMaximumTempDiff());
         assertEquals(daily.get(3).getMillionSeconds(), brief.getMaximumTempDiffDate());
+    }
+
+    /** Yesterday stays out of the summary also when the clocks went forward on it (New York, 10 March 2024). */
+    @Test
+    public void yesterdayIsLeftOutAcrossTheClockChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Calendar today = Calendar.getInstance();
+            today.set(2024, Calendar.MARCH, 11, 12, 0, 0);
+            DailyWeather yesterday = day(0, "40", "-20", 1);
+            yesterday.setMillionSeconds(today.getTimeInMillis() - 86_400_000L);
+            DailyWeather current = day(0, "20", "12", 0);
+            current.setMillionSeconds(today.getTimeInMillis());
+            WeatherObject weather = new WeatherObject();
+            weather.setBaseInformation(new WeatherObject.BaseInformation());
+            weather.getBaseInformation().setServerTimeMills(today.getTimeInMillis());
+            weather.setDaily(Arrays.asList(yesterday, current));
+
+            Day15WeatherBriefBean brief = Day15Builder.build(weather);
+
+            assertEquals(0, brief.getWaterCount());
+            assertEquals(20, brief.getHighestTemp());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
