@@ -262,11 +262,11 @@ public final class CityListHolder {
 
     public final void updateSelectedFlags(@Nullable CityInfo cityInfo) {
         for (CityInfo cityInfo2 : cities) {
-            // A different city that is still selected gets cleared and the walk stops
+            // A different city that is still selected gets cleared and the walk goes on to the chosen one
             if (cityInfo2.isSelected()
                     && !Intrinsics.areEqual(cityInfo2.getName(), cityInfo == null ? null : cityInfo.getName())) {
                 cityInfo2.setSelected(StringDecryptor.decrypt(""));
-                return;
+                continue;
             }
             if (Intrinsics.areEqual(cityInfo2.getName(), cityInfo == null ? null : cityInfo.getName())) {
                 cityInfo2.setSelected(StringDecryptor.decrypt(""));

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.citys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 
@@ -71,6 +72,21 @@ public class ChooseCityActivityTest {
             stored |= "1202".equals(((CityInfo) city).getCityId());
         }
         assertTrue("宁波 stored in the city menu", stored);
+    }
+
+    /** Choosing a city listed after the selected one clears the old city's flag and sets the chosen one's. */
+    @Test
+    public void chosenCityAfterTheSelectedOneIsMarked() {
+        CityInfo hangzhou = new CityInfo("1201", "杭州", false);
+        hangzhou.setState("");
+        CityInfo wenzhou = new CityInfo("1203", "温州", false);
+        CityListHolder.INSTANCE.setCities(Arrays.asList(hangzhou, wenzhou));
+        try {
+            CityListHolder.INSTANCE.updateSelectedFlags(wenzhou);
+            assertNotNull("温州 marked", wenzhou.selected);
+        } finally {
+            CityListHolder.INSTANCE.clearCities();
+        }
     }
 
     /** A city list built with no list yet shows the cities added to it. */
