@@ -100,7 +100,10 @@ public final class DatabaseWorker implements Handler.Callback, Callable
       {
         if (((MessagePayload) item).type == 1)
         {
-          StatsDatabase.getInstance().endTransaction();
+          if (StatsDatabase.getInstance().inTransaction())
+          {
+            StatsDatabase.getInstance().endTransaction();
+          }
           AdLogger3.info(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
           handler.sendMessageDelayed(clonedMessage, 5_000);
         } else

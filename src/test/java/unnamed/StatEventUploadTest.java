@@ -2,16 +2,20 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.Message;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -78,6 +82,39 @@ public class StatEventUploadTest {
             AdCacheManagerProvider.getInstance().disabled = false;
             JsonRequestManager.instance = null;
         }
+    }
+
+    /** A message put off because the database was locked meets the lock again: it is put off once more. */
+    @Test
+    public void retriedMessageMeetingTheLockAgainIsPutOffAgain() throws Exception {
+        DatabaseWorker worker = EventSender.getInstance(RuntimeEnvironment.getApplication()).worker;
+        // another connection holds the write lock
+        SQLiteDatabase other = SQLiteDatabase.openDatabase(
+                StatsDatabase.getInstance().getOpenHelper().getWritableDatabase().getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        other.beginTransaction();
+        DatabaseWorker.MessagePayload retried = new DatabaseWorker.MessagePayload();
+        retried.type = 1;
+        Message message = worker.handler.obtainMessage(101, retried);
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        try {
+            // the worker's own call, off the main thread as on its handler thread
+            Thread thread = new Thread(() -> {
+                try {
+                    worker.handleMessage(message);
+                } catch (Throwable e) {
+                    thrown.set(e);
+                }
+            });
+            thread.start();
+            thread.join(20_000);
+        } finally {
+            other.endTransaction();
+            other.close();
+        }
+        assertNull("the worker goes on", thrown.get());
+        assertTrue("the message is tried again later", worker.handler.hasMessages(101, retried));
+        worker.handler.removeMessages(101, retried);
     }
 
     /** Returns {rows, uploaded flag of the first row} once the row is marked uploaded, or the last state seen. */
