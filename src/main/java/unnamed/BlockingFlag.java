@@ -24,7 +24,7 @@ public class BlockingFlag {
         flag = true;
 
         if (!tmpBool)
-            notify();
+            notifyAll();
     }
 
 
