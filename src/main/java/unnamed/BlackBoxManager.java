@@ -79,7 +79,7 @@ public class BlackBoxManager {
         }
     }
 
-    public static void getBlackBox(ResultCallback callback) {
+    public static synchronized void getBlackBox(ResultCallback callback) {
         AdLogger3.log(logTag, StringDecryptor.decrypt("") + callback);
         requesting.set(false);
         if (callback == null) {
@@ -143,7 +143,7 @@ public class BlackBoxManager {
         TaskRunner.execute(() -> deliverToCallbacks(blackBox, startTime, type));
     }
 
-    public static void flushPendingCallbacks() {
+    public static synchronized void flushPendingCallbacks() {
         requesting.set(true);
         String blackBox = getCachedBlackBox();
         for (ResultCallback callback : pendingCallbacks) {
@@ -154,7 +154,7 @@ public class BlackBoxManager {
         AnalyticsEvents.logCombinedEvent(!TextUtils.isEmpty(blackBox), -1, SystemClock.elapsedRealtime() - startTime);
     }
 
-    public static void deliverToCallbacks(String blackBox, long startTime, int type) {
+    public static synchronized void deliverToCallbacks(String blackBox, long startTime, int type) {
         if (!TextUtils.isEmpty(blackBox) && pendingCallbacks.size() > 0 && !requesting.get()) {
             requesting.set(true);
             for (ResultCallback callback : pendingCallbacks) {

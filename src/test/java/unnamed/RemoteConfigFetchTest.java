@@ -10,7 +10,9 @@ import android.app.Application;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,36 @@ public class RemoteConfigFetchTest {
         assertEquals("read back through the getter", config.token, manager.getToken());
         assertNotNull("kept in the preferences", stored);
         assertEquals(config.token, stored.token);
+    }
+
+    /** A request for the device token made while the timed-out requests are answered is answered too. */
+    @Test
+    public void tokenRequestedWhilePendingOnesAreAnsweredIsAnswered() throws Exception {
+        BlackBoxManager.callbackBlackBox = null;
+        BlackBoxManager.blackBoxCache = null;
+        // no token yet: a request waits this long for one
+        KvStore.setCounter(100);
+        AtomicBoolean secondAnswered = new AtomicBoolean();
+        try {
+            BlackBoxManager.getBlackBox(first -> {
+                // another caller asks on its own thread while this answer is handed out
+                Thread other = new Thread(() -> BlackBoxManager.getBlackBox(second -> secondAnswered.set(true)));
+                other.start();
+                try {
+                    other.join(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+            long end = System.currentTimeMillis() + 10_000;
+            while (System.currentTimeMillis() < end && !secondAnswered.get()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+        } finally {
+            KvStore.setCounter(0);
+        }
+        assertTrue("the second caller got its answer", secondAnswered.get());
     }
 
     @Test
