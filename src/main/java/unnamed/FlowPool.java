@@ -76,7 +76,9 @@ public class FlowPool {
                 public void run() {
 
                     getListener(FlowPool.this).receive(snapshot);
-                    getSnapshotIds().remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (flows) {
+                        getSnapshotIds().remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }
