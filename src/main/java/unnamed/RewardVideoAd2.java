@@ -110,8 +110,10 @@ public class RewardVideoAd2 extends AbstractBiddingAdLoader {
                         AdLogger3.d(RewardVideoAd2.this.logTag, StringDecryptor.decrypt("") + success + StringDecryptor.decrypt("") + type + StringDecryptor.decrypt("") + rewardLabel + StringDecryptor.decrypt("") + rewardValue + StringDecryptor.decrypt("") + f);
                         if (!success) {
                             AdLogger3.w(RewardVideoAd2.this.logTag, StringDecryptor.decrypt("") + errorCode + StringDecryptor.decrypt("") + errorMsg);
-                            if (RewardVideoAd2.this.adListener != null) {
+                            if (RewardVideoAd2.this.adListener instanceof AdErrorListener) {
                                 ((AdErrorListener) RewardVideoAd2.this.adListener).onRewardError(new TaggedCount(errorCode, errorMsg));
+                            } else if (RewardVideoAd2.this.adListener != null) {
+                                RewardVideoAd2.this.adListener.onAdShowFailed();
                             }
                         } else if (type == 0) {
                             AdLogger3.i(RewardVideoAd2.this.logTag, StringDecryptor.decrypt("") + rewardLabel + StringDecryptor.decrypt("") + rewardValue);

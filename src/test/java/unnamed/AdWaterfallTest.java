@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -213,6 +214,18 @@ public class AdWaterfallTest {
         loader.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, loaded[0]);
+    }
+
+    /** A CSJ reward video whose reward fails tells a listener without the error interface that the show failed. */
+    @Test
+    public void aCsjRewardVideoWhoseRewardFailsReportsTheShowFailed() {
+        List<String> events = new ArrayList<>();
+        RewardVideoAd2 loader = new RewardVideoAd2(context, null, platform("csj"), recording(events), new ListItemState(), "");
+        loader.onLoadSuccess();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        loader.interactionListener.onRewardArrived(false, 0, new Bundle());
+        assertEquals(Collections.singletonList("show failed"), events);
     }
 
     /** A CSJ source that loaded without a server bid, told that its bid failed, loads on its own again. */
