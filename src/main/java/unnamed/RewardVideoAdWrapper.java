@@ -91,7 +91,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader2 {
             public void onVideoPlayError(String msg) {
                 AdLogger.info(tag, StringDecoder.decrypt(""));
                 if(eventListener != null){
-                    eventListener.onAdRewarded();
+                    eventListener.onAdShowFailed();
                 }
 
             }

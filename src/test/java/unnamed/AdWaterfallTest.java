@@ -13,9 +13,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.heytap.msp.mobad.api.ad.RewardVideoAd;
+import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -225,6 +228,19 @@ public class AdWaterfallTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         loader.interactionListener.onRewardArrived(false, 0, new Bundle());
+        assertEquals(Collections.singletonList("show failed"), events);
+    }
+
+    /** A HeyTap reward video whose play fails grants no reward. */
+    @Test
+    public void aHeytapRewardVideoThatFailsToPlayGrantsNoReward() throws Exception {
+        List<String> events = new ArrayList<>();
+        RewardVideoAdWrapper loader = new RewardVideoAdWrapper(context, null, platform("oppo"), recording(events), new ListItemState(), "");
+        loader.loadAd();
+        Field sdkListener = RewardVideoAd.class.getDeclaredField("listener");
+        sdkListener.setAccessible(true);
+
+        ((IRewardVideoAdListener) sdkListener.get(loader.rewardVideoAd)).onVideoPlayError("play error");
         assertEquals(Collections.singletonList("show failed"), events);
     }
 
