@@ -89,7 +89,7 @@ public class QumengInteractionAd extends BidAdLoader {
             public void onAdFailed(String msg) {
                 AdLogger3.log(logTag, StringDecryptor.decrypt("") + msg);
                 if (adListener != null) {
-                    adListener.onAdRewarded();
+                    adListener.onAdShowFailed();
                 }
                 QumengInteractionAd.this.notifyInteractionError(msg);
             }

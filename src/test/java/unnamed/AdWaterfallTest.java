@@ -15,10 +15,13 @@ import android.os.SystemClock;
 
 import com.heytap.msp.mobad.api.ad.RewardVideoAd;
 import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
+import com.qumeng.advlib.core.AdRequestParam;
+import com.qumeng.advlib.core.IMultiAdObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -241,6 +244,22 @@ public class AdWaterfallTest {
         sdkListener.setAccessible(true);
 
         ((IRewardVideoAdListener) sdkListener.get(loader.rewardVideoAd)).onVideoPlayError("play error");
+        assertEquals(Collections.singletonList("show failed"), events);
+    }
+
+    /** A Qumeng interaction ad that fails to show grants no reward. */
+    @Test
+    public void aQumengInteractionAdThatFailsToShowGrantsNoReward() {
+        List<String> events = new ArrayList<>();
+        QumengInteractionAd loader = new QumengInteractionAd(context, null, platform("qm"), recording(events), new ListItemState(), "");
+        // an ad whose SDK fails the show it is asked for
+        loader.multiAdObject = (IMultiAdObject) Proxy.newProxyInstance(IMultiAdObject.class.getClassLoader(), new Class<?>[] {IMultiAdObject.class},
+                (ad, method, args) -> {
+                    ((AdRequestParam.ADInteractionListener) args[1]).onAdFailed("show error");
+                    return null;
+                });
+
+        loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(Collections.singletonList("show failed"), events);
     }
 
