@@ -266,7 +266,9 @@ public final class RemoteConfigLoader {
 
       String seedBeanJson = JsonHelper.INSTANCE.optString(seedConfig, StringDecryptor.decrypt(""));
       SeedBean seedBean = GsonUtils.fromJson(seedBeanJson, SeedBean.class);
-      Analytics.INSTANCE.trackSeedStatus(seedBean.getStatus());
+      if (seedBean != null) {
+        Analytics.INSTANCE.trackSeedStatus(seedBean.getStatus());
+      }
 
       PrefsManager.Companion.putString(permissionKey, JsonHelper.INSTANCE.optString(seedConfig, StringDecryptor.decrypt("")));
 
