@@ -196,6 +196,7 @@ public class RemoteConfigManager {
     public void onLoginResult(boolean success) {
         if (success) {
             isLoggedIn = true;
+            loginFailed = false;
             if (isPendingLoad && isRunning) {
                 refreshConfig();
             }

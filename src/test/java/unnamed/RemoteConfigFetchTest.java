@@ -90,6 +90,18 @@ public class RemoteConfigFetchTest {
     }
 
     @Test
+    public void aLoginThatSucceedsAfterAFailedOneIsNoLongerTakenForFailed() {
+        AppCore.setApplication((Application) RuntimeEnvironment.getApplication());
+        RemoteConfigManager manager = new RemoteConfigManager();
+
+        // the first sign-in fails (UserManager, no cached user), a later one succeeds
+        manager.onLoginResult(false);
+        manager.onLoginResult(true);
+
+        assertFalse("config requests are no longer answered as a failed login", manager.loginFailed);
+    }
+
+    @Test
     public void withConsentTheInstalledAppsConfigLoadsToItsEnd() {
         boolean agreed = AppContextHolder.isPrivacyAgreed();
         AppCore.logError(3);
