@@ -247,6 +247,25 @@ public class AdWaterfallTest {
         assertEquals(Collections.singletonList("show failed"), events);
     }
 
+    /** A HeyTap reward video that fails to load reports the failure to its position. */
+    @Test
+    public void aHeytapRewardVideoThatFailsToLoadReportsTheFailure() throws Exception {
+        List<String> failures = new ArrayList<>();
+        RewardVideoAdWrapper loader = new RewardVideoAdWrapper(context, null, platform("oppo"), new LoadedAd() {
+            @Override
+            public void onAdFailed(String msg) {
+                failures.add(msg);
+            }
+        }, new ListItemState(), "");
+        loader.loadAd();
+        Field sdkListener = RewardVideoAd.class.getDeclaredField("listener");
+        sdkListener.setAccessible(true);
+
+        ((IRewardVideoAdListener) sdkListener.get(loader.rewardVideoAd)).onAdFailed(1, "no fill");
+        assertTrue(loader.isLoadFailed());
+        assertEquals(1, failures.size());
+    }
+
     /** A Qumeng interaction ad that fails to show grants no reward. */
     @Test
     public void aQumengInteractionAdThatFailsToShowGrantsNoReward() {

@@ -435,6 +435,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void applyErrorMessage(String p0) {
+        onLoadFailed(p0);
     }
 
     public void applyPrice(double p0) {
@@ -1454,6 +1455,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void logError(String p0) {
+        onLoadFailed(p0);
     }
 
     public void markAsBidding() {
@@ -1516,6 +1518,7 @@ public class AdLoader implements unnamed.Renderer {
     }
 
     public void notifyFailed(String p0) {
+        onLoadFailed(p0);
     }
 
     public void notifyFailure() {
