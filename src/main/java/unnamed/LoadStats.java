@@ -503,10 +503,12 @@ public class LoadStats {
             }
             // 设置不是从缓存加载
             cacheState.setFromCache(false);
-            // 设置失败码
-            cacheState.setFailCode(error.getCode());
-            // 设置失败消息
-            cacheState.setMessage(error.getMessage());
+            if (error != null) {
+                // 设置失败码
+                cacheState.setFailCode(error.getCode());
+                // 设置失败消息
+                cacheState.setMessage(error.getMessage());
+            }
             AdLogger.debug(logTag, StringDecoder.decrypt(""));
             // 处理广告响应
             dispatchAd(loader);

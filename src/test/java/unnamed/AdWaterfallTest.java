@@ -309,6 +309,25 @@ public class AdWaterfallTest {
         assertFalse(loader.lowPrice);
     }
 
+    /** A source failure reported without an error is still handed on to the position's statistics. */
+    @Test
+    public void aSourceFailureWithoutAnErrorIsStillDispatched() {
+        AdSourceConfig config = new AdSourceConfig();
+        config.logEnabled = true;
+        AppCore.initialize(RuntimeEnvironment.getApplication(), config);
+        ServiceLocator2.initialize(RuntimeEnvironment.getApplication(), null);
+        try {
+            LoadStats stats = new LoadStats("feed");
+            stats.loading.set(true);
+
+            stats.setAdLoaderFailure(new AdPositionLoader(context, new AdLoadRequest("feed"), new ListItemState()), null, null);
+
+            assertFalse("the failure was dispatched", stats.loading.get());
+        } finally {
+            config.logEnabled = false;
+        }
+    }
+
     @Test
     public void aCachedAdExpiresAfterItsCacheTime() {
         AdLoader loader = source(1, 1.0, null);
