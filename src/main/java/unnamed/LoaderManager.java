@@ -197,8 +197,8 @@ public class LoaderManager implements AdLoaderListener {
             if (AdLogger3.isEnabled() && !TextUtils.isEmpty(loader)) {
                 AdLogger3.logI(sessionKey, logTag + StringDecryptor.decrypt("") + loader + StringDecryptor.decrypt("")
                                 + (retryCount > 0 ? StringDecryptor.decrypt("") + retryCount + StringDecryptor.decrypt("") : StringDecryptor.decrypt("")));
-                loadingFlag.set(true);
             }
+            loadingFlag.set(true);
         }
     }
 
