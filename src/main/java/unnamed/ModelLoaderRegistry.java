@@ -82,9 +82,7 @@ public class ModelLoaderRegistry {
       @NonNull Class<Model> modelClass,
       @NonNull Class<Data> dataClass,
       @NonNull ModelFactory<? extends Model, ? extends Data> factory) {
-    List<ModelFactory<? extends Model, ? extends Data>> oldFactories =
-        modelLoaderFactory.remove(modelClass, dataClass, factory);
-    teardownAll(oldFactories);
+    modelLoaderFactory.prepend(modelClass, dataClass, factory);
     cache.clear();
   }
 
