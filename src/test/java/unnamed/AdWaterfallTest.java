@@ -240,10 +240,8 @@ public class AdWaterfallTest {
         List<String> events = new ArrayList<>();
         RewardVideoAdWrapper loader = new RewardVideoAdWrapper(context, null, platform("oppo"), recording(events), new ListItemState(), "");
         loader.loadAd();
-        Field sdkListener = RewardVideoAd.class.getDeclaredField("listener");
-        sdkListener.setAccessible(true);
 
-        ((IRewardVideoAdListener) sdkListener.get(loader.rewardVideoAd)).onVideoPlayError("play error");
+        sdkListener(loader).onVideoPlayError("play error");
         assertEquals(Collections.singletonList("show failed"), events);
     }
 
@@ -258,12 +256,17 @@ public class AdWaterfallTest {
             }
         }, new ListItemState(), "");
         loader.loadAd();
-        Field sdkListener = RewardVideoAd.class.getDeclaredField("listener");
-        sdkListener.setAccessible(true);
 
-        ((IRewardVideoAdListener) sdkListener.get(loader.rewardVideoAd)).onAdFailed(1, "no fill");
+        sdkListener(loader).onAdFailed(1, "no fill");
         assertTrue(loader.isLoadFailed());
         assertEquals(1, failures.size());
+    }
+
+    /** The listener that a HeyTap reward video handed to its SDK ad, which the SDK calls back. */
+    private static IRewardVideoAdListener sdkListener(RewardVideoAdWrapper loader) throws Exception {
+        Field listener = RewardVideoAd.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        return (IRewardVideoAdListener) listener.get(loader.rewardVideoAd);
     }
 
     /** A Qumeng interaction ad that fails to show grants no reward. */
