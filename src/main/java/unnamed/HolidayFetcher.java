@@ -36,6 +36,7 @@ public final class HolidayFetcher<T>
 
                 @Override
                 public void onError(int errCode, @Nullable String errorMsg) {
+                    observableEmitter.onError(new Exception(errorMsg));
                 }
             });
         }

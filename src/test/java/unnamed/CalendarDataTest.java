@@ -44,4 +44,23 @@ public class CalendarDataTest {
         assertSame(holidays, CalendarDataManager.instance.getHolidayCache().get("2031"));
         assertSame(holidays, load("2031"));
     }
+
+    @Test
+    public void aFailedHolidayRequestEndsTheLoadWithAnError() throws Exception {
+        StandInServer.ensureStarted();
+        StandInServer.Route holidays = StandInServer.ROUTES.get("calendar/holiday");
+        StandInServer.addRoute("calendar/holiday", request -> StandInServer.Response.error(500, "unavailable"));
+        try {
+            AtomicReference<Throwable> failed = new AtomicReference<>();
+            CalendarDataManager.instance.loadHoliday("2032").subscribe(holiday -> { }, failed::set);
+            long end = System.currentTimeMillis() + 15_000;
+            while (failed.get() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue("the load ended with an error", failed.get() != null);
+        } finally {
+            StandInServer.addRoute("calendar/holiday", holidays);
+        }
+    }
 }

@@ -160,7 +160,7 @@ object CalendarRepository {
                         }
 
                         override fun onError(code: Int, message: String?) {
-                            // Ignore
+                            emitter.onError(Exception(message))
                         }
                     })
             }
