@@ -115,7 +115,7 @@ public final class StoragePermissionHelper {
             //是否拥有存储权限
             if (PermissionChecker.hasPermission(activity)) {
                 requestStoragePermission();
-            } else if (!PermissionChecker.requestPermission(activity, PermissionChecker.names.writePermission(), 54321)) {
+            } else if (!PermissionChecker.requestPermission(activity, PermissionChecker.names.writePermission(), 21423)) {
                 requestStoragePermission();
             }
         } else {

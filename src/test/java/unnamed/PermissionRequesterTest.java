@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +48,22 @@ public class PermissionRequesterTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
 
         answer.assertValue(false).assertComplete();
+    }
+
+    /** The welcome screen's storage step: the answer to the system request it makes reaches its callback. */
+    @Test
+    public void theAnswerToTheStorageRequestFinishesTheStorageStep() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StoragePermissionHelper storage = new StoragePermissionHelper(activity);
+        int[] finished = {0};
+        storage.callback = () -> finished[0]++;
+        storage.checkAndRequestPermission();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        // WelcomeActivity hands each answer on to its storage step
+        storage.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(1, finished[0]);
     }
 }

@@ -61,7 +61,7 @@ class PermissionRequester(private val activity: FragmentActivity) {
         if (AndroidVersion.isAtLeastM) {
             if (PermissionUtils.hasPermission(activity)) {
                 requestStoragePermission()
-            } else if (!PermissionUtils.requestPermission(activity, PermissionUtils.getWritePermission(), 54321)) {
+            } else if (!PermissionUtils.requestPermission(activity, PermissionUtils.getWritePermission(), 21423)) {
                 requestStoragePermission()
             }
         } else {
