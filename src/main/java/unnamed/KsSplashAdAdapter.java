@@ -195,6 +195,7 @@ public class KsSplashAdAdapter extends KsBiddingAdapter {
             @Override
             public void onAdShowError(int i, String s) {
                 AdLogger3.logInfo(getShowErrorTag(KsSplashAdAdapter.this), StringDecryptor.decrypt("") + i + StringDecryptor.decrypt("") + s);
+                reportShowError(i + StringDecryptor.decrypt("") + s);
             }
 
             @Override

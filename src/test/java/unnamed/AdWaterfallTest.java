@@ -12,9 +12,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.heytap.msp.mobad.api.ad.RewardVideoAd;
 import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
+import com.kwad.sdk.api.KsSplashScreenAd;
 import com.qumeng.advlib.core.AdRequestParam;
 import com.qumeng.advlib.core.IMultiAdObject;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -280,6 +283,26 @@ public class AdWaterfallTest {
                     ((AdRequestParam.ADInteractionListener) args[1]).onAdFailed("show error");
                     return null;
                 });
+
+        loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(Collections.singletonList("show failed"), events);
+    }
+
+    /** A Kuaishou splash ad that fails to show tells its listener the show failed. */
+    @Test
+    public void aKuaishouSplashThatFailsToShowReportsTheShowFailed() {
+        List<String> events = new ArrayList<>();
+        ListItemState state = new ListItemState();
+        state.setContainer(new FrameLayout(context));
+        KsSplashAdAdapter loader = new KsSplashAdAdapter(context, null, platform("ks"), recording(events), state, "");
+        // an ad whose SDK fails to show the splash it is asked for
+        loader.splashAd = new KsSplashScreenAd() {
+            @Override
+            public View getView(Context context, SplashScreenAdInteractionListener listener) {
+                listener.onAdShowError(4001, "render error");
+                return null;
+            }
+        };
 
         loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(Collections.singletonList("show failed"), events);
