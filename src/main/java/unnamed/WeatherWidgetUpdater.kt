@@ -224,7 +224,8 @@ object WeatherWidgetUpdater {
 		if (cityKey != null && !cityKey.isEmpty()) {
 			i.putExtra(StringDecoder.decrypt(""), cityKey)
 		}
-		val requestCode = 10297
+		// one request code per size and action, so that no widget click takes over another's extras
+		val requestCode = sizeType * 10000 + action
 		val requestFlags = PendingIntent.FLAG_UPDATE_CURRENT
 
 		PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, i, requestFlags)

@@ -5,6 +5,7 @@ import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import unnamed.CityListHolder;
 import unnamed.CitySelector;
 import unnamed.ItemInfo;
 import unnamed.WeatherCacheManager;
+import unnamed.WeatherWidgetUpdater;
 
 /** A 1x1 widget, updated by its provider, draws the saved city's cached weather. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,16 @@ public class AppWidgetProvider1x1Test {
         assertEquals(now.getTemperature() + "°", text(widget, R.id.appwidget_condition_temperature_view));
         assertEquals(now.getCondition(), text(widget, R.id.appwidget_condition_desc_view));
         waitFor(() -> !WeatherCacheManager.INSTANCE.isPending(city.getCityId()));
+    }
+
+    /** A click on the 4x2 widget's clock still opens the clock once the 1x1 widget's click is made. */
+    @Test
+    public void eachWidgetClickKeepsItsOwnAction() {
+        Application app = RuntimeEnvironment.getApplication();
+        PendingIntent clock = WeatherWidgetUpdater.INSTANCE.createPendingIntent(app, 0, 3002, null);
+        WeatherWidgetUpdater.INSTANCE.createPendingIntent(app, 2, 3001, "101210101");
+        // the click's extras share one blank name, so the action is the last put
+        assertEquals(3002, shadowOf(clock).getSavedIntent().getIntExtra("", 0));
     }
 
     /** As on a new install: the first city saved is the one the widgets show. */
