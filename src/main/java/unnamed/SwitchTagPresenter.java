@@ -92,7 +92,7 @@ public final class SwitchTagPresenter {
       SwitchTagPresenter.SwitchApi api = RetrofitManager.retrofit.create(SwitchTagPresenter.SwitchApi.class);
       int natureFlag = prefs.readBoolean(StringDecoder.decrypt(""), false) ? 1 : 0;
       BoolConverter.toInt(natureFlag != 0);
-      api.switchAll(tag, seed, nature, natureFlag).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+      api.switchAll(tag, seed, lastTag, nature).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
    }
 
    public final void finishRequest() {

@@ -15,9 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StandInServer;
+import unnamed.Analytics;
 import unnamed.RemoteConfigLoader;
+import unnamed.SwitchTagPresenter;
 
 /** Agreeing on WelcomeActivity starts the splash step, which sends the switch request and stores its answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +40,31 @@ public class SwitchRequestTest {
         }
         assertTrue("the switch answer stored", RemoteConfigLoader.isLoaded());
         assertEquals("the answer's background time-out", 30L, RemoteConfigLoader.getTimeoutSeconds());
+    }
+
+    @Test
+    public void theSwitchRequestSendsTheTagOfTheLastRequestAndWhetherTheUserIsNew() throws Exception {
+        StandInServer.ensureStarted();
+        // the tag an earlier day's request sent
+        Analytics.saveTag(3);
+        Map<String, String> sent = new ConcurrentHashMap<>();
+        StandInServer.Route switches = StandInServer.ROUTES.get("Switch/all");
+        StandInServer.addRoute("Switch/all", request -> {
+            sent.putAll(request.params);
+            return switches.handle(request);
+        });
+        try {
+            AtomicReference<Boolean> answered = new AtomicReference<>();
+            new SwitchTagPresenter(answered::set).start();
+            for (int i = 0; i < 200 && answered.get() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(Boolean.TRUE, answered.get());
+            assertEquals("3", sent.get("old_tag"));
+            assertEquals(String.valueOf(Analytics.getNature()), sent.get("nature"));
+        } finally {
+            StandInServer.addRoute("Switch/all", switches);
+        }
     }
 }
