@@ -172,6 +172,7 @@ class AirQualityFragment : HomeBaseFragment() {
             updateTopAdPosition(0, scrollView.measuredHeight)
             updateBottomAdPosition(0, scrollView.measuredHeight)
         }, 1000)
+        requestCityLocation(currentCity)
     }
 
     private fun loadTitleAd() {
@@ -224,6 +225,7 @@ class AirQualityFragment : HomeBaseFragment() {
     }
 
     override fun onDestroyView() {
+        WeatherDataManager.removeCallback(weatherCallback)
         super.onDestroyView()
     }
 

@@ -29,8 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
 import unnamed.CityInfo;
 import unnamed.WeatherCacheManager;
+import unnamed.WeatherDataManager;
 
 /**
  * The air-quality page shows the current city's pollutants from its weather, and its AQI dial opens the AQI
@@ -66,6 +71,34 @@ public class AirQualityFragmentTest {
         assertEquals(AqiExplainActivity.class.getName(), explain.getComponent().getClassName());
         AqiExplainActivity levels = Robolectric.buildActivity(AqiExplainActivity.class, explain).setup().get();
         assertEquals(6, ((ViewGroup) levels.findViewById(R.id.aqi_explain_level_container)).getChildCount());
+    }
+
+    /** The page hears of its city's weather while its view is there: not once the view is gone, again when it is back. */
+    @Test
+    public void hearsItsCitysWeatherOnlyWhileItsViewIsThere() throws Exception {
+        CityInfo city = SavedCityWeather.saveWithWeather("杭州");
+        int others = listening(city);
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
+        AirQualityFragment fragment = new AirQualityFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "aqi").commitNow();
+        waitFor(() -> listening(city) == others + 1);
+
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertEquals(others, listening(city));
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(others + 1, listening(city));
+    }
+
+    /** How many weather callbacks are registered for the city. */
+    private static int listening(CityInfo city) {
+        try {
+            Field callbacks = WeatherDataManager.class.getDeclaredField("callbacks");
+            callbacks.setAccessible(true);
+            List<?> list = ((Map<?, List<?>>) callbacks.get(null)).get(city.getCityIdAndLocate());
+            return list == null ? 0 : list.size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The AQI arc laid out at the size it asks for (wrap content) is drawn wholly inside that size. */
