@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +33,7 @@ import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.common.widget.RedPacketView;
 import com.taltavan.tomatoweather.entry.WelcomeActivity;
 import com.taltavan.tomatoweather.home.module.forty.widget.MinuteRainView;
+import com.taltavan.tomatoweather.home.module.main.CityWeatherFrag;
 import com.taltavan.tomatoweather.home.module.main.card.impl.AirRankDescCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard;
 import com.taltavan.tomatoweather.home.module.main.card.impl.DailyWeatherInfoCard;
@@ -44,6 +47,7 @@ import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter;
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout;
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity;
 import com.taltavan.tomatoweather.home.tab.provider.TabEntityProvider;
+import com.taltavan.tomatoweather.module.weather.objects.weather.Background;
 import com.taltavan.tomatoweather.module.web.WebViewActivity;
 import com.taltavan.yuriweather.R;
 
@@ -70,9 +74,12 @@ import stubs.server.StandInServer;
 import unnamed.CityInfo;
 import unnamed.CityListHolder;
 import unnamed.CitySelector;
+import unnamed.EventBus;
+import unnamed.Placeholder;
 import unnamed.PreferenceFlag;
 import unnamed.RemoteConfigLoader;
 import unnamed.SharedInstances;
+import unnamed.ViewCallback;
 
 /**
  * Home with a saved city: the weather tab shows the city's weather from the stand-in server in its cards (now,
@@ -302,6 +309,58 @@ public class HomePageActivityTest {
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         assertTrue(home.getExitDialog().isShowing());
+    }
+
+    /**
+     * A city page hears the app's events while its view is there: a located city's page refreshes once when the city
+     * choice reports the location, not after its view is gone, and once again when its view is back.
+     */
+    @Test
+    public void cityPageHearsEventsOnlyWhileItsViewIsThere() {
+        CityInfo saved = saveCity();
+        FragmentManager pages = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        CityWeatherFrag page = CityWeatherFrag.Companion.newInstance(0);
+        page.onCitySelected(new CityInfo(saved.cityId, saved.cityName, true), 0);
+        List<Integer> refreshes = new ArrayList<>();
+        page.setListener(new ViewCallback() {
+            @Override
+            public void setSize(int state, int position) {
+                refreshes.add(state);
+            }
+
+            @Override
+            public void setProgress(int currentPosition) {
+            }
+
+            @Override
+            public void logEvent(Integer eventId) {
+            }
+
+            @Override
+            public void setAlpha(int alpha) {
+            }
+
+            @Override
+            public void setSoundEnabled(boolean enabled) {
+            }
+
+            @Override
+            public void onBackgroundChanged(Background bp) {
+            }
+        });
+        pages.beginTransaction().add(android.R.id.content, page).commitNow();
+        settle();
+
+        pages.beginTransaction().detach(page).commitNow();
+        refreshes.clear();
+        EventBus.post(new Placeholder());
+        assertEquals(List.of(), refreshes);
+
+        pages.beginTransaction().attach(page).commitNow();
+        settle();
+        refreshes.clear();
+        EventBus.post(new Placeholder());
+        assertEquals(1, refreshes.size());
     }
 
     /** The minute rain card fills the area under the curve of the next two hours, down to the chart's base line. */

@@ -366,6 +366,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         super.onDestroyView()
         TrackerHolder.Tracker.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         unregisterWeatherListener()
+        EventBus.unregister(this)
         initialized.set(false)
         adapter?.onResume()
         VoiceController.stop()
