@@ -32,6 +32,7 @@ import unnamed.ToastUtils2
  */
 class NewsChannelFragment : KiiNavFragment() {
     private var adapter: NewsFlowItemAdapter? = null
+    private var dataLoadListener: DataLoadListener? = null
     private var isLoading = false
     private var isRefreshing = true
 
@@ -192,10 +193,9 @@ class NewsChannelFragment : KiiNavFragment() {
         @JvmStatic
         fun newInstance(listener: DataLoadListener?): NewsChannelFragment {
             val fragment = NewsChannelFragment()
-            dataLoadListener = listener
+            fragment.dataLoadListener = listener
 
             return fragment
         }
-        private var dataLoadListener: DataLoadListener? = null
     }
 }

@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DataLoadListener;
 import unnamed.NativeAdData;
 
 /** The news tab shows one tab for each news channel of the configuration, under the channel's name. */
@@ -67,6 +68,40 @@ public class NewsFragmentTest {
 
         RecyclerView list = channel.requireView().findViewById(R.id.fragment_news_channel_recycler_view);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** Each channel page asks the news flow that made it for news, also when another flow made pages after it. */
+    @Test
+    public void eachChannelAsksTheFlowThatMadeIt() {
+        List<String> asked = new ArrayList<>();
+        NewsChannelFragment first = NewsChannelFragment.newInstance(new Asking("first", asked));
+        NewsChannelFragment.newInstance(new Asking("second", asked));
+        first.requestLoad();
+        assertEquals(List.of("first"), asked);
+    }
+
+    private static final class Asking implements DataLoadListener {
+        private final String name;
+        private final List<String> asked;
+
+        Asking(String name, List<String> asked) {
+            this.name = name;
+            this.asked = asked;
+        }
+
+        @Override
+        public void onRequestData() {
+            onLoad();
+        }
+
+        @Override
+        public void onLoad() {
+            asked.add(name);
+        }
+
+        @Override
+        public void onRefresh() {
+        }
     }
 
     private static List<NativeAdData> newsItems(int count) {
