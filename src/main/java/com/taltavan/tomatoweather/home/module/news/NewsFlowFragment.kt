@@ -176,10 +176,11 @@ class NewsFlowFragment : KiiNavFragment() {
     }
 
     private fun requestChannelNews(){
-        presenter?.loadChannel(channels?.get(currentPosition)?.channelId?.toString(), object:
+        val position = currentPosition
+        presenter?.loadChannel(channels?.get(position)?.channelId?.toString(), object:
             ChannelDataCallback {
             override fun onResult(channelId: String?, data: List<NativeAdData>?) {
-                channelFragments[currentPosition].showNewsData(data?.toMutableList())
+                channelFragments[position].showNewsData(data?.toMutableList())
             }
             override fun onError(err: String?) {}
         })

@@ -7,7 +7,9 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -22,11 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AdInfo2;
+import unnamed.AdInfoCallback;
+import unnamed.ChannelDataCallback;
 import unnamed.DataLoadListener;
 import unnamed.NativeAdData;
 
@@ -68,6 +74,36 @@ public class NewsFragmentTest {
 
         RecyclerView list = channel.requireView().findViewById(R.id.fragment_news_channel_recycler_view);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** News that arrives after the user swiped to another channel goes to the channel that asked for it. */
+    @Test
+    public void newsArrivingAfterASwipeGoesToTheChannelThatAskedForIt() throws Exception {
+        NewsConfigManager.updateNewsConfig(new JSONArray("[{\"id\":1001,\"name\":\"推荐\"},{\"id\":1003,\"name\":\"财经\"}]"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsFlowFragment flow = (NewsFlowFragment) NewsFlowFragment.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, flow).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        List<ChannelDataCallback> pending = new ArrayList<>();
+        AdInfo2 loader = new AdInfo2() {
+            @Override
+            public void loadChannel(String channelId, ChannelDataCallback callback) {
+                pending.add(callback);
+            }
+        };
+        // the app has no news source, so the content loader is handed to the page the way a source reports it
+        Field loadListener = NewsFlowFragment.class.getDeclaredField("loadListener");
+        loadListener.setAccessible(true);
+        ((AdInfoCallback) loadListener.get(flow)).onResult(loader, null);
+
+        ViewPager pager = flow.requireView().findViewById(R.id.fragment_news_flow_view_pager);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        pending.get(0).onResult("1001", newsItems(2));
+
+        NewsChannelFragment first = (NewsChannelFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        RecyclerView list = first.requireView().findViewById(R.id.fragment_news_channel_recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** Each channel page asks the news flow that made it for news, also when another flow made pages after it. */

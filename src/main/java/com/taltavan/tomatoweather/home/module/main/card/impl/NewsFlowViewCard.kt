@@ -204,9 +204,10 @@ class NewsFlowViewCard @JvmOverloads constructor(context: Context, attrs: Attrib
      * 拉取当前选中频道的新闻，并交给对应的 fragment
      */
     private fun loadNewsForSelectedChannel() {
-        newsRepository?.loadChannel(channels?.get(selectedIndex)?.channelId?.toString(), object : ChannelDataCallback {
+        val index = selectedIndex
+        newsRepository?.loadChannel(channels?.get(index)?.channelId?.toString(), object : ChannelDataCallback {
             override fun onSuccess(s: String?, list: List<NativeAdData>?) {
-                fragments[selectedIndex].setData(list)
+                fragments[index].setData(list)
             }
 
             override fun onError(errorMsg: String?) {
