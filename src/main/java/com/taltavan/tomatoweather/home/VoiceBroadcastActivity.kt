@@ -294,6 +294,10 @@ class VoiceBroadcastActivity : KiiBaseActivity() {
 
     override fun initViews() {
         this@VoiceBroadcastActivity.loadWeatherObject()
+        if (!this::weatherObject.isInitialized) {
+            finish()
+            return
+        }
         this@VoiceBroadcastActivity.showLocationInfo()
         this@VoiceBroadcastActivity.fillDay15RainCard()
         this@VoiceBroadcastActivity.showDay15Stage1()

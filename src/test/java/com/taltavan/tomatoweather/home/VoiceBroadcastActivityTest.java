@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,9 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.CityInfo;
+import unnamed.CityListHolder;
 import unnamed.WeatherCacheManager;
 
-/** The voice broadcast page shows the current city with its weather now, from the weather cache. */
+/** The voice broadcast page shows the current city with its weather now, from the weather cache, and closes when there is none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoiceBroadcastActivityTest {
@@ -41,5 +43,14 @@ public class VoiceBroadcastActivityTest {
                 ((TextView) page.findViewById(R.id.tv_current_weather)).getText().toString());
         TextView now = page.findViewById(R.id.include_base).findViewById(R.id.tv_content_1);
         assertEquals(weather.getConditions().getTemperature() + "°", now.getText().toString());
+    }
+
+    @Test
+    public void closesWhenNoCityIsSaved() {
+        CityListHolder.INSTANCE.clearCities();
+
+        VoiceBroadcastActivity page = Robolectric.buildActivity(VoiceBroadcastActivity.class).setup().get();
+
+        assertTrue(page.isFinishing());
     }
 }
