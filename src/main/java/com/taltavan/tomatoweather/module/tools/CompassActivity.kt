@@ -36,6 +36,16 @@ class CompassActivity : KiiBaseActivity(), SensorEventListener {
         sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_FASTEST)
     }
 
+    override fun onStop() {
+        super.onStop()
+        (getSystemService(StringDecryptor.decrypt("")) as SensorManager).unregisterListener(this)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        initView()
+    }
+
     override fun onSensorChanged(event: SensorEvent?) {
         val s  = event!!.sensor
         if (s.type == Sensor.TYPE_ORIENTATION) {
