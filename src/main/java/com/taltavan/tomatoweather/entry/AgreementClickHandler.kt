@@ -20,8 +20,8 @@ class AgreementClickHandler(private val activity: WelcomeActivity) : (View?) -> 
             true
         )
         tourists.setNegativeAction {
-            PrefsManager.getBoolean(StringDecryptor.decrypt(""),true)
-            PrefsManager.getBoolean(StringDecryptor.decrypt(""),true)
+            PrefsManager.putBoolean(StringDecryptor.decrypt(""),true)
+            PrefsManager.putBoolean(StringDecryptor.decrypt(""),true)
             activity.proceedToHome()
         }
         tourists.setPositiveAction {
