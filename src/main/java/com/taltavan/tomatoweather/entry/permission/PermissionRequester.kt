@@ -20,7 +20,7 @@ import unnamed.SafeClickListener
 
 class PermissionRequester(private val activity: FragmentActivity) {
 
-    private var callback: Callback? = null
+    var callback: Callback? = null
 
     interface Callback {
         fun onComplete()
