@@ -172,8 +172,10 @@ class VoiceBroadcastActivity : KiiBaseActivity() {
                         loadingToast.dismiss()
                         VoicePlayer.play(city.getKey(), weatherObject, false)
                     } else if (networkError) {
+                        loadingToast.dismiss()
                         Toasts.show(Strings.get(""))
                     } else {
+                        loadingToast.dismiss()
                         Toasts.show(Strings.get(""))
                     }
                 }
