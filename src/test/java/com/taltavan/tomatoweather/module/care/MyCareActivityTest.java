@@ -13,11 +13,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordenia.database.db.AppDatabase;
 import com.taltavan.tomatoweather.module.care.activity.EditCarePeopleActivity;
 import com.taltavan.tomatoweather.module.care.activity.MyCareActivity;
+import com.taltavan.tomatoweather.module.care.fragment.CareFragment;
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
 import com.taltavan.yuriweather.R;
 
@@ -28,8 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StandInServer;
+import unnamed.CityListHolder;
+import unnamed.CitySelector;
 
 /**
  * A cared person is added from "my care": the edit page takes a name and a city picked in the city search
@@ -76,6 +83,40 @@ public class MyCareActivityTest {
         assertEquals("妈妈", text(item.findViewById(R.id.tv_nickname)));
         assertEquals("宁波", text(item.findViewById(R.id.tv_city_name)));
         assertTrue(text(item.findViewById(R.id.tv_weather_temp)).matches("-?\\d+/-?\\d+"));
+    }
+
+    /** Home's care tab is left while its look-up of the cared people still runs: the look-up then ends quietly. */
+    @Test
+    public void leavingTheCareTabBeforeItsLookUpEndsDoesNotCrash() throws Exception {
+        StandInServer.ensureStarted();
+        Thread clear = new Thread(() -> AppDatabase.getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
+        CityListHolder.INSTANCE.clearCities();
+        CitySelector.addCity("杭州", null);
+        waitFor(() -> CityListHolder.INSTANCE.getCityCount() == 1);
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread lookUp;
+        // the look-up waits for the database while the user leaves
+        synchronized (AppDatabase.Companion) {
+            home.get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new CareFragment()).commitNow();
+            waitFor(() -> careLookUp() != null);
+            lookUp = careLookUp();
+            lookUp.setUncaughtExceptionHandler((thread, error) -> crash.set(error));
+            home.pause().stop().destroy();
+        }
+        lookUp.join(15_000);
+        CityListHolder.INSTANCE.clearCities();
+        assertNull(crash.get());
+    }
+
+    private static Thread careLookUp() {
+        return Thread.getAllStackTraces().entrySet().stream()
+                .filter(entry -> Arrays.stream(entry.getValue())
+                        .anyMatch(frame -> frame.getClassName().startsWith(CareFragment.class.getName())))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -48,7 +48,7 @@ class CareFragment : HomeBaseFragment() {
                 val firstCity = CityListHolder.INSTANCE.firstCity ?: return@Thread
                 carePeopleList.add(CarePerson(StringDecryptor.decrypt(""), firstCity.cityId))
             }
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 weatherAdapter?.updateWeatherList(carePeopleList, needGuide)
             }
         }.start()
