@@ -89,7 +89,7 @@ class MyCareActivity() : KiiBaseActivity() {
         thread {
             val carePeopleList = AppDatabase.getDatabase().getCarePeopleDao().getAll()
             if (carePeopleList.isEmpty()) {
-                refreshViews()
+                runOnUiThread { refreshViews() }
                 return@thread
             }
 
