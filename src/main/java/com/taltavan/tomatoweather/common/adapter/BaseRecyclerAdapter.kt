@@ -74,7 +74,7 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
                     if (v == null) {
                         return
                     }
-                    onItemClickListener?.onItemClick(v, position)
+                    onItemClickListener?.onItemClick(v, viewHolder.adapterPosition)
                 }
 
             })
@@ -88,7 +88,7 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
                 if (v == null) {
                     return@setOnLongClickListener false
                 }
-                onItemLongClickListener?.onItemLongClick(v, position)
+                onItemLongClickListener?.onItemLongClick(v, viewHolder.adapterPosition)
                 false
             }
         }

@@ -8,6 +8,7 @@ import static com.taltavan.tomatoweather.home.SavedCityWeather.waitFor;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter;
@@ -21,8 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CityBean;
@@ -95,5 +98,30 @@ public class ChooseCityActivityTest {
         CityAdapter adapter = new CityAdapter(RuntimeEnvironment.getApplication(), null);
         adapter.addData(Arrays.asList(new CityBean(), new CityBean()));
         assertEquals(2, adapter.getItemCount());
+    }
+
+    /** A row tapped after a city above it left the list reports the position it shows now. */
+    @Test
+    public void rowTappedAfterACityAboveLeftReportsItsPositionNow() {
+        CityAdapter adapter = new CityAdapter(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Arrays.asList(new CityBean(), new CityBean(), new CityBean())));
+        AtomicInteger tapped = new AtomicInteger(-1);
+        adapter.setOnItemClickListener((view, position) -> tapped.set(position));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+
+        // the first city leaves the list: the rows below move up without being bound again
+        adapter.getData().remove(0);
+        adapter.notifyItemRemoved(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals(0, tapped.get());
     }
 }

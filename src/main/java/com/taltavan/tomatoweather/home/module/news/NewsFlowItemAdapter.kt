@@ -180,7 +180,7 @@ class NewsFlowItemAdapter(context: Context, data: MutableList<NativeAdData>?) : 
                 holder.dislikeIcon!!.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(view: View?) {
                         try {
-                            staticRefreshItemAt(this@NewsFlowItemAdapter, position)
+                            staticRefreshItemAt(this@NewsFlowItemAdapter, holder.adapterPosition)
                         } catch (e: Throwable) {
                             if (AppConfig.isDebug()) e.printStackTrace()
                         }
