@@ -27,7 +27,7 @@ object LocationExecutor {
     private val requesting = AtomicBoolean()
     private var lastLocationTime: Long = 0
     @JvmField
-    val locationSubject = PublishSubject.create<CityInfo>()
+    var locationSubject = PublishSubject.create<CityInfo>()
 
     private val throttler = AmapLocator(AppContext.getContext())
     private val taskScheduler = LocationFetcher(AppContext.getContext())
@@ -208,6 +208,7 @@ object LocationExecutor {
             EventTracker.trackBooleanPair(false)
             requesting.set(false)
             locationSubject.onError(error)
+            locationSubject = PublishSubject.create()
             AppLog.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         }
     }

@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.module.locate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import unnamed.AmapLocator;
+import unnamed.AppContextHolder;
+import unnamed.CityInfo;
 import unnamed.LocationFetcher;
 import unnamed.LocationReporter;
 import unnamed.PrefsManager;
@@ -107,6 +110,36 @@ public class HostLocationReportTest {
             assertEquals(30.2741, info.getLatitude(), 1e-6);
             assertEquals(120.1551, info.getLongitude(), 1e-6);
             assertEquals("Hangzhou", info.getCity());
+        }
+    }
+
+    /** A failed location request does not end the executor's location stream: a later location still reaches a subscriber. */
+    @Test
+    public void locationAfterAFailedRequestStillReachesSubscribers() throws Exception {
+        boolean agreed = AppContextHolder.isPrivacyAgreed();
+        AppContextHolder.setPrivacyAgreed(true);
+        try {
+            // real positioning (the debug preset switch off) with no location permission: both providers answer
+            // with no place, and the request fails
+            PrefsManager.putInt(StringDecryptor.decrypt(""), 0);
+            AtomicReference<Throwable> failed = new AtomicReference<>();
+            LocationExecutor.locationSubject.subscribe(city -> { }, failed::set);
+            LocationExecutor.INSTANCE.requestLocation(true);
+            long end = System.currentTimeMillis() + 15_000;
+            while (System.currentTimeMillis() < end && failed.get() == null) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertNotNull("request failed", failed.get());
+
+            AtomicReference<Object> got = new AtomicReference<>();
+            LocationExecutor.locationSubject.subscribe(got::set, got::set);
+            CityInfo hangzhou = new CityInfo("1201", "杭州", true);
+            // what the executor hands on when its next request finds a city
+            LocationExecutor.locationSubject.onNext(hangzhou);
+            assertSame(hangzhou, got.get());
+        } finally {
+            AppContextHolder.setPrivacyAgreed(agreed);
         }
     }
 
