@@ -15,9 +15,9 @@ import com.tencent.mmkv.MMKV;
 import com.taltavan.tomatoweather.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AdStatisticsReporter;
 import unnamed.CacheStore;
@@ -28,7 +28,7 @@ import unnamed.CacheStore;
 public class AppInstallTracker {
 
     private static final String logTag = StringDecoder.decode("");
-    private final Map<String, AdClickRecord> pendingInstalls = new HashMap<>();
+    private final Map<String, AdClickRecord> pendingInstalls = new ConcurrentHashMap<>();
     private static final String storageKey;
 
     static {
