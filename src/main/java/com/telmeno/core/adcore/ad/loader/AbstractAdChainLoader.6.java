@@ -103,7 +103,7 @@ public abstract class AbstractAdChainLoader extends AdLoaderBase implements Obse
             return;
         } else {
             //未开启fallback时，判断加载的广告的eCPM是否达标
-            if(adWorker.isEcpmFloorEnabled() && loader.isLoaded()){
+            if(adWorker != null && adWorker.isEcpmFloorEnabled() && loader.isLoaded()){
                 Double minECPM = adWorker.getEcpmFloor();
                 if(loader.getEcpm() < minECPM){
                     loader.belowFloor = true;
