@@ -354,7 +354,7 @@ public class PositionAdDispatcher {
         adLoader.setRequestTime(requestTime);
         adLoader.bindWorker(adWorker, sessionId);
         adLoader.setPositionKey(positionKey);
-        adLoader.setPriority(adCacheSize);
+        adLoader.setPriority(positionConfigItem.getPriorityS());
         adLoader.getStatisticsAdBean().setSessionId(sessionId);
         if (adLoader instanceof ErrorAdLoader) {
             AdStatisticsReporter.reportError(adLoader.getStatisticsAdBean(), 502,
