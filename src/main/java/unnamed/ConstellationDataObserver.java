@@ -28,4 +28,9 @@ public final class ConstellationDataObserver extends ApiObserver<String> {
         this.emitter.onNext(CalendarDataManager.getCurrentConstellation(manager));
         this.emitter.onComplete();
     }
+
+    @Override
+    public void onError(int code, String message) {
+        this.emitter.onError(new Exception(message));
+    }
 }

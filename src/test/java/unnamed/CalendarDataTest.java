@@ -46,21 +46,28 @@ public class CalendarDataTest {
     }
 
     @Test
-    public void aFailedHolidayRequestEndsTheLoadWithAnError() throws Exception {
+    public void aFailedCalendarRequestEndsItsLoadWithAnError() throws Exception {
         StandInServer.ensureStarted();
-        StandInServer.Route holidays = StandInServer.ROUTES.get("calendar/holiday");
-        StandInServer.addRoute("calendar/holiday", request -> StandInServer.Response.error(500, "unavailable"));
+        CalendarDataManager.constellationData = null;
+        assertEndsWithAnError("calendar/holiday", () -> CalendarDataManager.instance.loadHoliday("2032"));
+        assertEndsWithAnError("calendar/constellation", () -> CalendarDataManager.instance.loadConstellation());
+    }
+
+    private static void assertEndsWithAnError(String path, java.util.function.Supplier<io.reactivex.Observable<?>> load)
+            throws InterruptedException {
+        StandInServer.Route served = StandInServer.ROUTES.get(path);
+        StandInServer.addRoute(path, request -> StandInServer.Response.error(500, "unavailable"));
         try {
             AtomicReference<Throwable> failed = new AtomicReference<>();
-            CalendarDataManager.instance.loadHoliday("2032").subscribe(holiday -> { }, failed::set);
+            load.get().subscribe(loaded -> { }, failed::set);
             long end = System.currentTimeMillis() + 15_000;
             while (failed.get() == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
-            assertTrue("the load ended with an error", failed.get() != null);
+            assertTrue(path + " ended with an error", failed.get() != null);
         } finally {
-            StandInServer.addRoute("calendar/holiday", holidays);
+            StandInServer.addRoute(path, served);
         }
     }
 }

@@ -187,6 +187,10 @@ object CalendarRepository {
                         emitter.onNext(selectConstellation())
                         emitter.onComplete()
                     }
+
+                    override fun onError(code: Int, message: String?) {
+                        emitter.onError(Exception(message))
+                    }
                 })
         }
     }
