@@ -49,9 +49,7 @@ public class MyCareActivityTest {
     @Test
     public void anAddedPersonIsListedWithTheCitysWeather() throws Exception {
         StandInServer.ensureStarted();
-        Thread clear = new Thread(() -> AppDatabase.getDatabase().clearAllTables());
-        clear.start();
-        clear.join();
+        clearDatabase();
         ActivityController<MyCareActivity> controller = Robolectric.buildActivity(MyCareActivity.class).setup();
         MyCareActivity myCare = controller.get();
         // the edit and delete controls are in the rows only
@@ -89,9 +87,7 @@ public class MyCareActivityTest {
     @Test
     public void leavingTheCareTabBeforeItsLookUpEndsDoesNotCrash() throws Exception {
         StandInServer.ensureStarted();
-        Thread clear = new Thread(() -> AppDatabase.getDatabase().clearAllTables());
-        clear.start();
-        clear.join();
+        clearDatabase();
         CityListHolder.INSTANCE.clearCities();
         CitySelector.addCity("杭州", null);
         waitFor(() -> CityListHolder.INSTANCE.getCityCount() == 1);
@@ -110,6 +106,12 @@ public class MyCareActivityTest {
         lookUp.join(15_000);
         CityListHolder.INSTANCE.clearCities();
         assertNull(crash.get());
+    }
+
+    private static void clearDatabase() throws InterruptedException {
+        Thread clear = new Thread(() -> AppDatabase.getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     private static Thread careLookUp() {
